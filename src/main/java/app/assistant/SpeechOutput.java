@@ -1,0 +1,196 @@
+/*
+ * Speaks text through the platform TextToSpeech engine and reports each request's end by posting
+ * its callback on the main thread. A request made before the engine is ready is held as one
+ * pending request for TtsInitListener to replay. Each spoken request gets a random utterance id
+ * mapped to its callback, and onUtteranceDone takes the callback out of that map and posts it. A
+ * SpeechTask scheduled by text length is kept alongside each utterance. A nested FileMetadata type
+ * formats file attributes as text.
+ */
+package app.assistant;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+
+import callbacks.CallbackTask;
+import jobs.DelayedTask;
+import tasks.SpeechTask;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * TextToSpeech ile seslendirme; her konuşmanın geri çağrısı bitişte
+ * ya da zaman aşımında ana thread'e gönderilir.
+ */
+public final class SpeechOutput {
+    public final static class FileMetadata {
+        public final boolean isRegularFile;
+        public final boolean isDirectory;
+        public final Long byteCount;
+        public final Long createdAt;
+        public final Long lastModifiedAt;
+        public final Long lastAccessedAt;
+        public final Map extras;
+
+        /**
+         * Lists only true flags and non-null values, and extras only when non-empty. For example,
+         * (true, false, 42L, null, null, null) yields the parts isRegularFile and byteCount=42,
+         * which are handed to I2.m_2.h0 with ", ", "FileMetadata(" and ")".
+         */
+        public final String toString() {
+            ArrayList parts = new ArrayList();
+            if (isRegularFile) parts.add("isRegularFile");
+            if (isDirectory) parts.add("isDirectory");
+            if (byteCount != null) {
+                parts.add("byteCount=" + byteCount);
+            }
+            if (createdAt != null) {
+                parts.add("createdAt=" + createdAt);
+            }
+            if (lastModifiedAt != null) {
+                parts.add("lastModifiedAt=" + lastModifiedAt);
+            }
+            if (lastAccessedAt != null) {
+                parts.add("lastAccessedAt=" + lastAccessedAt);
+            }
+            if (!extras.isEmpty()) {
+                parts.add("extras=" + extras);
+            }
+            return I2.m_2.h0(parts, ", ", "FileMetadata(", ")", null, 56);
+        }
+
+        public FileMetadata(boolean isRegularFile, boolean isDirectory, Long byteCount, Long createdAt, Long lastModifiedAt, Long lastAccessedAt) {
+            super();
+            this.isRegularFile = isRegularFile;
+            this.isDirectory = isDirectory;
+            this.byteCount = byteCount;
+            this.createdAt = createdAt;
+            this.lastModifiedAt = lastModifiedAt;
+            this.lastAccessedAt = lastAccessedAt;
+            this.extras = I2.v_2.d;
+        }
+    }
+
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public TextToSpeech tts;
+    public boolean ready;
+    public boolean released;
+    /**
+     * Holds the text, rate and callback of a request made before ready, in its d, e and f slots.
+     */
+    public H2.m_2 pendingSpeech;
+
+    /**
+     * Maps each utterance id to its callback. Removing the entry makes any later report for the
+     * same id do nothing.
+     */
+    public final Map pendingUtterances = new HashMap();
+    public SpeechTask timeoutTask;
+
+    public SpeechOutput(Context context) {
+        super();
+        this.tts = new TextToSpeech(context.getApplicationContext(), new TtsInitListener(this));
+    }
+
+    public final void speak(String text, float rate, U2.a_2 callback) {
+        V2.j_2.e(text, "text");
+        // A released output, or text for which d3.f_2.B0 is true, still posts a CallbackTask, so
+        // the caller is answered without anything being spoken.
+        if (released || d3.f_2.B0(text)) {
+            handler.post(new CallbackTask(callback, 1));
+            return;
+        }
+        if (!ready) {
+            // Only one request can wait: a later call before ready replaces the stored one. A
+            // DelayedTask is also posted for 1400 ms later.
+            pendingSpeech = new H2.m_2(text, rate, callback);
+            handler.postDelayed(new DelayedTask(12, this), 1400L);
+            return;
+        }
+        speakNow(text, rate, callback);
+    }
+
+    public final void stop() {
+        SpeechTask currentTimeoutTask = this.timeoutTask;
+        if (currentTimeoutTask != null) {
+            handler.removeCallbacks(currentTimeoutTask);
+        }
+
+        // With the map cleared, done or error reports for stopped utterances find no callback and
+        // post nothing.
+        this.timeoutTask = null;
+        this.pendingSpeech = null;
+        this.pendingUtterances.clear();
+
+        try {
+            TextToSpeech textToSpeech = this.tts;
+            if (textToSpeech != null) {
+                textToSpeech.stop();
+            }
+        } catch (Throwable e) {
+            a.a_2.r(e);
+        }
+    }
+
+    public final void speakNow(String text, float rate, U2.a_2 callback) {
+        TextToSpeech textToSpeech = tts;
+        if (textToSpeech == null || released) {
+            handler.post(new CallbackTask(callback, 3));
+            return;
+        }
+
+        // Only one timeout task is tracked, so starting a new utterance cancels the previous one.
+        SpeechTask currentTimeoutTask = timeoutTask;
+        if (currentTimeoutTask != null) {
+            handler.removeCallbacks(currentTimeoutTask);
+        }
+
+        timeoutTask = null;
+        String utteranceId = java.util.UUID.randomUUID().toString();
+        V2.j_2.d(utteranceId, "toString(...)");
+        pendingUtterances.put(utteranceId, callback);
+
+        textToSpeech.setSpeechRate(Q1.a_2.z(rate, 0.75f, 1.5f));
+        // Queue mode 0 is QUEUE_FLUSH, which drops anything already queued. A non-zero result
+        // means the request failed, and its callback is completed at once.
+        int result = textToSpeech.speak(text, 0, null, utteranceId);
+        if (result != 0) {
+            onUtteranceDone(utteranceId);
+            return;
+        }
+
+        // Bitiş bildirimi gelmezse geri çağrıyı metin uzunluğuna göre zaman aşımıyla tamamlar.
+        long timeoutMillis = Q1.a_2.B((text.length() * 75L) + 1600L, 2200L, 7000L);
+        // The delay is text.length() * 75 + 1600 ms, passed with bounds 2200 and 7000. A
+        // 40-character text gives 4600 ms; a 4-character text gives 1900 before the bounds apply.
+        SpeechTask newTimeoutTask = new SpeechTask(this, 6, utteranceId);
+        timeoutTask = newTimeoutTask;
+        handler.postDelayed(newTimeoutTask, timeoutMillis);
+    }
+
+    public final void onUtteranceDone(String utteranceId) {
+        if (utteranceId == null) {
+            return;
+        }
+
+        // The first report for an id takes the callback, and any later report for the same id
+        // returns here.
+        U2.a_2 callback = (U2.a_2) pendingUtterances.remove(utteranceId);
+        if (callback == null) {
+            return;
+        }
+
+        SpeechTask currentTimeoutTask = timeoutTask;
+        if (currentTimeoutTask != null) {
+            handler.removeCallbacks(currentTimeoutTask);
+        }
+
+        timeoutTask = null;
+        // The callback is wrapped in a SpeechTask and posted to the main-looper handler instead of
+        // running on the reporting thread.
+        handler.post(new SpeechTask(this, 7, callback));
+    }
+}

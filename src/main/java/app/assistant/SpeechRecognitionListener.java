@@ -1,0 +1,137 @@
+/*
+ * Forwards SpeechRecognizer callbacks to a VoiceRecognizer owner: readiness to its phase listener,
+ * sound level to its amplitude value, partial and final transcripts to their values, and failures
+ * to its error reporter with a Turkish message. Each callback checks owner.released and drops its
+ * output once that flag is set. Errors and results still clear the listening flag and the
+ * amplitude first. Final results with nothing usable are reported as a no-match error instead of
+ * an empty list.
+ */
+package app.assistant;
+
+import android.os.Bundle;
+import android.speech.RecognitionListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SpeechRecognitionListener implements RecognitionListener {
+    public final VoiceRecognizer owner;
+
+    public SpeechRecognitionListener(VoiceRecognizer voiceRecognizer) {
+        super();
+        this.owner = voiceRecognizer;
+    }
+
+    @Override
+    public final void onReadyForSpeech(Bundle p0) {
+        if (!owner.released) {
+            owner.phaseListener.onReady();
+        }
+    }
+
+    @Override
+    public final void onBeginningOfSpeech() {
+    }
+
+    @Override
+    public final void onRmsChanged(float rmsdB) {
+        // (rmsdB + 2) / 12 sends -2 dB to 0 and 10 dB to 1. For example, 4 dB gives 0.5, which is
+        // passed to Q1.a_2.z with bounds 0 and 1.
+        VoiceRecognizer voiceRecognizer = owner;
+        if (voiceRecognizer.released) {
+            return;
+        }
+        // dB değerini 0..1 aralığına indirger.
+        voiceRecognizer.amplitudeCallback.setValue(Q1.a_2.z((rmsdB + 2f) / 12f, 0f, 1f));
+    }
+
+    @Override
+    public final void onBufferReceived(byte[] p0) {
+    }
+
+    @Override
+    public final void onEndOfSpeech() {
+        owner.amplitudeCallback.setValue(0f);
+    }
+
+    @Override
+    public void onError(int error) {
+        VoiceRecognizer voiceRecognizer = owner;
+        // The listening flag and amplitude are reset before the released check, so the owner's
+        // state is cleared even after release.
+        voiceRecognizer.listening = false;
+        voiceRecognizer.amplitudeCallback.setValue(0f);
+        if (voiceRecognizer.released) {
+            return;
+        }
+        // The codes are SpeechRecognizer error constants: 9 insufficient permissions, 3 audio, 7
+        // no match, 6 speech timeout, 1 and 2 network timeout and network, and 8 busy. Anything
+        // else, such as 5 client error, gets the generic message.
+        String message = switch (error) {
+            case 9 -> "Mikrofon izni gerekiyor.";
+            case 3 -> "Mikrofon ses kayd\u0131 al\u0131namad\u0131.";
+            case 7 -> "Sizi tam anlayamad\u0131m, tekrar s\u00f6yler misiniz?";
+            case 6 -> "Ses alg\u0131lanmad\u0131. Tekrar dokunup konu\u015fabilirsiniz.";
+            case 1, 2 -> "Konu\u015fma tan\u0131ma i\u00e7in a\u011f ba\u011flant\u0131s\u0131 gerekiyor.";
+            case 8 -> "Mikrofon \u015fu an me\u015fgul, tekrar deneniyor...";
+            default -> "Konu\u015fma anla\u015f\u0131lamad\u0131, tekrar deneyin.";
+        };
+        voiceRecognizer.errorCallback.report(error, message);
+    }
+
+    @Override
+    public final void onResults(Bundle results) {
+        List list;
+        VoiceRecognizer voiceRecognizer = owner;
+        voiceRecognizer.listening = false;
+        voiceRecognizer.amplitudeCallback.setValue(0f);
+        if (voiceRecognizer.released) {
+            return;
+        }
+        // Entries for which d3.f_2.B0 returns true are dropped. If the bundle or list is missing,
+        // or nothing survives, code 7 is reported with the same text onError uses for 7.
+        if (results == null || (list = results.getStringArrayList("results_recognition")) == null) {
+            list = null;
+        } else {
+            ArrayList dst = new ArrayList();
+            for (Object object : (Iterable) list) {
+                String transcript = (String) object;
+                V2.j_2.b(transcript);
+                if (!d3.f_2.B0(transcript)) {
+                    dst.add(object);
+                }
+            }
+            list = dst;
+        }
+        List list2 = list != null ? list : I2.u_2.d;
+        if (list2.isEmpty()) {
+            voiceRecognizer.errorCallback.report(7, "Sizi tam anlayamad\u0131m, tekrar s\u00f6yler misiniz?");
+        } else {
+            voiceRecognizer.resultsCallback.setValue(list2);
+        }
+    }
+
+    @Override
+    public void onPartialResults(Bundle partialResults) {
+        List list;
+        VoiceRecognizer voiceRecognizer = owner;
+        if (voiceRecognizer.released) {
+            return;
+        }
+        String string = null;
+        if (partialResults != null && (list = partialResults.getStringArrayList("results_recognition")) != null) {
+            string = (String) I2.m_2.d0(list);
+        }
+        if (string == null) {
+            string = "";
+        }
+        if (d3.f_2.B0(string)) {
+            return;
+        }
+        voiceRecognizer.partialResultsCallback.setValue(string);
+    }
+
+    @Override
+    public final void onEvent(int p0, Bundle p1) {
+    }
+}

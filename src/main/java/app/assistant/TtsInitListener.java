@@ -1,0 +1,67 @@
+/*
+ * Finishes setting up a SpeechOutput once its TextToSpeech engine reports initialization. On
+ * success it picks Turkish, or the device language as a fallback, installs the progress listener,
+ * marks the output ready and speaks the single request held while waiting. On failure it only
+ * posts that request's callback to the main-thread handler. Nothing happens if the output was
+ * already released.
+ */
+package app.assistant;
+
+import android.os.Handler;
+import android.speech.tts.TextToSpeech;
+
+import callbacks.CallbackTask;
+
+import java.util.Locale;
+
+/**
+ * TTS motoru hazır olunca dili ayarlar ve bekleyen konuşmayı başlatır.
+ */
+public final class TtsInitListener implements TextToSpeech.OnInitListener {
+    private final SpeechOutput manager;
+
+    public TtsInitListener(SpeechOutput speechOutput) {
+        super();
+        this.manager = speechOutput;
+    }
+
+    @Override
+    public final void onInit(int status) {
+        SpeechOutput speechOutput = manager;
+        if (speechOutput.released) {
+            return;
+        }
+        // 0 is TextToSpeech.SUCCESS. If tts is null at this point, ready stays false and the held
+        // request is left in place.
+        if (status == 0) {
+            TextToSpeech textToSpeech = speechOutput.tts;
+            if (textToSpeech != null) {
+                int languageResult = textToSpeech.setLanguage(new Locale("tr", "TR"));
+                // -1 and -2 are the missing-data and not-supported results of setLanguage.
+                if (languageResult == -2 || languageResult == -1) {
+                    // Türkçe TTS yoksa cihaz default dil, yine de konuşur.
+                    textToSpeech.setLanguage(Locale.getDefault());
+                }
+                textToSpeech.setOnUtteranceProgressListener(new TtsProgressListener(speechOutput));
+                speechOutput.ready = true;
+                H2.m_2 pendingSpeech = speechOutput.pendingSpeech;
+                if (pendingSpeech != null) {
+                    String pendingText = (String) pendingSpeech.d;
+                    float pendingPitch = ((Number) pendingSpeech.e).floatValue();
+                    U2.a_2 pendingCallback = (U2.a_2) pendingSpeech.f;
+                    // The held request is cleared before it is spoken, so it is replayed only
+                    // once.
+                    speechOutput.pendingSpeech = null;
+                    speechOutput.speakNow(pendingText, pendingPitch, pendingCallback);
+                }
+            }
+        } else {
+            H2.m_2 pendingSpeech = speechOutput.pendingSpeech;
+            if (pendingSpeech != null) {
+                U2.a_2 pendingCallback = (U2.a_2) pendingSpeech.f;
+                speechOutput.pendingSpeech = null;
+                ((Handler) speechOutput.handler).post(new CallbackTask(pendingCallback, 2));
+            }
+        }
+    }
+}

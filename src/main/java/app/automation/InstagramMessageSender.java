@@ -1,0 +1,198 @@
+/*
+ * Types and sends the job's message in an Instagram DM thread by working on accessibility nodes.
+ * typeMessage finds the composer, pastes the message when the composer is empty, and moves phase
+ * to WAITING_FOR_SEND_BUTTON. clickSend re-pastes if the field has emptied again, then finds the
+ * send button by view id or by label and clicks it once, moving phase to CONFIRMING_DISPATCH. Each
+ * call returns an InProgressResult with a status text, and the timing fields throttle retries
+ * across calls.
+ */
+package app.automation;
+
+import android.content.Context;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import java.util.List;
+import java.util.Objects;
+
+/** Sends the message in an Instagram DM thread */
+public final class InstagramMessageSender {
+
+    public final Context context;
+    /**
+     * Time of the last message-button tap. While it is 0, typeMessage never retries the tap,
+     * because the retry needs a positive value.
+     */
+    public long lastTapTime;
+    public SendPhase phase;
+    /**
+     * Time the message was last pasted; clickSend waits more than 450 ms after it before pasting
+     * again.
+     */
+    public long lastSendAttemptMs;
+    /**
+     * Once true, clickSend stops clicking and only returns its status.
+     */
+    public boolean sendClicked;
+    public long sendConfirmedAt;
+    public final AutomationJob job;
+
+    /**
+     * Labels of the message button tapped to open the composer, in Turkish and English forms.
+     */
+    public final List composerLabels;
+    public final List sendLabels;
+    public final List sendConfirmLabels;
+    public InstagramMessageSender(
+            Context context, AutomationJob job) {
+        this.context = context;
+        this.job = (AutomationJob) Objects.requireNonNull(job, "job");
+        lastTapTime = 0;
+        sendClicked = false;
+        phase = SendPhase.WAITING_FOR_PROFILE_OR_DM;
+        // Profile error markers are built but not kept
+        I2.n_2.U(new String[]{
+                "kullanıcı bulunamadı",
+                "user not found",
+                "sayfa mevcut değil",
+                "sorry, this page isn't available",
+                "bu hesap gizli"
+        });
+        composerLabels = I2.n_2.U(new String[]{
+                "mesaj",
+                "mesaj gönder",
+                "message",
+                "send message"
+        });
+        sendLabels = I2.n_2.U(new String[]{
+                "gönder",
+                "send"
+        });
+
+        // Passed together with sendLabels to findClickableByLabels as its third argument.
+        sendConfirmLabels = I2.n_2.U(new String[]{
+                "mesaj gönder",
+                "send message",
+                "sesli",
+                "voice",
+                "fotoğraf",
+                "photo",
+                "beğen",
+                "like"
+        });
+    }
+
+    public final InProgressResult typeMessage(
+            AccessibilityNodeInfo root) {
+        final AccessibilityNodeInfo composer = findComposer(root);
+        if (composer == null) {
+            // Retry tapping a message button once the previous tap has had time to settle
+            if (lastTapTime > 0L
+                    && System.currentTimeMillis() - lastTapTime > 2200L) {
+                final AccessibilityNodeInfo tap = AccessibilityNodes.findClickableByLabels(
+                        root, composerLabels, I2.u_2.d);
+                if (tap != null) {
+                    AccessibilityNodes.clickNode(tap);
+                    lastTapTime = System.currentTimeMillis();
+                }
+            }
+            return new InProgressResult("Mesaj kutusu bekleniyor...");
+        }
+
+        // Type only when the composer is empty
+        final String existing = AccessibilityNodes.getNodeText(composer);
+        if (d3.f_2.B0(existing)) {
+            // The phase advances only when pasteText reports success; otherwise the next call
+            // tries the paste again.
+            if (AccessibilityNodes.pasteText(context, composer, job.message)) {
+                lastSendAttemptMs = System.currentTimeMillis();
+                phase = SendPhase.WAITING_FOR_SEND_BUTTON;
+                return new InProgressResult("Mesaj yazıldı, gönderiliyor...");
+            }
+            return new InProgressResult("Mesaj yazılıyor...");
+        }
+
+        // Composer already has text
+        phase = SendPhase.WAITING_FOR_SEND_BUTTON;
+        // Goes straight to clickSend in the same call instead of waiting for a later one.
+        return clickSend(root);
+    }
+
+    public final InProgressResult clickSend(AccessibilityNodeInfo root) {
+        AccessibilityNodeInfo composer = findComposer(root);
+        // If the composer still reads empty per B0, the paste is retried at most once per 450 ms.
+        // Example: with lastSendAttemptMs at 1000, a call at 1400 only waits, while one at 1500
+        // pastes again.
+        if (composer != null && d3.f_2.B0(AccessibilityNodes.getNodeText(composer))) {
+            long now = System.currentTimeMillis();
+            if (now - lastSendAttemptMs > 450L) {
+                AccessibilityNodes.pasteText(context, composer, job.message);
+                lastSendAttemptMs = System.currentTimeMillis();
+            }
+            return new InProgressResult("Mesaj hazırlanıyor...");
+        }
+
+        // The exact send-button id is tried first, then its container id, then a label search.
+        AccessibilityNodeInfo sendButton =
+                AccessibilityNodes.findVisibleNodeById(
+                        root,
+                        "com.instagram.android:id/row_thread_composer_button_send"
+                );
+        if (sendButton == null) {
+            sendButton =
+                    AccessibilityNodes.findVisibleNodeById(
+                            root,
+                            "com.instagram.android:id/row_thread_composer_send_button_container"
+                    );
+        }
+        // A node that was found but is hidden or disabled is replaced by the label-search result,
+        // which may be null.
+        if (sendButton == null
+                || !sendButton.isVisibleToUser()
+                || !sendButton.isEnabled()) {
+            sendButton =
+                    AccessibilityNodes.findClickableByLabels(
+                            root,
+                            sendLabels,
+                            sendConfirmLabels
+                    );
+        }
+        if (sendButton == null) {
+            return new InProgressResult("Gönder butonu bekleniyor...");
+        }
+        // clickNode runs only while sendClicked is false. A failed click changes nothing, so a
+        // later call retries. Both paths return the same text.
+        if (!sendClicked && AccessibilityNodes.clickNode(sendButton)) {
+            sendClicked = true;
+            phase = SendPhase.CONFIRMING_DISPATCH;
+            sendConfirmedAt = System.currentTimeMillis();
+            return new InProgressResult("Mesaj gönderiliyor...");
+        }
+        return new InProgressResult("Mesaj gönderiliyor...");
+    }
+
+    public static AccessibilityNodeInfo findComposer(
+            AccessibilityNodeInfo root) {
+        // The Instagram composer id is checked first. NodeMatcherCallback case 0 and then case 1
+        // widen the search, so any visible, enabled, editable field can end up as the composer.
+        AccessibilityNodeInfo result =
+                AccessibilityNodes.findVisibleNodeById(
+                        root,
+                        "com.instagram.android:id/row_thread_composer_edittext"
+                );
+        if (result == null) {
+            result =
+                    AccessibilityNodes.findNode(
+                            root,
+                            new NodeMatcherCallback(0)
+                    );
+        }
+        if (result == null) {
+            result =
+                    AccessibilityNodes.findNode(
+                            root,
+                            new NodeMatcherCallback(1)
+                    );
+        }
+        return result;
+    }
+}

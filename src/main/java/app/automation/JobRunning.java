@@ -1,0 +1,36 @@
+/*
+ * Running state that pairs a required job with a required stage label. Both fields feed equals and
+ * hashCode, so the same job at a new stage is a distinct state.
+ */
+package app.automation;
+
+import java.util.Objects;
+
+public final class JobRunning implements JobState {
+
+    public final AutomationJob job;
+    public final String stageLabel;
+
+    public JobRunning(AutomationJob job, String stageLabel) {
+        this.job = (AutomationJob) Objects.requireNonNull(job, "job");
+        this.stageLabel = (String) Objects.requireNonNull(stageLabel, "stageLabel");
+    }
+
+    public String toString() {
+        return "Running(job=" + job + ", stageLabel=" + stageLabel + ")";
+    }
+
+    public int hashCode() {
+        // Example: a job hash of 2 and a label hash of 5 give 2*31+5 = 67.
+        return job.hashCode() * 31 + stageLabel.hashCode();
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof JobRunning)) return false;
+        JobRunning o = (JobRunning) other;
+        if (!V2.j_2.a(job, o.job)) return false;
+        if (!V2.j_2.a(stageLabel, o.stageLabel)) return false;
+        return true;
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Builds and binds an UPDATE that rewrites every column of one saved_contacts row, finding the row
+ * by its id. There are nine parameters: the eight columns in table order, then the id again for
+ * the WHERE clause.
+ */
+package app.data.dao;
+
+import kotlin.jvm.internal.Intrinsics;
+import room.EntityAdapter;
+import sqlite.SqliteStatement;
+
+import com.beldetia.assistant.data.local.EmoDatabase_Impl;
+import com.beldetia.assistant.data.model.DefaultPlatformPreference;
+import com.beldetia.assistant.data.model.SavedContact;
+
+public final class SavedContactUpdateAdapter extends EntityAdapter {
+  public final SavedContactDao_Impl dao;
+
+  public SavedContactUpdateAdapter(SavedContactDao_Impl savedContactDao, EmoDatabase_Impl emoDatabase_Impl) {
+    super(emoDatabase_Impl);
+    this.dao = savedContactDao;
+  }
+
+  @Override
+  public final String createQuery() {
+    // OR ABORT stops this statement with an error on a constraint conflict instead of replacing
+    // rows. If no row has the given id, nothing changes and no error is raised.
+    return "UPDATE OR ABORT `saved_contacts` SET `id` = ?,`displayName` = ?,`aliases` = ?,`phoneNumber` = ?,`instagramUsername` = ?,`defaultPlatform` = ?,`avatarColorIndex` = ?,`createdAt` = ? WHERE `id` = ?";
+  }
+
+  public final void bind(SqliteStatement statement, Object obj) {
+    SavedContact savedContact = (SavedContact) obj;
+    statement.bindLong(savedContact.getId(), 1);
+    statement.bindString(savedContact.getDisplayName(), 2);
+    statement.bindString(savedContact.getAliases(), 3);
+    statement.bindString(savedContact.getPhoneNumber(), 4);
+    statement.bindString(savedContact.getInstagramUsername(), 5);
+    Object converters = this.dao.__converters;
+    DefaultPlatformPreference defaultPlatform = savedContact.getDefaultPlatform();
+    Intrinsics.checkNotNullParameter(defaultPlatform, "value");
+    // The platform is stored by constant name, the same way as in the upsert path, so rows written
+    // by either path read back the same.
+    statement.bindString(defaultPlatform.name(), 6);
+    statement.bindLong(savedContact.getAvatarColorIndex(), 7);
+    statement.bindLong(savedContact.getCreatedAt(), 8);
+    // The id is bound a second time for the WHERE clause. Because parameter 1 gets the same value,
+    // this update can never change a contact's id.
+    statement.bindLong(savedContact.getId(), 9);
+  }
+}

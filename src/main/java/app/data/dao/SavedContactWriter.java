@@ -1,0 +1,150 @@
+/*
+ * Performs one write of a single SavedContact inside its own transaction. Variant 0 upserts and
+ * returns the row id as a Long, 1 deletes by id, and any other value updates every column; the
+ * last two return Unit. Every branch follows the same steps. It checks the thread, syncs
+ * invalidation triggers, begins a transaction, takes the shared statement from the DAO's adapter,
+ * binds and runs it, then releases the statement. Finally it marks the transaction successful and
+ * ends it.
+ */
+package app.data.dao;
+
+import com.beldetia.assistant.data.local.EmoDatabase;
+import com.beldetia.assistant.data.local.EmoDatabase_Impl;
+import com.beldetia.assistant.data.model.SavedContact;
+
+import kotlin.Unit;
+import room.SharedStatement;
+import sqlite.SqliteDatabase;
+import sqlite.SqliteStatement;
+
+import java.util.concurrent.Callable;
+
+public final class SavedContactWriter implements Callable {
+  public final int variant;
+  public final SavedContact contact;
+  public final SavedContactDao_Impl dao;
+
+  public SavedContactWriter(SavedContactDao_Impl savedContactDao, SavedContact savedContact, int i) {
+    this.variant = i;
+    this.dao = savedContactDao;
+    this.contact = savedContact;
+  }
+
+  @Override
+  public final Object call() throws CloneNotSupportedException {
+    switch (this.variant) {
+      case 0:
+        {
+          SavedContactDao_Impl savedContactDao = this.dao;
+          EmoDatabase database = (EmoDatabase_Impl) savedContactDao.__db;
+          // Room does not allow this database work to run on the main thread.
+          database.assertNotMainThread();
+          database.assertNotMainThread();
+          SqliteDatabase writableDatabase = database.getOpenHelper().getWritableDatabase();
+          // The tracker's triggers are synced before the write, so observers of saved_contacts see
+          // the change once it commits.
+          database.invalidationTracker.syncTriggers(writableDatabase);
+          // With write-ahead logging, a non-exclusive transaction lets readers keep going during
+          // the write; without it, an ordinary exclusive transaction is used.
+          if (writableDatabase.isWriteAheadLoggingEnabled()) {
+            writableDatabase.beginTransactionNonExclusive();
+          } else {
+            writableDatabase.beginTransaction();
+          }
+          try {
+            UpsertAdapter upsertAdapter = (UpsertAdapter) savedContactDao.__upsertAdapter;
+            SavedContact savedContact = this.contact;
+            // The statement comes from a shared adapter, so it must be released in finally even if
+            // bind or execute throws.
+            SqliteStatement statement = upsertAdapter.acquire();
+            long rowId;
+            try {
+              upsertAdapter.bind(statement, savedContact);
+              // executeInsert returns the row id of the inserted or replacing row, which is how a
+              // contact saved with id 0 learns its new id.
+              rowId = statement.executeInsert();
+            } finally {
+              upsertAdapter.release(statement);
+            }
+            Long result = Long.valueOf(rowId);
+            // The transaction is marked successful only after the insert succeeds. If an exception
+            // comes first, endTransaction rolls the write back.
+            database.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
+            return result;
+          } finally {
+            // This runs after the return value has been computed, so the commit happens before the
+            // caller receives the id.
+            database.endTransaction();
+          }
+        }
+      case 1:
+        {
+          SavedContactDao_Impl savedContactDao = this.dao;
+          EmoDatabase database = (EmoDatabase_Impl) savedContactDao.__db;
+          database.assertNotMainThread();
+          database.assertNotMainThread();
+          SqliteDatabase writableDatabase = database.getOpenHelper().getWritableDatabase();
+          database.invalidationTracker.syncTriggers(writableDatabase);
+          if (writableDatabase.isWriteAheadLoggingEnabled()) {
+            writableDatabase.beginTransactionNonExclusive();
+          } else {
+            writableDatabase.beginTransaction();
+          }
+          try {
+            SharedStatement savedContactDeleteAdapter =
+                (SavedContactDeleteAdapter) savedContactDao.__deleteAdapter;
+            SavedContact savedContact = this.contact;
+            SqliteStatement statement = savedContactDeleteAdapter.acquire();
+            try {
+              savedContactDeleteAdapter.getClass();
+              // Only the id is bound; the contact's other fields play no part in the delete.
+              statement.bindLong(savedContact.getId(), 1);
+              // The affected row count is ignored, so deleting an id that is not stored succeeds
+              // silently.
+              statement.executeUpdateDelete();
+            } finally {
+              savedContactDeleteAdapter.release(statement);
+            }
+            database.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
+          } finally {
+            database.endTransaction();
+          }
+          return Unit.INSTANCE;
+        }
+      default:
+        {
+          SavedContactDao_Impl savedContactDao = this.dao;
+          EmoDatabase database = (EmoDatabase_Impl) savedContactDao.__db;
+          database.assertNotMainThread();
+          database.assertNotMainThread();
+          SqliteDatabase writableDatabase = database.getOpenHelper().getWritableDatabase();
+          database.invalidationTracker.syncTriggers(writableDatabase);
+          if (writableDatabase.isWriteAheadLoggingEnabled()) {
+            writableDatabase.beginTransactionNonExclusive();
+          } else {
+            writableDatabase.beginTransaction();
+          }
+          try {
+            SavedContactUpdateAdapter savedContactUpdateAdapter =
+                (SavedContactUpdateAdapter) savedContactDao.__updateAdapter;
+            SavedContact savedContact = this.contact;
+            SqliteStatement statement = savedContactUpdateAdapter.acquire();
+            try {
+              // The update adapter binds nine parameters, with the id both as the new value and as
+              // the WHERE key.
+              savedContactUpdateAdapter.bind(statement, savedContact);
+              // An id with no matching row updates zero rows, and that is not reported.
+              statement.executeUpdateDelete();
+            } finally {
+              savedContactUpdateAdapter.release(statement);
+            }
+            database.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
+          } finally {
+            database.endTransaction();
+          }
+          // Unit is returned only after endTransaction has committed the update.
+          return Unit.INSTANCE;
+        }
+    }
+  }
+}

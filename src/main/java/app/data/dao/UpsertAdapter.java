@@ -1,0 +1,95 @@
+/*
+ * Builds and binds INSERT OR REPLACE statements: variant 0 writes saved_contacts and any other
+ * variant writes message_logs. bind puts each entity field into its positional parameter in the
+ * same order as the column list in createQuery. The dao field is cast by variant to
+ * SavedContactDao_Impl or MessageLogDaoImpl, so the object given to the constructor must match the
+ * variant. Enum fields are stored as their constant names.
+ */
+package app.data.dao;
+
+import kotlin.jvm.internal.Intrinsics;
+import room.EntityAdapter;
+import sqlite.SqliteStatement;
+
+import com.beldetia.assistant.data.local.EmoDatabase_Impl;
+import com.beldetia.assistant.data.model.DefaultPlatformPreference;
+import com.beldetia.assistant.data.model.MessageLog;
+import com.beldetia.assistant.data.model.MessageStatus;
+import com.beldetia.assistant.data.model.MessagingPlatform;
+import com.beldetia.assistant.data.model.SavedContact;
+
+public final class UpsertAdapter extends EntityAdapter {
+  public final int variant;
+  /**
+   * Holds the owning DAO; its actual type depends on variant, so a mismatched pair fails with a
+   * ClassCastException in bind.
+   */
+  public final Object dao;
+
+  public UpsertAdapter(Object obj, EmoDatabase_Impl emoDatabase_Impl, int i) {
+    super(emoDatabase_Impl);
+    this.variant = i;
+    this.dao = obj;
+  }
+
+  @Override
+  public final String createQuery() {
+    switch (this.variant) {
+      case 0:
+        // nullif(?, 0) turns an id of 0 into NULL so the database picks the key for a new row. A
+        // nonzero id makes any row that conflicts with it be replaced instead.
+        return "INSERT OR REPLACE INTO `saved_contacts` (`id`,`displayName`,`aliases`,`phoneNumber`,`instagramUsername`,`defaultPlatform`,`avatarColorIndex`,`createdAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+      default:
+        return "INSERT OR REPLACE INTO `message_logs` (`id`,`contactName`,`platform`,`messageBody`,`status`,`errorReason`,`timestamp`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+    }
+  }
+
+  public final void bind(SqliteStatement statement, Object obj) {
+    switch (this.variant) {
+      case 0:
+        {
+          SavedContact savedContact = (SavedContact) obj;
+          // This statement wrapper takes the value first and the 1-based parameter index second.
+          statement.bindLong(savedContact.getId(), 1);
+          statement.bindString(savedContact.getDisplayName(), 2);
+          statement.bindString(savedContact.getAliases(), 3);
+          statement.bindString(savedContact.getPhoneNumber(), 4);
+          statement.bindString(savedContact.getInstagramUsername(), 5);
+          Object converters = ((SavedContactDao_Impl) this.dao).__converters;
+          DefaultPlatformPreference defaultPlatform = savedContact.getDefaultPlatform();
+          // A null platform throws here before anything is bound.
+          Intrinsics.checkNotNullParameter(defaultPlatform, "value");
+          // The constant name is stored, which is the same text SavedContactQuery reads back with
+          // valueOf. Renaming a constant makes older rows read back as AUTO.
+          statement.bindString(defaultPlatform.name(), 6);
+          statement.bindLong(savedContact.getAvatarColorIndex(), 7);
+          statement.bindLong(savedContact.getCreatedAt(), 8);
+          return;
+        }
+      default:
+        {
+          MessageLog messageLog = (MessageLog) obj;
+          statement.bindLong(messageLog.getId(), 1);
+          statement.bindString(messageLog.getContactName(), 2);
+          Object converters = ((MessageLogDaoImpl) this.dao).__converters;
+          MessagingPlatform platform = messageLog.getPlatform();
+          Intrinsics.checkNotNullParameter(platform, "value");
+          statement.bindString(platform.name(), 3);
+          statement.bindString(messageLog.getMessageBody(), 4);
+          MessageStatus status = messageLog.getStatus();
+          Intrinsics.checkNotNullParameter(status, "value");
+          statement.bindString(status.name(), 5);
+          // errorReason is the only field here that may be null, and it is bound as SQL NULL
+          // rather than passed to bindString.
+          if (messageLog.getErrorReason() == null) {
+            statement.bindNull(6);
+          } else {
+            statement.bindString(messageLog.getErrorReason(), 6);
+          }
+          // The timestamp goes to parameter 7, the last placeholder in the message_logs statement.
+          statement.bindLong(messageLog.getTimestamp(), 7);
+          return;
+        }
+    }
+  }
+}

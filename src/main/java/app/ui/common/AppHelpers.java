@@ -1,0 +1,2312 @@
+package app.ui.common;
+
+import util.ComposeRuntimeHelper;
+
+import shaders.ShaderProvider;
+
+import textstyle.TextStyle;
+
+import material.AppColorScheme;
+import material.AppColors;
+import material.ColorSchemes;
+import material.ContentIconComposables;
+import material.LocalAppColors;
+import material.TextComponent;
+
+import runtime.ComposeNode;
+import runtime.Composer;
+import runtime.ComposerEmptyValue;
+import runtime.CompositionLocal;
+import runtime.EmptyMarker;
+import runtime.FloatAnimationState;
+import runtime.MutableBooleanState;
+import runtime.RuntimeHelpers;
+import runtime.ScopeUpdater;
+import runtime.ValueHolder;
+
+import shapes.ColorProvider;
+
+import unit.ConstraintValues;
+import unit.DensityContext;
+import unit.SizeConstraintEntry;
+import unit.SizeConstraintTable;
+
+import jvmutil.Intrinsics;
+import jvmutil.TypeChecks;
+
+import snapshots.MutableStateList;
+
+import ui.Alignments;
+import ui.ContentAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierMaterializer;
+import ui.VerticalAlignment;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.RuntimeShader;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.ParcelFileDescriptor;
+import android.os.StrictMode;
+import android.util.Log;
+import android.util.SparseArray;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.FillElement;
+
+import com.beldetia.assistant.EmoApplication;
+import com.beldetia.assistant.data.model.AppSettings;
+import com.beldetia.assistant.data.model.MessageLog;
+import com.beldetia.assistant.data.model.MessageStatus;
+import com.beldetia.assistant.data.model.MessagingPlatform;
+import com.beldetia.assistant.system.SystemPermissionsStatus;
+
+import strings.StringExtensions;
+import strings.StringFunctions;
+
+import brinono.AuroraColors;
+import brinono.BorderBrush;
+import brinono.BorderSource;
+import brinono.ColorSource;
+import brinono.ColorStop;
+
+import app.ui.settings.DashboardContent;
+import app.ui.settings.MessageLogCardRestarter;
+import app.ui.settings.PermissionToggleRow;
+import app.ui.settings.SetupStepContent;
+
+import assistant.ui.ColorPalette;
+
+import ui.drawing.AuroraBackgroundRestarter;
+import ui.drawing.AuroraRestarter;
+import ui.drawing.GradientDrawLambda;
+import ui.drawing.IndicatorMode;
+import ui.drawing.PlatformLambda;
+import ui.drawing.ShaderDrawLambda;
+import ui.drawing.StatusChipRestarter;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.TreeMap;
+
+import drawables.DrawableLoader;
+
+import vector.GroupComponentNode;
+import vector.LayoutContainer;
+import vector.LayoutNode;
+import vector.LayoutNodeCopy;
+import vector.PathComponentNode;
+import vector.VectorImage;
+
+import animatedcontent.AnimatedContentRestarter;
+import animatedcontent.ContentItemLambda;
+import animatedcontent.ContentMeasurePolicy;
+import animatedcontent.ContentScope;
+import animatedcontent.DefaultContentKey;
+import animatedcontent.SizeAnimationModifier;
+import animatedcontent.StateHolder;
+import animatedcontent.ValueState;
+
+import viewcompat.ViewTagKey;
+import viewcompat.ViewTagState;
+
+import animation.AnimatedValue;
+import animation.AnimationFactory;
+import animation.AnimationSpec;
+import animation.AnimationState;
+import animation.EasingCurve;
+import animation.FloatAnimations;
+import animation.InfiniteAnimations;
+import animation.InfiniteFloatState;
+import animation.TransitionState;
+
+import canvas.LazyLists;
+import canvas.SurfaceComposable;
+
+import layout.Arrangements;
+import layout.BoxPolicies;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnPolicies;
+import layout.HorizontalArrangement;
+import layout.PaddingValues;
+import layout.RowMeasurePolicy;
+import layout.RowPolicies;
+import layout.SpaceBetweenArrangement;
+import layout.SpacedArrangement;
+import layout.SpacerProvider;
+import layout.Spacers;
+
+import measure.BoxMeasurePolicy;
+
+import shared.SharedHelpers;
+
+import corners.RoundedShapes;
+
+import kotlinbase.UnmatchedBranchException;
+import kotlinbase.ValueTriple;
+
+import collections.ArrayFunctions;
+import collections.CollectionFunctions;
+import collections.ListFunctions;
+
+import builders.ListBuilder;
+import builders.ListBuilderIterator;
+
+import coroutines.CoroutineSingletons;
+
+import savedstate.ViewTreeOwner;
+import savedstate.ViewTreeOwnerLookup;
+
+import sqlite.DatabaseRefHolder;
+import sqlite.WrappedDatabase;
+
+import functions.Action;
+import functions.Callable2;
+import functions.Mapper;
+
+import composables.AnimatedContentWrapperRestarter;
+import composables.ComposableLambda;
+import composables.ComposableLambdas;
+
+import futures.Options;
+import futures.Record;
+import futures.Request;
+
+import transitions.LayoutSuppression;
+
+import extras.ExtraHelpers;
+
+import sequences.SequenceBuilderIterator;
+import sequences.SequenceFunctions;
+
+import geometry.CornerRadii;
+import geometry.RoundRectangle;
+
+import jobs.CompletedExceptionally;
+import jobs.JobSupportHelpers;
+
+import theme.Palette;
+import theme.ThemeColors;
+import theme.ThemeLocals;
+
+import scopes.ScopeCoroutine;
+
+import scatter.MutableScatterMap;
+import scatter.ScatterMaps;
+
+import icons.AppIcons;
+
+import node.NodeFactory;
+import node.NodeFactoryHolder;
+import node.NodeSetter;
+import node.NodeSetters;
+
+import locals.UiLocals;
+
+/**
+ * The class is abstract only because of the seven instance callbacks declared first. Every helper
+ * is static and needs no instance. The one static value the helpers change,
+ * suppressLayoutAvailable, is shared by every caller of suppressLayout in the process.
+ */
+public abstract class AppHelpers {
+    /**
+     * Starts true. suppressLayout clears it the first time a call below API 29 gets
+     * NoSuchMethodError, so later calls on that device skip the attempt instead of failing again.
+     * Nothing shown sets it back to true.
+     */
+    public static boolean suppressLayoutAvailable = true;
+    public static boolean enabled;
+    public static Method cachedMethod;
+
+    /**
+     * These callbacks are left to subclasses. No static helper in this class calls them, so their
+     * contracts come only from the implementations.
+     */
+    public abstract void onDataChanged(Record record, Record record2);
+
+    public abstract void onThreadError(Record record, Thread thread);
+
+    public abstract void setConnected(boolean z3);
+
+    public abstract void setActive(boolean z3);
+
+    public abstract boolean shouldProcess(Request request, Options options);
+
+    public abstract boolean matchesKeys(Request request, Object obj, Object obj2);
+
+    public abstract boolean matchesRange(Request request, Record record, Record record2);
+
+    /**
+     * Clamps width into the [minWidth, maxWidth] range decoded from the packed constraints. With
+     * min 10 and max 100, a width of 150 yields 100, 4 yields 10, and 60 is returned unchanged.
+     */
+    public static final int constrainWidth(long constraints, int width) {
+        return UiHelpers.clampInt(width, ConstraintValues.getMinWidth(constraints), ConstraintValues.getMaxWidth(constraints));
+    }
+
+    /**
+     * Opens the raw resource and hands the copy to copyToFile, returning its result. The finally
+     * block closes the stream even when the copy throws. If openRawResource itself throws, stream
+     * is still null, and closeQuietly accepts null, so the original exception is the one that
+     * propagates.
+     */
+    public static boolean copyResourceToFile(File file, Resources resources, int resourceId) {
+        InputStream stream = null;
+        try {
+            stream = resources.openRawResource(resourceId);
+            return copyToFile(file, stream);
+        } finally {
+            closeQuietly(stream);
+        }
+    }
+
+    /**
+     * Overwrites file with everything left in stream; the false flag truncates rather than
+     * appends. Returns true on success. Any IOException while opening, reading or writing is
+     * logged and turns into false, so callers only learn that the copy failed, not why. The input
+     * stream is read to its end but not closed here; the caller owns it.
+     */
+    public static boolean copyToFile(File file, InputStream stream) {
+        // Disk writes are allowed for this thread only while the copy runs, so StrictMode does not
+        // flag it on a thread whose policy forbids them. The returned previous policy is kept in
+        // policy and restored in finally, whatever the outcome.
+        StrictMode.ThreadPolicy policy = StrictMode.allowThreadDiskWrites();
+        FileOutputStream output = null;
+        try {
+            output = new FileOutputStream(file, false);
+            byte[] buffer = new byte[1024];
+            // Copies through a 1024-byte buffer until read returns -1. Only the count actually
+            // read is written, so a short read or the final partial chunk is written without
+            // padding. Example: a 2500-byte stream is written as 1024, 1024 and 452 bytes.
+            while (true) {
+                int read = stream.read(buffer);
+                if (read == -1) {
+                    break;
+                }
+                output.write(buffer, 0, read);
+            }
+            return true;
+        } catch (IOException e) {
+            Log.e("TypefaceCompatUtil", "Error copying resource contents to temp file: " + e.getMessage());
+            return false;
+        } finally {
+            // The output is closed before the policy is restored, so the close, which may flush to
+            // disk, also runs under the relaxed policy.
+            closeQuietly(output);
+            StrictMode.setThreadPolicy(policy);
+        }
+    }
+
+    /**
+     * Encodes four bounds into one long. A max of Integer.MAX_VALUE means unbounded, so for sizing
+     * that axis its min stands in for it. Only the combined bit width is checked here; the
+     * ordering and sign rules are enforced by createConstraints before it calls this. Example: (0,
+     * 100, 0, 200) needs 13 width bits and 13 height bits, so focus and shift are 0 and the result
+     * is 101L << 33 | 0L << 2 | 0L << 15 | 201L << 46.
+     */
+    public static final long packConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        int heightValue;
+        if (maxHeight == Integer.MAX_VALUE) {
+            heightValue = minHeight;
+        } else {
+            heightValue = maxHeight;
+        }
+        int heightBits = getSizeBits(heightValue);
+        int widthValue;
+        if (maxWidth == Integer.MAX_VALUE) {
+            widthValue = minWidth;
+        } else {
+            widthValue = maxWidth;
+        }
+        int widthBits = getSizeBits(widthValue);
+        // The two size fields share a budget of 31 bits. getSizeBits returns 255 for 262143 and
+        // above, which always exceeds that budget, so such sizes throw here. Example: a width of
+        // 40000 needs 16 bits and a height of 70000 needs 18, 34 in total, which throws.
+        if (heightBits + widthBits > 31) {
+            throw new IllegalArgumentException("Can't represent a width of " + widthValue + " and height of " + heightValue
+                    + " in Constraints");
+        }
+        // Maxima are stored plus one so that 0 can mean unbounded. For Integer.MAX_VALUE the
+        // addition overflows to Integer.MIN_VALUE; its sign bit spread by >> 31 gives all ones,
+        // and the complement masks the value to 0. For a max of 100 the shift gives 0, the mask is
+        // all ones, and 101 is stored.
+        int widthPlusOne = maxWidth + 1;
+        int encodedMaxWidth = widthPlusOne & ~(widthPlusOne >> 31);
+        int heightPlusOne = maxHeight + 1;
+        int encodedMaxHeight = heightPlusOne & ~(heightPlusOne >> 31);
+        // The two-bit focus records how many bits the width fields use: 13 bits give 0, 15 give 1,
+        // 16 give 2 and 18 give 3. It fills the lowest two bits of the result, and minWidth starts
+        // right above it at bit 2. The 255 case never reaches here because it already threw.
+        int focus = 0;
+        if (widthBits != 13) {
+            if (widthBits != 18) {
+                if (widthBits != 15) {
+                    if (widthBits == 16) {
+                        focus = 2;
+                    }
+                } else {
+                    focus = 1;
+                }
+            } else {
+                focus = 3;
+            }
+        }
+        // shift is how many width bits exceed 13: focus 0 gives 0, 1 gives 2, 2 gives 3 and 3
+        // gives 5. Because + binds tighter than <<, minHeight is placed at bit 15 + shift and the
+        // encoded maxHeight at bit 46 + shift. Example: focus 2 puts minHeight at bit 18 and the
+        // encoded maxHeight at bit 49, while the encoded maxWidth always sits at bit 33.
+        int shift = ((focus & 2) >> 1) * 3 + ((focus & 1) << 1);
+        return (long) encodedMaxWidth << 33 | (focus | (long) minWidth << 2) | (long) minHeight << shift + 15
+                | (long) encodedMaxHeight << shift + 46;
+    }
+
+    /**
+     * Rebuilds the children of container as live vector nodes under group, depth first. A nested
+     * container is fully copied into its new group before that group is inserted into its parent.
+     * Each copy is inserted at the index its source has in container. Children that are neither
+     * LayoutNodeCopy nor LayoutContainer are passed over.
+     */
+    public static final void copyVectorGroup(GroupComponentNode group, LayoutContainer container) {
+        int size = container.children.size();
+        for (int index = 0; index < size; index++) {
+            LayoutNode node = (LayoutNode) container.children.get(index);
+            if (node instanceof LayoutNodeCopy) {
+                // Every property assignment is followed by invalidate. The stroke and trim
+                // properties also raise their own dirty flags, so the path recomputes its stroke
+                // and trimmed geometry from the copied values. isPathDirty is raised up front, so
+                // the path data itself is rebuilt as well.
+                PathComponentNode path = new PathComponentNode();
+                LayoutNodeCopy vectorPath = (LayoutNodeCopy) node;
+                path.pathData = vectorPath.pathData;
+                path.isPathDirty = true;
+                path.invalidate();
+                path.path.setFillType(vectorPath.pathFillType);
+                path.invalidate();
+                path.invalidate();
+                path.fill = vectorPath.fill;
+                path.invalidate();
+                path.fillAlpha = vectorPath.fillAlpha;
+                path.invalidate();
+                path.stroke = vectorPath.stroke;
+                path.invalidate();
+                path.strokeAlpha = vectorPath.strokeAlpha;
+                path.invalidate();
+                path.strokeLineWidth = vectorPath.strokeLineWidth;
+                path.isStrokeDirty = true;
+                path.invalidate();
+                path.strokeLineCap = vectorPath.strokeLineCap;
+                path.isStrokeDirty = true;
+                path.invalidate();
+                path.strokeLineJoin = vectorPath.strokeLineJoin;
+                path.isStrokeDirty = true;
+                path.invalidate();
+                path.strokeLineMiter = vectorPath.strokeLineMiter;
+                path.isStrokeDirty = true;
+                path.invalidate();
+                path.trimPathStart = vectorPath.trimPathStart;
+                path.isTrimPathDirty = true;
+                path.invalidate();
+                path.trimPathEnd = vectorPath.trimPathEnd;
+                path.isTrimPathDirty = true;
+                path.invalidate();
+                path.trimPathOffset = vectorPath.trimPathOffset;
+                path.isTrimPathDirty = true;
+                path.invalidate();
+                group.insertAt(index, path);
+            } else if (node instanceof LayoutContainer) {
+                // Each transform property raises isMatrixDirty, so the group rebuilds its matrix
+                // from rotation, scale, translation and pivot together. The clip path has its own
+                // dirty flag. The recursive call fills the new child before it is inserted.
+                GroupComponentNode child = new GroupComponentNode();
+                LayoutContainer vectorGroup = (LayoutContainer) node;
+                child.name = vectorGroup.name;
+                child.invalidate();
+                child.rotation = vectorGroup.rotation;
+                child.isMatrixDirty = true;
+                child.invalidate();
+                child.scaleX = vectorGroup.scaleX;
+                child.isMatrixDirty = true;
+                child.invalidate();
+                child.scaleY = vectorGroup.scaleY;
+                child.isMatrixDirty = true;
+                child.invalidate();
+                child.translationX = vectorGroup.translationX;
+                child.isMatrixDirty = true;
+                child.invalidate();
+                child.translationY = vectorGroup.translationY;
+                child.isMatrixDirty = true;
+                child.invalidate();
+                child.pivotX = vectorGroup.pivotX;
+                child.isMatrixDirty = true;
+                child.invalidate();
+                child.pivotY = vectorGroup.pivotY;
+                child.isMatrixDirty = true;
+                child.invalidate();
+                child.clipPathData = vectorGroup.clipPathData;
+                child.isClipPathDirty = true;
+                child.invalidate();
+                copyVectorGroup(child, vectorGroup);
+                group.insertAt(index, child);
+            }
+        }
+    }
+
+    /**
+     * Acts only below API 28; on newer releases handled stays false. Per-view state is kept in a
+     * view tag, and an event object that was already seen is ignored. The result is true whenever
+     * a weak reference is found for the event's key code, even if the referenced view has since
+     * been collected or detached.
+     */
+    public static boolean onUnhandledKeyEvent(View view, KeyEvent event) {
+        Field listenerInfoField = ViewTagKey.listenerInfoField;
+        int sdk = Build.VERSION.SDK_INT;
+        boolean handled = false;
+        if (sdk < 28) {
+            ArrayList viewsWithListeners = ViewTagState.VIEWS_WITH_LISTENERS;
+            // The state object is stored as a view tag under a fixed resource id and created empty
+            // on first use, so one instance stays with the view from then on.
+            ViewTagState tag = (ViewTagState) view.getTag(2131231126);
+            Reference reference = null;
+            if (tag == null) {
+                tag = new ViewTagState();
+                tag.viewsWithHandlers = null;
+                tag.capturedKeys = null;
+                tag.lastDispatchedEvent = null;
+                view.setTag(2131231126, tag);
+            }
+            Reference lastEvent = tag.lastDispatchedEvent;
+            // The same KeyEvent object can reach this method more than once. Comparing the weakly
+            // held last event by identity lets only the first arrival act. The weak reference
+            // keeps the event itself collectable.
+            if (lastEvent == null || lastEvent.get() != event) {
+                tag.lastDispatchedEvent = new WeakReference<>(event);
+                if (tag.capturedKeys == null) {
+                    tag.capturedKeys = new SparseArray<>();
+                }
+                SparseArray capturedKeys = tag.capturedKeys;
+                // Action 1 is KeyEvent.ACTION_UP. On release the captured entry for the key code
+                // is taken and removed, so a later press starts from nothing. For any other action
+                // the entry is only looked up and left in place.
+                if (event.getAction() == 1) {
+                    int indexOfKey = capturedKeys.indexOfKey(event.getKeyCode());
+                    if (indexOfKey >= 0) {
+                        reference = (WeakReference) capturedKeys.valueAt(indexOfKey);
+                        capturedKeys.removeAt(indexOfKey);
+                    }
+                }
+                if (reference == null) {
+                    reference = (WeakReference) capturedKeys.get(event.getKeyCode());
+                }
+                if (reference != null) {
+                    View target = (View) reference.get();
+                    if (target != null && target.isAttachedToWindow()) {
+                        ArrayList listeners = (ArrayList) target.getTag(2131231127);
+                        if (listeners != null) {
+                            int last = listeners.size() - 1;
+                            if (last >= 0) {
+                                listeners.get(last).getClass();
+                                throw new ClassCastException();
+                            }
+                        }
+                    }
+                    handled = true;
+                }
+            }
+        }
+        return handled;
+    }
+
+    public static final boolean valueEquals(int first, int second) {
+        return first == second;
+    }
+
+    public static final boolean codeEquals(int first, int second) {
+        return first == second;
+    }
+
+    /**
+     * Joins the elements with separator, with no prefix or suffix; the separator goes before every
+     * element except the first. CharSequence and null elements are appended as they are, null
+     * giving "null". Characters go in as single chars and anything else through String.valueOf.
+     * Example: ["a", 'b', 3] with ", " yields "a, b, 3", and an empty list yields "".
+     */
+    public static String joinToString(List list, String separator) {
+        StringBuilder builder = new StringBuilder();
+        builder.append((CharSequence) "");
+        int size = list.size();
+        int count = 0;
+        for (int index = 0; index < size; index++) {
+            Object element = list.get(index);
+            boolean isText = true;
+            if (++count > 1) {
+                builder.append((CharSequence) separator);
+            }
+            if (element != null) {
+                isText = element instanceof CharSequence;
+            }
+            if (isText) {
+                builder.append((CharSequence) element);
+            } else if (element instanceof Character) {
+                builder.append(((Character) element).charValue());
+            } else {
+                builder.append((CharSequence) String.valueOf(element));
+            }
+        }
+        builder.append((CharSequence) "");
+        return builder.toString();
+    }
+
+    /**
+     * Turns free-form phone input into a "+"-prefixed string of digits. Blank input, or input with
+     * no digits at all, gives "". A "+" is honored only at the very start of the trimmed text.
+     * Every other non-digit character, such as spaces, dashes or brackets, is dropped before any
+     * rule is tested.
+     */
+    public static String normalizePhoneNumber(String raw) {
+        String trimmed = StringFunctions.trim(raw).toString();
+        if (trimmed.length() == 0) {
+            return "";
+        }
+        boolean hasPlus = StringExtensions.startsWith(trimmed, "+");
+        StringBuilder builder = new StringBuilder();
+        int length = trimmed.length();
+        for (int index = 0; index < length; index++) {
+            char charAt = trimmed.charAt(index);
+            if (Character.isDigit(charAt)) {
+                builder.append(charAt);
+            }
+        }
+        String digits = builder.toString();
+        if (digits.length() == 0) {
+            return "";
+        }
+        // The rules are tried in order and the first match wins. "0049301234" becomes "+49301234".
+        // "0532 123 45 67" has 11 digits starting with 05 and becomes "+905321234567", the same as
+        // "5321234567" and "905321234567". Any other 11 digits starting with 0 lose the 0 and gain
+        // "+90", and everything else just gains "+". The 00 rule needs more than four digits, so
+        // "0012" falls through to "+0012".
+        return hasPlus ? "+".concat(digits)
+                : StringExtensions.startsWith(digits, "00") && digits.length() > 4 ? "+".concat(StringFunctions.drop(digits, 2))
+                : digits.length() == 11 && StringExtensions.startsWith(digits, "05") ? "+90".concat(StringFunctions.drop(digits, 1))
+                : digits.length() == 10 && StringExtensions.startsWith(digits, "5") ? "+90".concat(digits)
+                : digits.length() == 12 && StringExtensions.startsWith(digits, "905") ? "+".concat(digits)
+                : digits.length() == 11 && StringExtensions.startsWith(digits, "0") ? "+90".concat(StringFunctions.drop(digits, 1))
+                : "+".concat(digits);
+    }
+
+    /**
+     * Builds a sequence that starts at view and continues through
+     * ViewTreeOwnerLookup.parentFunction, and maps each element with ownerFunction. It returns the
+     * first non-null owner, or null once the sequence ends without one. The sequence is lazy, so
+     * the walk stops at the first owner found.
+     */
+    public static final ViewTreeOwner findViewTreeOwner(View view) {
+        return (ViewTreeOwner) SequenceFunctions.firstOrNull(SequenceFunctions.mapNotNull(
+                SequenceFunctions.generateSequence(view, ViewTreeOwnerLookup.parentFunction), ViewTreeOwnerLookup.ownerFunction));
+    }
+
+    public static Drawable getDrawable(Context context, int resourceId) {
+        return DrawableLoader.get().getDrawable(context, resourceId);
+    }
+
+    /**
+     * Returns the application instance held in EmoApplication's static field. If called before
+     * that field has been set, it throws IllegalStateException at once instead of handing callers
+     * a null.
+     */
+    public static EmoApplication getApplication() {
+        EmoApplication application = EmoApplication.g;
+        if (application == null) {
+            throw new IllegalStateException("EmoApplication has not been created yet.");
+        }
+        return application;
+    }
+
+    /**
+     * Packs value as a text unit tagged 1L << 32, the lowest bit of the upper word. The double is
+     * narrowed to float first, so precision beyond float is lost: 0.1 is stored as the float
+     * nearest 0.1.
+     */
+    public static final long spFromDouble(double value) {
+        return packTextUnit((float) value, 4294967296L);
+    }
+
+    /**
+     * Uses the same tag as spFromDouble, for an int. Example: 14 has float bits 0x41600000, so the
+     * result is 0x141600000L.
+     */
+    public static final long spFromInt(int value) {
+        return packTextUnit(value, 4294967296L);
+    }
+
+    /**
+     * Creates a new empty file in the cache directory. It returns null when the context has no
+     * cache directory or when all 100 candidate names fail. Names combine the process id and
+     * thread id with the attempt counter, so two threads never try the same name.
+     */
+    public static File getTempFile(Context context) {
+        File cacheDir = context.getCacheDir();
+        if (cacheDir == null) {
+            return null;
+        }
+        String prefix = ".font" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "-";
+        // createNewFile refuses an existing name, and an IOException is swallowed too; both move
+        // on to the next counter. Example: if ".font<pid>-<tid>-0" exists, the next try is suffix
+        // 1.
+        for (int attempt = 0; attempt < 100; attempt++) {
+            File file = new File(cacheDir, prefix + attempt);
+            try {
+                if (file.createNewFile()) {
+                    return file;
+                }
+            } catch (IOException ignored) {}
+        }
+        return null;
+    }
+
+    /**
+     * Returns the wrapper cached on refHolder. A new wrapper is built and cached when there is
+     * none or when the cached one wraps a different database. Repeated calls with the same
+     * SQLiteDatabase therefore share one WrappedDatabase, and passing another database replaces
+     * the cached one.
+     */
+    public static WrappedDatabase getWrappedDatabase(DatabaseRefHolder refHolder, SQLiteDatabase sqLiteDatabase) {
+        WrappedDatabase database = refHolder.database;
+        if (database == null || !Intrinsics.areEqual(database.delegate, sqLiteDatabase)) {
+            database = new WrappedDatabase(sqLiteDatabase);
+            refHolder.database = database;
+        }
+        return database;
+    }
+
+    /**
+     * True only when all four corners are circular and equal. The top-left x must equal its own y,
+     * and also the x and the y of every other corner. Example: four corners of (8, 8) give true; a
+     * top-right of (8, 6) gives false, as does a top-left of (8, 6).
+     */
+    public static final boolean hasUniformRadii(RoundRectangle rect) {
+        float topLeftX = CornerRadii.getX(rect.topLeftRadius);
+        long topLeft = rect.topLeftRadius;
+        if (topLeftX == CornerRadii.getY(topLeft)) {
+            float x1 = CornerRadii.getX(topLeft);
+            long topRight = rect.topRightRadius;
+            if (x1 == CornerRadii.getX(topRight) && CornerRadii.getX(topLeft) == CornerRadii.getY(topRight)) {
+                float x2 = CornerRadii.getX(topLeft);
+                long bottomRight = rect.bottomRightRadius;
+                if (x2 == CornerRadii.getX(bottomRight) && CornerRadii.getX(topLeft) == CornerRadii.getY(bottomRight)) {
+                    float x3 = CornerRadii.getX(topLeft);
+                    long bottomLeft = rect.bottomLeftRadius;
+                    if (x3 == CornerRadii.getX(bottomLeft) && CornerRadii.getX(topLeft) == CornerRadii.getY(bottomLeft)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Tests whether bits 32 to 39, where packTextUnit places the unit tag, are all zero; the low
+     * word holding the float bits is ignored. A value from spFromInt carries 1L << 32, so it is
+     * never unspecified.
+     */
+    public static final boolean isUnspecifiedUnit(long value) {
+        SizeConstraintEntry[] entries = SizeConstraintTable.entries;
+        return (value & 0xff00000000L) == 0L;
+    }
+
+    /**
+     * The iterator is built first because the coroutine made from block takes the iterator as its
+     * first two arguments. That coroutine is then stored in the iterator's nextStep before the
+     * iterator is returned.
+     */
+    public static SequenceBuilderIterator buildIterator(Callable2 block) {
+        SequenceBuilderIterator iterator = new SequenceBuilderIterator();
+        iterator.nextStep = SharedHelpers.createCoroutine(iterator, iterator, block);
+        return iterator;
+    }
+
+    /**
+     * Maps the whole content behind uri into memory, read-only. It returns null when the resolver
+     * yields no descriptor, or when any IOException occurs, including a file that cannot be
+     * opened. The descriptor and the stream are both closed on the way out. A MappedByteBuffer
+     * stays valid after its channel closes, so the returned buffer remains usable.
+     */
+    public static MappedByteBuffer mapFile(Context context, Uri uri) {
+        ContentResolver contentResolver = context.getContentResolver();
+        try (ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(uri, "r", null)) {
+            if (descriptor == null) {
+                return null;
+            }
+            try (FileInputStream stream = new FileInputStream(descriptor.getFileDescriptor())) {
+                FileChannel channel = stream.getChannel();
+                // The mapping starts at offset 0 and covers the channel's full current size, so a
+                // zero-length file yields an empty buffer.
+                long size = channel.size();
+                return channel.map(FileChannel.MapMode.READ_ONLY, 0L, size);
+            }
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Shifts all four bounds by the offsets and floors each at zero; an unbounded max stays
+     * unbounded. Both ends of a bounded axis move by the same amount, so the max stays at least
+     * the min and createConstraints accepts the result. Example: width 10..100 with horizontal -20
+     * gives 0..80, the min clamped from -10.
+     */
+    public static final long offsetConstraints(int horizontal, int vertical, long constraints) {
+        int minWidth = ConstraintValues.getMinWidth(constraints) + horizontal;
+        if (minWidth < 0) {
+            minWidth = 0;
+        }
+        int maxWidth = ConstraintValues.getMaxWidth(constraints);
+        if (maxWidth != Integer.MAX_VALUE) {
+            maxWidth += horizontal;
+            if (maxWidth < 0) {
+                maxWidth = 0;
+            }
+        }
+        int minHeight = ConstraintValues.getMinHeight(constraints) + vertical;
+        if (minHeight < 0) {
+            minHeight = 0;
+        }
+        int maxHeight = ConstraintValues.getMaxHeight(constraints);
+        if (maxHeight != Integer.MAX_VALUE) {
+            int offsetHeight = maxHeight + vertical;
+            maxHeight = offsetHeight >= 0 ? offsetHeight : 0;
+        }
+        return createConstraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /**
+     * Default-argument form: mask & 1 zeroes the horizontal offset and mask & 2 the vertical one.
+     * Example: mask 2 with offsets (8, 8) shifts width only, and mask 3 re-encodes the constraints
+     * unchanged.
+     */
+    public static long offsetConstraintsDefault(long constraints, int horizontal, int vertical, int mask) {
+        return offsetConstraints((mask & 1) != 0 ? 0 : horizontal, (mask & 2) != 0 ? 0 : vertical, constraints);
+    }
+
+    /**
+     * Puts unitType in the upper word and the raw float bits of value in the lower word. The
+     * 0xffffffffL mask stops a negative float's int bits from being sign-extended. -1f has bits
+     * 0xBF800000; without the mask every upper bit would be set and the unit tag lost.
+     */
+    public static final long packTextUnit(float value, long unitType) {
+        long packed = unitType | Float.floatToIntBits(value) & 0xffffffffL;
+        SizeConstraintEntry[] entries = SizeConstraintTable.entries;
+        return packed;
+    }
+
+    /**
+     * Draws the shader-based aurora over modifier extended with c_2.b. Only the draw lambda
+     * depends on the arguments; it is rebuilt when time, energy, the shader instance or the mode
+     * index changes. The Surface draw call then gets that lambda with changed 0.
+     */
+    public static final void auroraShaderBackground(float time, float energy, IndicatorMode mode, Modifier modifier,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1961747446);
+        int dirty;
+        // changed carries two bits per parameter from the caller. When a slot is empty, the
+        // composer is asked, and the slot becomes 4 for changed or 2 for unchanged; the later
+        // slots use 32/16, 256/128 and 2048/1024. Slots the caller already filled are kept as
+        // given.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedFloat(time) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedFloat(energy) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(mode) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        // 0x493 keeps bit 0 plus the lower bit of each of the four slots. 1170 is 0x492, which is
+        // 2 | 16 | 128 | 1024: no forced recomposition and all four parameters unchanged. Only
+        // then, and only while the composer is skipping, is the body bypassed.
+        if ((dirty & 0x493) == 1170 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(1090714471);
+            // The shader is remembered without a key, so it is created once when this call site
+            // first composes and reused on every later pass.
+            Object shaderValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmptyValue.EMPTY;
+            if (shaderValue == empty) {
+                shaderValue = ShaderProvider.createShader();
+                composer.updateRememberedValue(shaderValue);
+            }
+            RuntimeShader shader = (RuntimeShader) shaderValue;
+            composer.endGroup(false);
+            // The mode becomes the float uniform 0, 1 or 2 by ordinal. Any ordinal past 2 reaches
+            // UnmatchedBranchException, as it does in auroraGradientBackground and
+            // auroraBorderBrush, so all three must handle any added mode.
+            int ordinal = mode.ordinal();
+            float modeIndex;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw new UnmatchedBranchException();
+                    }
+                    modeIndex = 2.0F;
+                } else {
+                    modeIndex = 1.0F;
+                }
+            } else {
+                modeIndex = 0.0F;
+            }
+            Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.c_2.b);
+            composer.startReplaceGroup(1090722948);
+            // The draw lambda captures time, energy and modeIndex by value, so it is rebuilt
+            // whenever one changes: time's slot at 4, energy's at 32, a new shader instance or a
+            // different mode index. The tests are joined with | rather than ||, so every changed
+            // call runs and the composer's slot order stays the same on every pass.
+            boolean invalid = (dirty & 0xe) == 4 | composer.changedInstance(shader) | (dirty & 0x70) == 32
+                    | composer.changedFloat(modeIndex);
+            Object drawValue = composer.rememberedValue();
+            if (invalid || drawValue == empty) {
+                drawValue = new ShaderDrawLambda(shader, time, energy, modeIndex);
+                composer.updateRememberedValue(drawValue);
+            }
+            Mapper onDraw = (Mapper) drawValue;
+            composer.endGroup(false);
+            SurfaceComposable.draw(fillModifier, onDraw, composer, 0);
+        }
+        // When endRestartGroup returns a scope, its block becomes a restarter that calls this
+        // composable again with the same arguments. The trailing 1 tells it apart from
+        // auroraGradientBackground, which hands 0 to the same restarter type.
+        ScopeUpdater restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new AuroraRestarter(time, energy, mode, modifier, changed, 1);
+        }
+    }
+
+    /**
+     * Reads every remaining row of cursor into ForeignKeyEntry values. The id, seq, from and to
+     * columns are looked up by name once, before the loop. The cursor is advanced to its end but
+     * not closed; the caller owns it.
+     */
+    public static final List readForeignKeyEntries(Cursor cursor) {
+        int idColumn = cursor.getColumnIndex("id");
+        int seqColumn = cursor.getColumnIndex("seq");
+        int fromColumn = cursor.getColumnIndex("from");
+        int toColumn = cursor.getColumnIndex("to");
+        ListBuilder entries = new ListBuilder(10);
+        while (cursor.moveToNext()) {
+            int id = cursor.getInt(idColumn);
+            int seq = cursor.getInt(seqColumn);
+            String from = cursor.getString(fromColumn);
+            String to = cursor.getString(toColumn);
+            entries.add(new ForeignKeyEntry(id, seq, from, to));
+        }
+        ListBuilder built = ExtraHelpers.build(entries);
+        List list;
+        // With zero or one entry the list is returned as built. Larger lists are copied into a
+        // Comparable array and sorted by ForeignKeyEntry's natural order, so that class must be
+        // Comparable or the copy fails. The returned list is backed by the sorted array.
+        if (built.getSize() <= 1) {
+            list = CollectionFunctions.toList(built);
+        } else {
+            Object[] array = built.toArray(new Comparable[0]);
+            Comparable[] comparables = (Comparable[]) array;
+            if (comparables.length > 1) {
+                Arrays.sort(comparables);
+            }
+            list = ArrayFunctions.asList(array);
+        }
+        return list;
+    }
+
+    /**
+     * Wraps animatedContentImpl. It builds a transition for state with updateTransition under
+     * label and passes transitionSpec through. The restarter records the modifier, alignment and
+     * content key in effect after the body ran.
+     */
+    public static final void animatedContent(String state, Modifier modifier, Mapper transitionSpec,
+            ContentAlignment contentAlignment, String label, Mapper contentKey, Composer composer, int changed) {
+        ComposableLambda content = ColorPalette.defaultContent;
+        composer.startRestartGroup(2132720749);
+        // Bit 8 of changed decides how state is compared, by changed or by changedInstance. The
+        // 0x30, 0xc00 and 0x30000 that are ORed in set both bits of the modifier, alignment and
+        // key slots, so those slots always pass the skip test.
+        int dirty = ((changed & 6) == 0
+                ? (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed
+                : changed) | 0x30;
+        int dirtyWithSpec = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(transitionSpec) ? 256 : 128) : dirty)
+                | 0xc00;
+        int dirtyWithLabel = ((changed & 0x6000) == 0 ? dirtyWithSpec | (composer.changed(label) ? 16384 : 8192)
+                : dirtyWithSpec) | 0x30000;
+        if ((0x180000 & changed) == 0) {
+            dirtyWithLabel |= composer.changedInstance(content) ? 1048576 : 524288;
+        }
+        Modifier currentModifier;
+        ContentAlignment currentAlignment;
+        Mapper currentContentKey;
+        // 0x92493 keeps bit 0 and the lower bit of each slot, and 599186 is 0x92492. Skipping
+        // therefore needs every slot unchanged or settled and no forced recomposition.
+        if ((0x92493 & dirtyWithLabel) == 599186 && composer.skipping()) {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+            currentAlignment = contentAlignment;
+            currentContentKey = contentKey;
+        } else {
+            currentModifier = ModifierCompanion.INSTANCE;
+            currentAlignment = Alignments.topStart;
+            DefaultContentKey defaultKey = DefaultContentKey.INSTANCE;
+            // Each callee expects the bits in its own slot order, so they are moved. label's pair
+            // at 0x6000, shifted right by 9, lands at 0x30, updateTransition's second slot, while
+            // state's pair stays at 0xe. For animatedContentImpl the flags are shifted right by 3
+            // and masked into its later slots.
+            AnimatedValue transition = AnimationFactory.updateTransition(state, label, composer,
+                    dirtyWithLabel & 0xe | dirtyWithLabel >> 9 & 0x70);
+            int shifted = dirtyWithLabel >> 3;
+            animatedContentImpl(transition, currentModifier, transitionSpec, currentAlignment, defaultKey, composer,
+                    dirtyWithLabel & 0x1ff0 | 0xe000 & shifted | shifted & 0x70000);
+            currentContentKey = defaultKey;
+        }
+        ScopeUpdater restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new AnimatedContentWrapperRestarter(state, currentModifier, transitionSpec,
+                    currentAlignment, label, currentContentKey, changed);
+        }
+    }
+
+    public static final IndexInfo readIndex(WrappedDatabase database, String name, boolean unique) {
+        Cursor cursor = database.query("PRAGMA index_xinfo(`" + name + "`)");
+        IndexInfo index = null;
+        try {
+            int seqnoColumn = cursor.getColumnIndex("seqno");
+            int cidColumn = cursor.getColumnIndex("cid");
+            int nameColumn = cursor.getColumnIndex("name");
+            int descColumn = cursor.getColumnIndex("desc");
+            if (seqnoColumn != -1 && cidColumn != -1 && nameColumn != -1 && descColumn != -1) {
+                TreeMap columnsMap = new TreeMap<>();
+                TreeMap ordersMap = new TreeMap<>();
+                while (cursor.moveToNext()) {
+                    // Rows with a negative cid are passed over; SQLite reports those for the rowid
+                    // and for expressions rather than table columns. Both TreeMaps are keyed on
+                    // seqno, so columns and orders come back in index order even if rows arrive
+                    // out of order. A desc value above zero marks a descending column.
+                    if (cursor.getInt(cidColumn) < 0) {
+                        continue;
+                    }
+                    int seqno = cursor.getInt(seqnoColumn);
+                    String columnName = cursor.getString(nameColumn);
+                    String order = cursor.getInt(descColumn) > 0 ? "DESC" : "ASC";
+                    Integer key = seqno;
+                    columnsMap.put(key, columnName);
+                    ordersMap.put(seqno, order);
+                }
+                Collection columns = columnsMap.values();
+                List columnList = CollectionFunctions.toList((Iterable) columns);
+                Collection orders = ordersMap.values();
+                List orderList = CollectionFunctions.toList((Iterable) orders);
+                index = new IndexInfo(name, unique, columnList, orderList);
+            }
+        } catch (Throwable e) {
+            // On failure the cursor is closed with the throwable as context and the same throwable
+            // is rethrown, so a failing read never leaks the cursor.
+            PackHelpers.closeFinally(cursor, e);
+            throw e;
+        }
+        PackHelpers.closeFinally(cursor, null);
+        return index;
+    }
+
+    /**
+     * Core of the animated content. It tracks which states are visible during a transition and
+     * keeps one composable lambda per visible state. It then emits a layout node whose children
+     * are those lambdas, each in a keyed group. The scope, the visible list and the content map
+     * are remembered in that order and start over together when the transition object itself
+     * changes.
+     */
+    public static final void animatedContentImpl(AnimatedValue transition, Modifier modifier, Mapper transitionSpec,
+            ContentAlignment contentAlignment, Mapper contentKey, Composer composer, int changed) {
+        ComposableLambda content = ColorPalette.defaultContent;
+        composer.startRestartGroup(-114689412);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(transition) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(transitionSpec) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(contentAlignment) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(contentKey) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(content) ? 131072 : 65536;
+        }
+        if ((0x12493 & dirty) == 74898 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            DensityContext density = (DensityContext) composer.consume(UiLocals.localDensity);
+            int transitionFlags = dirty & 0xe;
+            boolean transitionChanged = transitionFlags == 4;
+            Object scopeValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmptyValue.EMPTY;
+            // transitionChanged holds only when the first slot is 4, meaning the caller or the
+            // composer saw a different transition. Then all three remembered objects are
+            // recreated.
+            if (transitionChanged || scopeValue == empty) {
+                scopeValue = new ContentScope(transition, contentAlignment);
+                composer.updateRememberedValue(scopeValue);
+            }
+            ContentScope scope = (ContentScope) scopeValue;
+            Object listValue = composer.rememberedValue();
+            if (transitionChanged || listValue == empty) {
+                // A new visible list starts with just the transition's current state, so the first
+                // composition shows exactly one child.
+                Object[] initialStates = {transition.getCurrentState()};
+                MutableStateList newList = new MutableStateList();
+                listValue = newList;
+                newList.addAll(ArrayFunctions.arrayToList(initialStates));
+                composer.updateRememberedValue(listValue);
+            }
+            MutableStateList currentlyVisible = (MutableStateList) listValue;
+            Object mapValue = composer.rememberedValue();
+            if (transitionChanged || mapValue == empty) {
+                long[] emptyGroup = ScatterMaps.EMPTY_GROUP;
+                mapValue = new MutableScatterMap();
+                composer.updateRememberedValue(mapValue);
+            }
+            MutableScatterMap contentMap = (MutableScatterMap) mapValue;
+            // The current state must always be visible. If it has dropped out of the list, the
+            // list is reset to that state alone.
+            if (!currentlyVisible.contains(transition.getCurrentState())) {
+                currentlyVisible.clear();
+                currentlyVisible.add(transition.getCurrentState());
+            }
+            Object currentState = transition.getCurrentState();
+            ValueHolder targetState = transition.targetState;
+            // Once the transition rests on one state, the list is trimmed to that state alone. The
+            // content map is cleared unless it holds exactly one entry and that entry is not keyed
+            // by the current state. The scope takes a new contentAlignment only while at rest, so
+            // a running transition keeps the alignment it started with.
+            if (Intrinsics.areEqual(currentState, targetState.getValue())) {
+                if (currentlyVisible.size() != 1 || !Intrinsics.areEqual(currentlyVisible.get(0), transition.getCurrentState())) {
+                    currentlyVisible.clear();
+                    currentlyVisible.add(transition.getCurrentState());
+                }
+                if (contentMap.size != 1 || contentMap.containsKey(transition.getCurrentState())) {
+                    contentMap.clear();
+                }
+                scope.contentAlignment = contentAlignment;
+            }
+            // A target that is not yet visible takes the place of the visible state with the same
+            // contentKey, or is appended when none matches. States sharing a key therefore swap in
+            // place rather than showing two children. Example: visible [A] with key(A) equal to
+            // key(B) and target B gives [B]; with different keys it gives [A, B].
+            if (!Intrinsics.areEqual(transition.getCurrentState(), targetState.getValue())
+                    && !currentlyVisible.contains(targetState.getValue())) {
+                ListIterator iterator = currentlyVisible.listIterator();
+                int matchIndex = 0;
+                while (true) {
+                    ListBuilderIterator builderIterator = (ListBuilderIterator) iterator;
+                    if (!builderIterator.hasNext()) {
+                        matchIndex = -1;
+                        break;
+                    }
+                    if (Intrinsics.areEqual(contentKey.invoke(builderIterator.next()), contentKey.invoke(targetState.getValue()))) {
+                        break;
+                    }
+                    matchIndex++;
+                }
+                if (matchIndex == -1) {
+                    currentlyVisible.add(targetState.getValue());
+                } else {
+                    currentlyVisible.set(matchIndex, targetState.getValue());
+                }
+            }
+            // The content map is rebuilt only when the target or the current state lacks a lambda;
+            // then every visible state gets a fresh lambda. The empty group in the other branch
+            // keeps the group structure of both branches the same.
+            if (contentMap.containsKey(targetState.getValue()) && contentMap.containsKey(transition.getCurrentState())) {
+                composer.startReplaceGroup(915535767);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(912931457);
+                contentMap.clear();
+                int visibleCount = currentlyVisible.size();
+                for (int index = 0; index < visibleCount; index++) {
+                    Object stateForContent = currentlyVisible.get(index);
+                    contentMap.set(stateForContent, ComposableLambdas.composableLambda(885640742,
+                            new ContentItemLambda(transition, stateForContent, transitionSpec, scope, currentlyVisible), composer));
+                }
+                composer.endGroup(false);
+            }
+            // contentTransform is recomputed from transitionSpec when the segment or the scope
+            // changes. shouldAnimateSize turns false when the scope's transition is at rest, and
+            // true when it is moving with a non-null sizeTransform; otherwise it keeps its last
+            // value.
+            TransitionState segment = transition.getSegment();
+            boolean scopeChanged = composer.changed(scope);
+            boolean transformInvalid = composer.changed(segment) | scopeChanged;
+            Object transformValue = composer.rememberedValue();
+            if (transformInvalid || transformValue == empty) {
+                transformValue = (StateHolder) transitionSpec.invoke(scope);
+                composer.updateRememberedValue(transformValue);
+            }
+            StateHolder contentTransform = (StateHolder) transformValue;
+            scope.getClass();
+            boolean scopeChangedAgain = composer.changed(scope);
+            Object animateValue = composer.rememberedValue();
+            if (scopeChangedAgain || animateValue == empty) {
+                animateValue = RuntimeHelpers.mutableStateOf(Boolean.FALSE, EmptyMarker.equalityPolicy);
+                composer.updateRememberedValue(animateValue);
+            }
+            MutableBooleanState shouldAnimateSize = (MutableBooleanState) animateValue;
+            // sizeTransform is kept as updated state, so the size modifier created below reads the
+            // newest value without being rebuilt.
+            MutableBooleanState sizeTransform = RuntimeHelpers.rememberUpdatedState(contentTransform.sizeTransform, composer);
+            AnimatedValue scopeTransition = scope.transition;
+            if (Intrinsics.areEqual(scopeTransition.getCurrentState(), scopeTransition.targetState.getValue())) {
+                shouldAnimateSize.setValue(Boolean.FALSE);
+            } else if (sizeTransform.getValue() != null) {
+                shouldAnimateSize.setValue(Boolean.TRUE);
+            }
+            boolean animateSize = (Boolean) shouldAnimateSize.getValue();
+            Modifier sizeModifier = ModifierCompanion.INSTANCE;
+            // The size modifier is remembered against the deferred size animation. It clips to
+            // bounds when sizeTransform holds null or asks for clipping, and appends a
+            // SizeAnimationModifier built from the scope, the animation and sizeTransform.
+            if (animateSize) {
+                composer.startReplaceGroup(249037309);
+                AnimationState sizeAnimation = AnimationFactory.createDeferredAnimation(scopeTransition,
+                        AnimationSpec.intSizeConverter, null, composer, 0, 2);
+                boolean animationChanged = composer.changed(sizeAnimation);
+                Object modifierValue = composer.rememberedValue();
+                if (animationChanged || modifierValue == empty) {
+                    ValueState value = (ValueState) sizeTransform.getValue();
+                    if (value == null || value.clip) {
+                        sizeModifier = UiHelpers.clipToBounds(sizeModifier);
+                    }
+                    modifierValue = sizeModifier.then(new SizeAnimationModifier(scope, sizeAnimation, sizeTransform));
+                    composer.updateRememberedValue(modifierValue);
+                }
+                sizeModifier = (Modifier) modifierValue;
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(249353726);
+                composer.endGroup(false);
+            }
+            Modifier contentModifier = modifier.then(sizeModifier);
+            Object policyValue = composer.rememberedValue();
+            // The measure policy is remembered with no key, so it is created only on the first
+            // pass at this call site.
+            if (policyValue == empty) {
+                policyValue = new ContentMeasurePolicy(scope);
+                composer.updateRememberedValue(policyValue);
+            }
+            ContentMeasurePolicy measurePolicy = (ContentMeasurePolicy) policyValue;
+            int keyHash = composer.compoundKeyHash;
+            ComposeNode locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
+            NodeFactoryHolder.companion.getClass();
+            NodeFactory factory = NodeSetters.constructor;
+            // Emits or reuses the layout node: createNode while inserting, useNode otherwise. Then
+            // the measure policy, the locals and the modifier are applied. The composite key hash
+            // is written only when inserting or when it differs from the remembered value.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.setNodeValue(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+            RuntimeHelpers.setNodeValue(composer, NodeSetters.setLocals, locals);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeRuntimeHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            RuntimeHelpers.setNodeValue(composer, NodeSetters.setModifier, materialized);
+            composer.startReplaceGroup(-1491001814);
+            // Each visible state gets a group keyed by its contentKey, so its child keeps its
+            // identity and inner state when the list changes order. A state with no lambda yields
+            // an empty replace group. The final endGroup(true) closes the node started above.
+            int count = currentlyVisible.size();
+            for (int index = 0; index < count; index++) {
+                Object item = currentlyVisible.get(index);
+                composer.startGroup(1908315325, 0, contentKey.invoke(item), null);
+                Callable2 itemContent = (Callable2) contentMap.get(item);
+                if (itemContent == null) {
+                    composer.startReplaceGroup(-971711888);
+                } else {
+                    composer.startReplaceGroup(1908317105);
+                    itemContent.invoke(composer, 0);
+                }
+                composer.endGroup(false);
+                composer.endGroup(false);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        }
+        ScopeUpdater restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new AnimatedContentRestarter(transition, modifier, transitionSpec, contentAlignment,
+                    contentKey, changed);
+        }
+    }
+
+    /**
+     * Builds a moving gradient border brush. shift comes from an infinite transition toward 1.0 on
+     * a 3600 ms linear tween, and its value is read here, so every new value gives a new brush.
+     * The gradient's start runs right by 400 × shift along y = 0, and its end runs left by 300 ×
+     * shift along y = 220.
+     */
+    public static final AuroraColors auroraBorderBrush(IndicatorMode mode, Composer composer) {
+        composer.startReplaceGroup(-1163431414);
+        InfiniteFloatState shift = InfiniteAnimations.animateFloat(
+                InfiniteAnimations.rememberInfiniteTransition("borderShimmer", composer), 1.0F,
+                InfiniteAnimations.infiniteRepeatable(InfiniteAnimations.tween(3600, 0, EasingCurve.linear, 2), 2),
+                "borderShift", composer, 29112);
+        // Ordinal 0 gives four stops of teal, blue, purple and magenta. Ordinal 1 gives green,
+        // teal and blue, and ordinal 2 gives red, magenta and purple. Each color carries its own
+        // alpha between 0.65 and 0.9.
+        int ordinal = mode.ordinal();
+        List colors;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new UnmatchedBranchException();
+                }
+                ColorStop[] stops = new ColorStop[3];
+                long first = ColorStop.withAlpha(0.85F, Palette.red);
+                stops[0] = new ColorStop(first);
+                long second = ColorStop.withAlpha(0.75F, Palette.magenta);
+                stops[1] = new ColorStop(second);
+                long third = ColorStop.withAlpha(0.65F, Palette.purple);
+                stops[2] = new ColorStop(third);
+                colors = ListFunctions.listOf(stops);
+            } else {
+                ColorStop[] stops = new ColorStop[3];
+                long first = ColorStop.withAlpha(0.9F, Palette.green);
+                stops[0] = new ColorStop(first);
+                long second = ColorStop.withAlpha(0.85F, Palette.teal);
+                stops[1] = new ColorStop(second);
+                long third = ColorStop.withAlpha(0.7F, Palette.blue);
+                stops[2] = new ColorStop(third);
+                colors = ListFunctions.listOf(stops);
+            }
+        } else {
+            ColorStop[] stops = new ColorStop[4];
+            long first = ColorStop.withAlpha(0.75F, Palette.teal);
+            stops[0] = new ColorStop(first);
+            long second = ColorStop.withAlpha(0.85F, Palette.blue);
+            stops[1] = new ColorStop(second);
+            long third = ColorStop.withAlpha(0.8F, Palette.purple);
+            stops[2] = new ColorStop(third);
+            long fourth = ColorStop.withAlpha(0.65F, Palette.magenta);
+            stops[3] = new ColorStop(fourth);
+            colors = ListFunctions.listOf(stops);
+        }
+        // Example: a shift of 0.5 puts the start at (200, 0) and the end at (750, 220). At 0 they
+        // are (0, 0) and (900, 220), and at 1 they are (400, 0) and (600, 220).
+        long start = UiHelpers.offset(((Number) shift.state.getValue()).floatValue() * 400.0F, 0.0F);
+        long end = UiHelpers.offset(900.0F - ((Number) shift.state.getValue()).floatValue() * 300.0F, 220.0F);
+        AuroraColors brush = new AuroraColors(colors, start, end, 0);
+        composer.endGroup(false);
+        return brush;
+    }
+
+    /**
+     * Validates the four bounds before packing them. maxWidth must be at least minWidth, maxHeight
+     * at least minHeight, and both mins must be non-negative. throwIllegalArgumentException always
+     * throws, so each throw null after it is never reached. Example: (0, 100, 0,
+     * Integer.MAX_VALUE) passes and encodes an unbounded height, while (50, 40, 0, 0) throws.
+     */
+    public static final long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        if (!(maxWidth >= minWidth)) {
+            throwIllegalArgumentException("maxWidth(" + maxWidth + ") must be >= than minWidth(" + minWidth + ")");
+            throw null;
+        }
+        if (!(maxHeight >= minHeight)) {
+            throwIllegalArgumentException("maxHeight(" + maxHeight + ") must be >= than minHeight(" + minHeight + ")");
+            throw null;
+        }
+        if (!(minWidth >= 0 && minHeight >= 0)) {
+            throwIllegalArgumentException("minWidth(" + minWidth + ") and minHeight(" + minHeight + ") must be >= 0");
+            throw null;
+        }
+        return packConstraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /**
+     * Stores owner as a tag on view under a fixed resource id, replacing any owner stored there
+     * before.
+     */
+    public static final void setViewTreeOwner(View view, ViewTreeOwner owner) {
+        view.setTag(2131231172, owner);
+    }
+
+    /**
+     * Default-argument form: both mins are 0, mask & 2 makes maxWidth unbounded and mask & 8 makes
+     * maxHeight unbounded. Example: mask 10 ignores both given maxima and yields fully unbounded
+     * constraints, while mask 0 uses both.
+     */
+    public static long createConstraintsDefault(int maxWidth, int maxHeight, int mask) {
+        return createConstraints(0, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0,
+                (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
+    }
+
+    /**
+     * Draws the aurora with a draw lambda over three palette colors picked by mode instead of a
+     * shader. Its change bits and skip test follow auroraShaderBackground slot for slot.
+     */
+    public static final void auroraGradientBackground(float time, float energy, IndicatorMode mode, Modifier modifier,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1497894131);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedFloat(time) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedFloat(energy) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(mode) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            int ordinal = mode.ordinal();
+            ValueTriple colors;
+            // Ordinal 0 gives teal, blue and purple, 1 gives green, teal and blue, and 2 gives
+            // red, magenta and purple. The triple supplies the three color values the draw lambda
+            // captures.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw new UnmatchedBranchException();
+                    }
+                    colors = new ValueTriple(new ColorStop(Palette.red), new ColorStop(Palette.magenta),
+                            new ColorStop(Palette.purple));
+                } else {
+                    colors = new ValueTriple(new ColorStop(Palette.green), new ColorStop(Palette.teal),
+                            new ColorStop(Palette.blue));
+                }
+            } else {
+                colors = new ValueTriple(new ColorStop(Palette.teal), new ColorStop(Palette.blue),
+                        new ColorStop(Palette.purple));
+            }
+            long firstColor = ((ColorStop) colors.first).value;
+            ColorStop secondStop = (ColorStop) colors.second;
+            ColorStop thirdStop = (ColorStop) colors.third;
+            Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.c_2.b);
+            composer.startReplaceGroup(286507931);
+            // The lambda captures energy, time and three color longs. It is rebuilt when energy's
+            // slot reads 32, when time's reads 4, or when any color value changes. A mode change
+            // reaches it through the colors it selects.
+            boolean invalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4 | composer.changedLong(firstColor);
+            long secondColor = secondStop.value;
+            invalid = invalid | composer.changedLong(secondColor);
+            long thirdColor = thirdStop.value;
+            invalid = composer.changedLong(thirdColor) | invalid;
+            Object drawValue = composer.rememberedValue();
+            if (invalid || drawValue == ComposerEmptyValue.EMPTY) {
+                composer.updateRememberedValue(drawValue = new GradientDrawLambda(energy, time, firstColor, secondColor, thirdColor));
+            }
+            Mapper onDraw = (Mapper) drawValue;
+            composer.endGroup(false);
+            SurfaceComposable.draw(fillModifier, onDraw, composer, 0);
+        }
+        ScopeUpdater restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new AuroraRestarter(time, energy, mode, modifier, changed, 0);
+        }
+    }
+
+    /**
+     * Animates energy, clamped to [0, 1], with a spring. A phase runs toward 2π on a 5600 ms tween
+     * repeated forever. Both animated values are handed to one of the two aurora variants.
+     */
+    public static final void auroraBackground(float energy, IndicatorMode mode, Modifier modifier, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-46102190);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedFloat(energy) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // 0x180 sets both bits of the modifier slot. 146 is 0x92, so skipping needs energy and
+        // mode unchanged and no forced recomposition.
+        int flags = ((changed & 0x30) == 0 ? dirty | (composer.changed(mode) ? 32 : 16) : dirty) | 0x180;
+        if ((flags & 0x93) == 146 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            modifier = ModifierCompanion.INSTANCE;
+            FloatAnimationState energyState = FloatAnimations.animateFloatAsState(UiHelpers.clampFloat(energy, 0.0F, 1.0F),
+                    InfiniteAnimations.spring(0.75F, 300.0F, null, 4), "auroraEnergy", composer, 3120, 20);
+            InfiniteFloatState phase = InfiniteAnimations.animateFloat(
+                    InfiniteAnimations.rememberInfiniteTransition("auroraTime", composer), 6.2831855F,
+                    InfiniteAnimations.infiniteRepeatable(InfiniteAnimations.tween(5600, 0, EasingCurve.smooth, 2), 1),
+                    "auroraPhase", composer, 28728);
+            // RuntimeShader exists only from API 33, so the shader variant is used there and the
+            // gradient variant below it. Each branch has its own replace group key, so a device
+            // always stays in one group.
+            if (Build.VERSION.SDK_INT >= 33) {
+                composer.startReplaceGroup(-1099513052);
+                // flags << 3 & 0x1f80 moves mode's pair from 0x30 to 0x180 and the modifier's from
+                // 0x180 to 0xc00, the callee's third and fourth slots. Energy's pair lands at 0x30
+                // and is masked away, so the callee compares the animated time and energy itself.
+                auroraShaderBackground(((Number) phase.state.getValue()).floatValue(),
+                        ((Number) energyState.getValue()).floatValue(), mode, modifier, composer, flags << 3 & 0x1f80);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1099331361);
+                auroraGradientBackground(((Number) phase.state.getValue()).floatValue(),
+                        ((Number) energyState.getValue()).floatValue(), mode, modifier, composer, flags << 3 & 0x1f80);
+                composer.endGroup(false);
+            }
+        }
+        ScopeUpdater restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new AuroraBackgroundRestarter(energy, mode, modifier, changed);
+        }
+    }
+
+    /**
+     * Shrinks both axes of a packed corner radius by amount, never below zero. Example: (10, 4)
+     * shrunk by 6 gives (4, 0).
+     */
+    public static final long shrinkCornerRadius(float amount, long radius) {
+        return PackHelpers.packSize(Math.max(0.0F, CornerRadii.getX(radius) - amount),
+                Math.max(0.0F, CornerRadii.getY(radius) - amount));
+    }
+
+    /**
+     * Lays out the dashboard as a lazy column with 20 horizontal padding, 16 at the top, 112 at
+     * the bottom and 16 between items. The items come from one remembered DashboardContent lambda
+     * that holds every argument plus the theme colors and the aurora border brush.
+     */
+    public static final void dashboardScreen(SystemPermissionsStatus permissions, AppSettings settings, int counter,
+            List recentLogs, Action onWakeEmo, Action onRequestMic, Action onOpenAccessibility,
+            Action onOpenDefaultAssistant, Action onNavigateContacts, Composer composer, int changed) {
+        composer.startRestartGroup(-2078126543);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(permissions) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(settings) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInt(counter) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(recentLogs) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onWakeEmo) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onRequestMic) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(onOpenAccessibility) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInstance(onOpenDefaultAssistant) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.changedInstance(onNavigateContacts) ? 67108864 : 33554432;
+        }
+        // 0x2492493 keeps bit 0 and the lower bit of all nine slots. 38347922 is 0x2492492, so all
+        // nine parameters must be unchanged for the body to be skipped.
+        if ((0x2492493 & dirty) == 38347922 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localThemeColors);
+            AuroraColors borderBrush = auroraBorderBrush(IndicatorMode.AURORA, composer);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            float horizontalPadding = 20;
+            float spacing = 16;
+            PaddingValues contentPadding = new PaddingValues(horizontalPadding, spacing, horizontalPadding, 112);
+            HorizontalArrangement startArrangement = Arrangements.start;
+            SpacedArrangement arrangement = new SpacedArrangement(spacing);
+            composer.startReplaceGroup(-1176183254);
+            // The content lambda is rebuilt when any parameter slot reports 4, 32, 256 or a higher
+            // changed value, when the theme colors or the border brush differ, or when recentLogs
+            // is a different instance. recentLogs is checked directly with changedInstance rather
+            // than through its slot. Every test is joined with |, so each changed call runs in a
+            // fixed order.
+            boolean invalid = (dirty & 0x380) == 256 | (dirty & 0xe) == 4 | (0x70 & dirty) == 32 | composer.changed(colors)
+                    | composer.changed(borderBrush)
+                    | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576
+                    | (0x1c00000 & dirty) == 8388608 | (dirty & 0xe000000) == 67108864 | composer.changedInstance(recentLogs);
+            Object contentValue = composer.rememberedValue();
+            if (invalid || contentValue == ComposerEmptyValue.EMPTY) {
+                DashboardContent listContent = new DashboardContent(permissions, counter, recentLogs, settings, colors,
+                        borderBrush, onWakeEmo, onRequestMic, onOpenAccessibility, onOpenDefaultAssistant,
+                        onNavigateContacts);
+                composer.updateRememberedValue(listContent);
+                contentValue = listContent;
+            }
+            Mapper content = (Mapper) contentValue;
+            composer.endGroup(false);
+            LazyLists.lazyColumn(fillMaxSize, null, contentPadding, false, arrangement, null, null, false, content,
+                    composer, 24582);
+        }
+        ScopeUpdater restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new SetupStepContent(permissions, settings, counter, recentLogs, onWakeEmo,
+                    onRequestMic, onOpenAccessibility, onOpenDefaultAssistant, onNavigateContacts, changed);
+        }
+    }
+
+    /**
+     * Runs block right away on the calling thread with receiver and scope. Any throwable it raises
+     * becomes a CompletedExceptionally result rather than escaping. If block suspends,
+     * COROUTINE_SUSPENDED is returned and the scope is left alone.
+     */
+    public static final Object startUndispatched(ScopeCoroutine scope, ScopeCoroutine receiver, Callable2 block) {
+        Object result;
+        try {
+            TypeChecks.beforeCheckcastToFunctionOfArity(2, block);
+            result = block.invoke(receiver, scope);
+        } catch (Throwable e) {
+            result = new CompletedExceptionally(e, false);
+        }
+        // A finished result completes the scope once. If the scope was already completing,
+        // COROUTINE_SUSPENDED is returned. An exceptional final state rethrows its cause through
+        // sneakyThrow, and any other state is unboxed and returned.
+        Object outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (result != outcome) {
+            Object state = scope.makeCompletingOnce(result);
+            if (state != JobSupportHelpers.COMPLETING_ALREADY) {
+                if (state instanceof CompletedExceptionally) {
+                    throw sneakyThrow(((CompletedExceptionally) state).cause);
+                }
+                outcome = JobSupportHelpers.unboxState(state);
+            }
+        }
+        return outcome;
+    }
+
+    /**
+     * Draws a pill holding the platform's icon and label, colored from the theme and the palette.
+     * compact picks smaller numbers for b_2.e and c_2.h, and labelSmall instead of labelMedium.
+     */
+    public static final void platformBadge(MessagingPlatform platform, boolean compact, Modifier modifier,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-576827300);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(platform) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        Modifier currentModifier;
+        // compact's pair sits at 0x30 and the modifier slot is set with 0x180. 146 is 0x92, so
+        // skipping needs both platform and compact unchanged.
+        if (((((changed & 0x30) == 0 ? dirty | (composer.changedBoolean(compact) ? 32 : 16) : dirty) | 0x180) & 0x93) == 146
+                && composer.skipping()) {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        } else {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localThemeColors);
+            ValueTriple style;
+            // Only WHATSAPP and INSTAGRAM are handled here; any other platform reaches
+            // UnmatchedBranchException.
+            switch (platform) {
+                case WHATSAPP:
+                    {
+                        ColorStop background = new ColorStop(colors.whatsapp);
+                        ColorStop accent = new ColorStop(Palette.whatsappAccent);
+                        VectorImage icon = ExtraHelpers.whatsappIcon();
+                        style = new ValueTriple(background, accent, icon);
+                        break;
+                    }
+                case INSTAGRAM:
+                    {
+                        ColorStop background = new ColorStop(colors.instagram);
+                        ColorStop accent = new ColorStop(Palette.instagramAccent);
+                        VectorImage icon = AppIcons.instagramIcon();
+                        style = new ValueTriple(background, accent, icon);
+                        break;
+                    }
+                default:
+                    throw new UnmatchedBranchException();
+            }
+            long backgroundColor = ((ColorStop) style.first).value;
+            ColorStop accentStop = (ColorStop) style.second;
+            VectorImage icon = (VectorImage) style.third;
+            // The same radius-999 rounded shape serves both the clip and the border. The border is
+            // 1 wide and uses the accent color at 0.28 alpha.
+            float cornerRadius = 999;
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(
+                    UiHelpers.clip(companion, RoundedShapes.rounded(cornerRadius)), backgroundColor, ColorSource.rectangle);
+            long accent = accentStop.value;
+            Modifier badgeModifier = androidx.compose.foundation.layout.b_2.e(border(backgroundModifier, 1,
+                    ColorStop.withAlpha(0.28F, accent), RoundedShapes.rounded(cornerRadius)), compact ? 8 : 10,
+                    compact ? (float) 3 : 5);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            HorizontalArrangement startArrangement = Arrangements.start;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(5), centerVertically, composer, 54);
+            int keyHash = composer.compoundKeyHash;
+            ComposeNode locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, badgeModifier);
+            NodeFactoryHolder.companion.getClass();
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.setNodeValue(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            RuntimeHelpers.setNodeValue(composer, NodeSetters.setLocals, locals);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeRuntimeHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            RuntimeHelpers.setNodeValue(composer, NodeSetters.setModifier, materialized);
+            // The icon is tinted with the accent and described by the platform label, and the text
+            // that follows uses the same label and accent.
+            ContentIconComposables.icon(icon, platform.getLabel(),
+                    androidx.compose.foundation.layout.c_2.h(companion, compact ? 12 : 14), accent, composer, 0, 0);
+            String label = platform.getLabel();
+            TextStyle labelStyle;
+            if (compact) {
+                // Each branch opens its own replace group key, so switching compact changes the
+                // group instead of reusing one group for two different style reads.
+                composer.startReplaceGroup(-1689019849);
+                labelStyle = ((AppColors) composer.consume(LocalAppColors.local)).labelSmall;
+            } else {
+                composer.startReplaceGroup(-1689018536);
+                labelStyle = ((AppColors) composer.consume(LocalAppColors.local)).labelMedium;
+            }
+            composer.endGroup(false);
+            TextComponent.text(label, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    labelStyle, composer, 0, 0, 65530);
+            // Closes the row node started above; endGroup(true) pairs with startReusableNode.
+            composer.endGroup(true);
+            currentModifier = companion;
+        }
+        ScopeUpdater restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new PlatformLambda(platform, compact, currentModifier, changed);
+        }
+    }
+
+    /**
+     * From API 29 the call is made directly. Below 29 it is attempted only while
+     * suppressLayoutAvailable is true. A NoSuchMethodError clears that flag, so later calls on
+     * that device do nothing.
+     */
+    public static void suppressLayout(ViewGroup group, boolean suppress) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            LayoutSuppression.suppressLayout(group, suppress);
+        } else if (suppressLayoutAvailable) {
+            try {
+                LayoutSuppression.suppressLayout(group, suppress);
+            } catch (NoSuchMethodError e) {
+                suppressLayoutAvailable = false;
+            }
+        }
+    }
+
+    /**
+     * Renders one message log as a card: a column holding a header row, the body text and a footer
+     * row. The name row closes after the badge, the header row after the status chip, then the
+     * footer after the time, and the column last. Each endGroup(true) pairs with one
+     * startReusableNode.
+     */
+    public static final void messageLogCard(MessageLog log, Composer composer, int changed) {
+        composer.startRestartGroup(635355288);
+        if ((((changed & 6) == 0 ? (composer.changed(log) ? 4 : 2) | changed : changed) & 3) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localThemeColors);
+            MessageStatus status = log.getStatus();
+            long statusColor;
+            // SENT maps to green, CANCELLED to gray and FAILED to red. Any other status throws
+            // UnmatchedBranchException, so each added status needs a color here.
+            switch (status) {
+                case SENT:
+                    statusColor = Palette.green;
+                    break;
+                case CANCELLED:
+                    statusColor = Palette.gray;
+                    break;
+                case FAILED:
+                    statusColor = Palette.red;
+                    break;
+                default:
+                    throw new UnmatchedBranchException();
+            }
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // The card spans the full width, is clipped to an 18-radius shape, filled with the
+            // scheme's surface color and bordered 1 wide in colors.border.
+            Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+            float cornerRadius = 18;
+            Modifier clipped = UiHelpers.clip(fullWidth, RoundedShapes.rounded(cornerRadius));
+            CompositionLocal colorSchemeLocal = ColorSchemes.localColorScheme;
+            Modifier cardModifier = androidx.compose.foundation.layout.b_2.d(border(androidx.compose.foundation.a_2.b(clipped,
+                    ((AppColorScheme) composer.consume(colorSchemeLocal)).surface, ColorSource.rectangle), 1, colors.border,
+                    RoundedShapes.rounded(cornerRadius)), 14);
+            HorizontalArrangement startArrangement = Arrangements.start;
+            float spacing = 8;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(spacing),
+                    Alignments.start, composer, 6);
+            int columnKeyHash = composer.compoundKeyHash;
+            ComposeNode columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
+            NodeFactoryHolder.companion.getClass();
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            RuntimeHelpers.setNodeValue(composer, setLocals, columnLocals);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                ComposeRuntimeHelper.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            RuntimeHelpers.setNodeValue(composer, setModifier, columnModifier);
+            Modifier headerWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+            SpaceBetweenArrangement spaceBetween = Arrangements.spaceBetween;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            int headerKeyHash = composer.compoundKeyHash;
+            ComposeNode headerLocals = composer.currentCompositionLocalMap();
+            Modifier headerModifier = ModifierMaterializer.materialize(composer, headerWidth);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, headerPolicy);
+            RuntimeHelpers.setNodeValue(composer, setLocals, headerLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                ComposeRuntimeHelper.applyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            }
+            RuntimeHelpers.setNodeValue(composer, setModifier, headerModifier);
+            // The name row is weighted so it takes the space the status chip leaves. It spaces the
+            // contact name and the compact platform badge 8 apart.
+            SpacedArrangement nameArrangement = new SpacedArrangement(spacing);
+            Modifier weighted = SpacerProvider.weightModifier();
+            RowMeasurePolicy namePolicy = RowPolicies.rowMeasurePolicy(nameArrangement, centerVertically, composer, 54);
+            int nameKeyHash = composer.compoundKeyHash;
+            ComposeNode nameLocals = composer.currentCompositionLocalMap();
+            Modifier nameModifier = ModifierMaterializer.materialize(composer, weighted);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, namePolicy);
+            RuntimeHelpers.setNodeValue(composer, setLocals, nameLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), nameKeyHash)) {
+                ComposeRuntimeHelper.applyCompositeKeyHash(nameKeyHash, composer, nameKeyHash, setKeyHash);
+            }
+            RuntimeHelpers.setNodeValue(composer, setModifier, nameModifier);
+            String contactName = log.getContactName();
+            CompositionLocal typographyLocal = LocalAppColors.local;
+            TextStyle titleStyle = ((AppColors) composer.consume(typographyLocal)).titleMedium;
+            TextComponent.text(contactName, null, ((AppColorScheme) composer.consume(colorSchemeLocal)).onSurface, 0L,
+                    null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
+            // 48 sets both bits of compact's slot, marking the literal true as settled, so
+            // platformBadge never compares it.
+            platformBadge(log.getPlatform(), true, null, composer, 48);
+            composer.endGroup(true);
+            // changed 0 leaves both slots empty, so statusChip compares the status label and color
+            // itself.
+            statusChip(log.getStatus().getLabel(), statusColor, null, composer, 0);
+            composer.endGroup(true);
+            String messageBody = log.getMessageBody();
+            TextStyle bodyStyle = ((AppColors) composer.consume(typographyLocal)).bodyMedium;
+            TextComponent.text(messageBody, null, ((AppColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant,
+                    0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 0, 3120, 55290);
+            Modifier footerWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+            RowMeasurePolicy footerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, Alignments.top, composer, 6);
+            int footerKeyHash = composer.compoundKeyHash;
+            ComposeNode footerLocals = composer.currentCompositionLocalMap();
+            Modifier footerModifier = ModifierMaterializer.materialize(composer, footerWidth);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, footerPolicy);
+            RuntimeHelpers.setNodeValue(composer, setLocals, footerLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
+                ComposeRuntimeHelper.applyCompositeKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
+            }
+            RuntimeHelpers.setNodeValue(composer, setModifier, footerModifier);
+            // The error text and a trailing spacer appear only for a non-null, non-blank reason.
+            // They sit inside a replace group, so the footer keeps its structure as the reason
+            // comes and goes.
+            composer.startReplaceGroup(-973504914);
+            String errorReason = log.getErrorReason();
+            if (errorReason != null && !StringFunctions.isBlank(errorReason)) {
+                String reason = log.getErrorReason();
+                TextStyle errorStyle = ((AppColors) composer.consume(typographyLocal)).labelSmall;
+                long errorColor = Palette.red;
+                TextComponent.text(reason, SpacerProvider.weightModifier(), errorColor, 0L, null, null, null, 0L, null,
+                        null, 0L, 2, false, 1, 0, null, errorStyle, composer, 384, 3120, 55288);
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.k(companion, spacing));
+            }
+            composer.endGroup(false);
+            long timestamp = log.getTimestamp();
+            // new Date(long) takes milliseconds since the epoch, so getTimestamp must supply
+            // milliseconds. The pattern gives day, abbreviated month and 24-hour time, with month
+            // names from the tr-TR locale.
+            String formattedTime = new SimpleDateFormat("dd MMM, HH:mm", new Locale("tr", "TR")).format(new Date(timestamp));
+            TextStyle timeStyle = ((AppColors) composer.consume(typographyLocal)).labelSmall;
+            TextComponent.text(formattedTime, null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, timeStyle, composer, 0, 0, 65530);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+        ScopeUpdater restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new MessageLogCardRestarter(log, changed);
+        }
+    }
+
+    /**
+     * Always throws, so the throw null after each call in createConstraints is never reached.
+     */
+    public static final void throwIllegalArgumentException(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /**
+     * Renders a permission row: a round icon box, a weighted column with title and subtitle, and a
+     * chevron shown only while not granted. A granted row shows the done icon tinted green on a
+     * 0.16-alpha green box; otherwise it shows icon tinted blue on a blue box. !granted is passed
+     * to a_2.e together with onClick.
+     */
+    public static final void permissionRow(VectorImage icon, String title, String subtitle, boolean granted,
+            Action onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-905512353);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(subtitle) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedBoolean(granted) ? 2048 : 1024;
+        }
+        int flags = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onClick) ? 16384 : 8192) : dirty;
+        // 0x2493 keeps bit 0 and the lower bit of the five slots. 9362 is 0x2492, so skipping
+        // needs all five parameters unchanged.
+        if ((flags & 0x2493) == 9362 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localThemeColors);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier clipped = UiHelpers.clip(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), RoundedShapes.rounded(14));
+            long rowBackground = colors.rowBackground;
+            ColorProvider rectangle = ColorSource.rectangle;
+            Modifier clickable = androidx.compose.foundation.a_2.e(
+                    androidx.compose.foundation.a_2.b(clipped, rowBackground, rectangle), !granted, null, onClick, 6);
+            float spacing = 12;
+            Modifier rowModifier = androidx.compose.foundation.layout.b_2.e(clickable, spacing, 11);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            HorizontalArrangement startArrangement = Arrangements.start;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(spacing), centerVertically,
+                    composer, 54);
+            int rowKeyHash = composer.compoundKeyHash;
+            ComposeNode rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            NodeFactoryHolder.companion.getClass();
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            RuntimeHelpers.setNodeValue(composer, setLocals, rowLocals);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposeRuntimeHelper.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            RuntimeHelpers.setNodeValue(composer, setModifier, rowMaterialized);
+            // The icon box is clipped to a circle and sized with 34, and the icon inside uses 18,
+            // so the icon sits centered with room around it under the center-aligned box policy.
+            Modifier iconBox = UiHelpers.clip(androidx.compose.foundation.layout.c_2.h(companion, 34), RoundedShapes.CIRCLE);
+            long iconBackground;
+            if (granted) {
+                iconBackground = ColorStop.withAlpha(0.16F, Palette.green);
+            } else {
+                iconBackground = ColorStop.withAlpha(0.16F, Palette.blue);
+            }
+            Modifier boxModifier = androidx.compose.foundation.a_2.b(iconBox, iconBackground, rectangle);
+            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            ComposeNode boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, boxPolicy);
+            RuntimeHelpers.setNodeValue(composer, setLocals, boxLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                ComposeRuntimeHelper.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            RuntimeHelpers.setNodeValue(composer, setModifier, boxMaterialized);
+            // granted alone decides the icon, its tint and the box color together, so these three
+            // always change as one.
+            VectorImage shownIcon = granted ? SharedHelpers.doneIcon() : icon;
+            long iconTint = granted ? Palette.green : Palette.blue;
+            float iconSize = 18;
+            ContentIconComposables.icon(shownIcon, null, androidx.compose.foundation.layout.c_2.h(companion, iconSize),
+                    iconTint, composer, 432, 0);
+            composer.endGroup(true);
+            Modifier weighted = SpacerProvider.weightModifier();
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start,
+                    composer, 0);
+            int columnKeyHash = composer.compoundKeyHash;
+            ComposeNode columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, columnPolicy);
+            RuntimeHelpers.setNodeValue(composer, setLocals, columnLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                ComposeRuntimeHelper.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            RuntimeHelpers.setNodeValue(composer, setModifier, columnMaterialized);
+            CompositionLocal typographyLocal = LocalAppColors.local;
+            TextStyle titleStyle = ((AppColors) composer.consume(typographyLocal)).labelLarge;
+            CompositionLocal colorSchemeLocal = ColorSchemes.localColorScheme;
+            // flags >> 3 & 0xe moves title's pair from 0x30 into the text call's first slot. The
+            // subtitle's pair at 0x180 gets there with >> 6.
+            TextComponent.text(title, null, ((AppColorScheme) composer.consume(colorSchemeLocal)).onSurface, 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, flags >> 3 & 0xe, 0, 65530);
+            TextStyle subtitleStyle = ((AppColors) composer.consume(typographyLocal)).labelMedium;
+            TextComponent.text(subtitle, null, ((AppColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L,
+                    null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, subtitleStyle, composer,
+                    flags >> 6 & 0xe, 3072, 57338);
+            composer.endGroup(true);
+            composer.startReplaceGroup(-1953892700);
+            // The chevron has its own replace group, so toggling granted adds or removes it
+            // without shifting the groups that follow.
+            if (!granted) {
+                ContentIconComposables.icon(AppIcons.chevronIcon(), null,
+                        androidx.compose.foundation.layout.c_2.h(companion, iconSize), colors.muted, composer, 432, 0);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        }
+        ScopeUpdater restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new PermissionToggleRow(icon, title, subtitle, granted, onClick, changed);
+        }
+    }
+
+    /**
+     * Formats value with one decimal place. decimals is always max(1, 0) = 1, so factor is 10 and
+     * the result always comes from String.valueOf(float). Example: 2.36 scales to 23.6 and
+     * truncates to 23. The 0.6 remainder is at least 0.5, so 24 is used and "2.4" returned; 2.34
+     * gives "2.3".
+     */
+    public static final String formatFloat(float value) {
+        // NaN and the infinities are returned as text first, since the (int) cast would turn NaN
+        // into 0 and the infinities into an int limit.
+        if (Float.isNaN(value)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(value)) {
+            return value < 0.0F ? "-Infinity" : "Infinity";
+        }
+        int decimals = Math.max(1, 0);
+        float factor = (float) Math.pow(10.0F, decimals);
+        float scaled = value * factor;
+        int truncated = (int) scaled;
+        float rounded = (scaled - truncated >= 0.5F ? truncated + 1 : truncated) / factor;
+        return decimals > 0 ? String.valueOf(rounded) : String.valueOf((int) rounded);
+    }
+
+    /**
+     * Draws text in color inside a pill filled with color at 0.14 alpha and bordered 1 wide with
+     * color at 0.26 alpha. The row centers its single text child vertically.
+     */
+    public static final void statusChip(String text, long color, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1901872250);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(text) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int flags = ((changed & 0x30) == 0 ? dirty | (composer.changedLong(color) ? 32 : 16) : dirty) | 0x180;
+        Modifier currentModifier;
+        if ((flags & 0x93) == 146 && composer.skipping()) {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        } else {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            float cornerRadius = 999;
+            Modifier chipModifier = androidx.compose.foundation.layout.b_2.e(border(androidx.compose.foundation.a_2.b(
+                    UiHelpers.clip(companion, RoundedShapes.rounded(cornerRadius)), ColorStop.withAlpha(0.14F, color),
+                    ColorSource.rectangle), 1, ColorStop.withAlpha(0.26F, color), RoundedShapes.rounded(cornerRadius)), 9, 3);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int keyHash = composer.compoundKeyHash;
+            ComposeNode locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, chipModifier);
+            NodeFactoryHolder.companion.getClass();
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            RuntimeHelpers.setNodeValue(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            RuntimeHelpers.setNodeValue(composer, NodeSetters.setLocals, locals);
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeRuntimeHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            RuntimeHelpers.setNodeValue(composer, NodeSetters.setModifier, materialized);
+            // The text call gets text's pair unchanged in 0xe. color's pair moves from 0x30 to
+            // 0x180 by << 3, landing in the third slot, where the text call takes its color
+            // argument.
+            TextComponent.text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((AppColors) composer.consume(LocalAppColors.local)).labelSmall, composer,
+                    flags & 0xe | flags << 3 & 0x380, 0, 65530);
+            composer.endGroup(true);
+            currentModifier = companion;
+        }
+        ScopeUpdater restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new StatusChipRestarter(text, color, currentModifier, changed);
+        }
+    }
+
+    /**
+     * Returns 2^n − 2, where n is 31 minus the bits getSizeBits gives for size, and throws for
+     * 262143 and above. Under 8191 gives 262142 (n = 18), under 32767 gives 65534 (16), under
+     * 65535 gives 32766 (15), and under 262143 gives 8190 (13). Example: 40000 returns 32766.
+     */
+    public static final int sizeBucketFor1024(int size) {
+        int bucket;
+        if (size < 8191) {
+            bucket = 262142;
+        } else if (size < 32767) {
+            bucket = 65534;
+        } else if (size < 65535) {
+            bucket = 32766;
+        } else {
+            if (size >= 262143) {
+                throw new IllegalArgumentException(ComposeRuntimeHelper.concat("Can't represent a size of ", size,
+                        " in Constraints"));
+            }
+            bucket = 8190;
+        }
+        return bucket;
+    }
+
+    /**
+     * Appends one element, with transform taking priority when given. Otherwise a CharSequence or
+     * null is appended directly, null giving "null", a Character as a single char, and anything
+     * else through String.valueOf.
+     */
+    public static void appendElement(StringBuilder builder, Object element, Mapper transform) throws IOException {
+        if (transform != null) {
+            builder.append((CharSequence) transform.invoke(element));
+        } else if (element == null ? true : element instanceof CharSequence) {
+            builder.append((CharSequence) element);
+        } else if (element instanceof Character) {
+            builder.append(((Character) element).charValue());
+        } else {
+            builder.append((CharSequence) String.valueOf(element));
+        }
+    }
+
+    /**
+     * Compares byteCount bytes of a from aOffset with b from bOffset and stops at the first
+     * mismatch; a byteCount of 0 is always true. Bounds are not checked first, so a range past
+     * either array's end throws ArrayIndexOutOfBoundsException from the array access.
+     */
+    public static final boolean rangeEquals(int aOffset, int bOffset, int byteCount, byte[] a, byte[] b) {
+        for (int index = 0; index < byteCount; index++) {
+            if (a[index + aOffset] != b[index + bOffset]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Gives the bits needed to store size: under 8191 takes 13, under 32767 takes 15, under 65535
+     * takes 16 and under 262143 takes 18. Anything larger returns 255, which never fits the 31-bit
+     * budget packConstraints enforces. Example: 1000 needs 13 and 40000 needs 16.
+     */
+    public static final int getSizeBits(int size) {
+        return size < 8191 ? 13 : size < 32767 ? 15 : size < 65535 ? 16 : size < 262143 ? 18 : 255;
+    }
+
+    /**
+     * Wraps color in a solid BorderBrush and appends a border element of the given width and shape
+     * after the existing modifier chain.
+     */
+    public static final Modifier border(Modifier modifier, float width, long color, BorderSource shape) {
+        BorderBrush brush = new BorderBrush(color);
+        return modifier.then(new BorderModifierNodeElement(width, brush, shape));
+    }
+
+    /**
+     * Throws unless offset and byteCount are non-negative and [offset, offset + byteCount) lies
+     * within size. ORing the two values tests both signs at once, and comparing size − offset with
+     * byteCount avoids overflowing the sum. Example: size 10, offset 8 and byteCount 3 throws,
+     * since only 2 bytes remain.
+     */
+    public static final void checkOffsetAndCount(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0L || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+
+    public static String normalizeInstagramUsername(String raw) {
+        String trimmed = StringFunctions.trim(raw).toString();
+        if (trimmed.length() == 0) {
+            return "";
+        }
+        return StringExtensions.replace(StringFunctions.removePrefix(StringFunctions.trim(StringFunctions.substringBefore(
+                StringFunctions.substringBefore(StringFunctions.removePrefix(StringFunctions.removePrefix(
+                        StringFunctions.removePrefix(StringFunctions.removePrefix(StringFunctions.removePrefix(trimmed,
+                                "https://"), "http://"), "www."), "instagram.com/_u/"), "instagram.com/"), "?"), "/"))
+                .toString(), "@"), " ", "");
+    }
+
+    /**
+     * Closes closeable if it is non-null and swallows any IOException; runtime exceptions still
+     * propagate to the caller.
+     */
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {}
+        }
+    }
+
+    /**
+     * size holds the width in its upper 32 bits and the height in its lower 32. Each is clamped
+     * into the matching range and the pair is repacked. Example: (300, 50) against width 0..200
+     * and height 100..400 gives (200, 100).
+     */
+    public static final long constrainSize(long constraints, long size) {
+        return PackHelpers.packIntSize(
+                UiHelpers.clampInt((int) (size >> 32), ConstraintValues.getMinWidth(constraints),
+                        ConstraintValues.getMaxWidth(constraints)),
+                UiHelpers.clampInt((int) (size & 0xffffffffL), ConstraintValues.getMinHeight(constraints),
+                        ConstraintValues.getMaxHeight(constraints)));
+    }
+
+    /**
+     * Clamps each bound of other into the matching range of constraints. Clamping keeps order, so
+     * other's min ≤ max survives and createConstraints accepts the result. Example: other width
+     * 50..500 inside constraints width 100..300 gives 100..300.
+     */
+    public static final long constrainConstraints(long constraints, long other) {
+        return createConstraints(
+                UiHelpers.clampInt(ConstraintValues.getMinWidth(other), ConstraintValues.getMinWidth(constraints),
+                        ConstraintValues.getMaxWidth(constraints)),
+                UiHelpers.clampInt(ConstraintValues.getMaxWidth(other), ConstraintValues.getMinWidth(constraints),
+                        ConstraintValues.getMaxWidth(constraints)),
+                UiHelpers.clampInt(ConstraintValues.getMinHeight(other), ConstraintValues.getMinHeight(constraints),
+                        ConstraintValues.getMaxHeight(constraints)),
+                UiHelpers.clampInt(ConstraintValues.getMaxHeight(other), ConstraintValues.getMinHeight(constraints),
+                        ConstraintValues.getMaxHeight(constraints)));
+    }
+
+    /**
+     * Height counterpart of constrainWidth: it clamps into the decoded [minHeight, maxHeight].
+     */
+    public static final int constrainHeight(long constraints, int height) {
+        return UiHelpers.clampInt(height, ConstraintValues.getMinHeight(constraints), ConstraintValues.getMaxHeight(constraints));
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Erasure makes the cast to T unchecked, so the throwable leaves unchanged, checked or
+        // not. The RuntimeException return type only lets callers write throw sneakyThrow(...) to
+        // end a path.
+        throw (T) thrown;
+    }
+}

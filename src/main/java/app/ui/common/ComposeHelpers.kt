@@ -1,0 +1,2445 @@
+package app.ui.common
+
+import C.X_2
+import C.e0_2
+import C.w0_2
+
+import H2.o_2
+
+import I2.m_2
+
+import K.D0_2
+import K.P1_2
+import K.T_2
+import K.U1_2
+import K.V1_2
+import K.Y_2
+import K.q_2
+
+import N.U0
+import N.W_2
+import N.c0_2
+import N.g0_2
+import N.l_2
+import N.p_2
+
+import O1.Q_2
+
+import X1.y_2
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.database.Cursor
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.os.Trace
+import android.util.Log
+import android.view.View
+import android.view.ViewParent
+import android.view.Window
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import android.widget.TextView
+
+import aurora.AuroraMood
+
+import com.beldetia.assistant.data.model.DefaultPlatformPreference
+import com.beldetia.assistant.data.model.MessagingPlatform
+import com.beldetia.assistant.data.model.SavedContact
+
+import components.NavItem
+
+import brinono.E_2
+import brinono.M_2
+import brinono.U_2
+import brinono.v_2
+
+import java.lang.reflect.Field
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+import java.util.regex.Pattern
+
+import q.C_2
+import q.H
+import q.I
+import q.S_2
+
+import s.w_2
+
+import state.OverlayState
+
+import theme.AppColors
+import theme.ThemeColors
+import theme.ThemeLocals
+
+import util.AppLocale
+
+import w.Z_2
+import w.b0_2
+import w.n_2
+
+import y0.N_2
+
+/**
+ * Subclasses must implement createIntent and parseResult; the other instance methods have working
+ * defaults. All instances share the companion's cached flags and reflection handles, so a failure
+ * seen by one instance changes the path every other instance takes.
+ */
+abstract class ComposeHelpers {
+
+    companion object {
+        /**
+         * Holds the value read reflectively from Trace.TRACE_TAG_APP. It only counts once
+         * isTagEnabledMethod is non-null, because isTraceEnabled fills both in the same try block
+         * and uses the method's nullness as its "already loaded" test.
+         */
+        @JvmField
+        var traceTagApp: Long = 0L
+
+        /**
+         * Cached reflective handle for Trace.isTagEnabled. It stays null until a lookup succeeds,
+         * so below API 29 isTraceEnabled repeats the reflection on every call until then.
+         */
+        @JvmField
+        var isTagEnabledMethod: Method? = null
+
+        /**
+         * Starts true and turns false the first time either y_2 call throws NoSuchMethodError.
+         * From then on both transition-alpha methods use View.alpha directly, for every instance
+         * and every view.
+         */
+        @JvmField
+        var tryHiddenTransitionAlpha: Boolean = true
+
+        /**
+         * Reflective handle for View's mViewFlags field. It stays null if the lookup failed, and
+         * setTransitionVisibility then changes nothing.
+         */
+        @JvmField
+        var viewFlagsField: Field? = null
+
+        /**
+         * Marks that the mViewFlags lookup has been attempted. It is set even when the lookup
+         * throws, so a missing field is looked up only once per process.
+         */
+        @JvmField
+        var viewFlagsFieldFetched: Boolean = false
+
+        @JvmStatic
+        fun coerceInInt(value: Int, minimum: Int, maximum: Int): Int {
+            // An inverted range is rejected before any comparison. Equal bounds are allowed and
+            // return that bound, so coerceInInt(7, 3, 3) gives 3.
+            if (minimum > maximum) {
+                throw IllegalArgumentException(
+                    "Cannot coerce value to an empty range: maximum $maximum is less than minimum $minimum."
+                )
+            }
+            // Example with range 0..10: -4 returns 0, 15 returns 10 and 6 comes back unchanged.
+            if (value < minimum) {
+                return minimum
+            }
+            if (value > maximum) {
+                return maximum
+            }
+            return value
+        }
+
+        @JvmStatic
+        fun coerceInLong(value: Long, minimum: Long, maximum: Long): Long {
+            // Follows the same rule as coerceInInt for Long: a minimum above the maximum throws,
+            // and coerceInLong(Long.MIN_VALUE, 0, 100) returns 0.
+            if (minimum > maximum) {
+                throw IllegalArgumentException(
+                    "Cannot coerce value to an empty range: maximum $maximum is less than minimum $minimum."
+                )
+            }
+            if (value < minimum) {
+                return minimum
+            }
+            if (value > maximum) {
+                return maximum
+            }
+            return value
+        }
+
+        @JvmStatic
+        fun encodeUtf8(text: String): o3.b_2 {
+            // The string is turned into bytes with the charset d3.a_2.a. The resulting o3.b_2 also
+            // gets the source text in its field f, so the returned object carries both the bytes
+            // and the text.
+            val bytes = text.toByteArray(d3.a_2.a)
+            val byteString = o3.b_2(bytes)
+            byteString.f = text
+            return byteString
+        }
+
+        /** Cube root from a bit-level estimate refined by two Newton steps. */
+        @JvmStatic
+        fun fastCbrt(value: Float): Float {
+            // The raw bits are widened to Long, masked to their low 33 bits and divided by 3
+            // before the constant is added, giving a first estimate straight from the bit pattern.
+            // Each of the next two lines is one Newton step, y - (y - x / y²) / 3, for y³ = x.
+            // Example: if the estimate for 8 were 2.1, the first step gives 2.1 - (2.1 - 1.8141) /
+            // 3, about 2.0047.
+            val estimate = Float.fromBits(
+                ((value.toRawBits().toLong() and 0x1ffffffffL) / 3).toInt() + 709952852
+            )
+            val refined = estimate - (estimate - value / (estimate * estimate)) * 0.33333334f
+            return refined - (refined - value / (refined * refined)) * 0.33333334f
+        }
+
+        @JvmStatic
+        fun sizeCenter(packedSize: Long): Long {
+            // A packedSize equal to this sentinel is rejected with "Size is unspecified" before
+            // any arithmetic; every other value is halved.
+            if (packedSize == 9205357640488583168L) {
+                throw IllegalStateException("Size is unspecified")
+            }
+            // The high 32 bits hold the width and the low 32 bits the height, the same layout
+            // packSize writes, so a size of 100 by 40 comes back as the offset 50, 20.
+            return packFloats(
+                Float.fromBits((packedSize shr 32).toInt()) / 2.0f,
+                Float.fromBits((packedSize and 0xffffffffL).toInt()) / 2.0f
+            )
+        }
+
+        @JvmStatic
+        fun getColumnIndexOrThrow(cursor: Cursor, name: String?): Int {
+            // The name is tried as given first and then wrapped in backquotes, so a lookup for id
+            // also finds a column reported as `id`. Only when both lookups fail does the method go
+            // on to build an error.
+            var columnIndex = cursor.getColumnIndex(name)
+            if (columnIndex < 0) {
+                columnIndex = cursor.getColumnIndex("`$name`")
+                if (columnIndex < 0) {
+                    columnIndex = -1
+                }
+            }
+            if (columnIndex >= 0) {
+                return columnIndex
+            }
+            // The list of available columns only feeds the exception text. If reading
+            // cursor.columnNames fails, that failure is logged and the text becomes "unknown", so
+            // the missing-column exception is still the one thrown.
+            var availableColumns: String
+            try {
+                val columnNames = cursor.columnNames
+                val builder = StringBuilder()
+                (builder as Appendable).append("")
+                var count = 0
+                for (columnName in columnNames) {
+                    // The counter puts ", " before every column after the first, so three columns
+                    // are joined as three elements with two separators, each element appended
+                    // through UiHelpers.appendElement.
+                    if (++count > 1) {
+                        (builder as Appendable).append(", ")
+                    }
+                    UiHelpers.appendElement(builder, columnName, null)
+                }
+                (builder as Appendable).append("")
+                availableColumns = builder.toString()
+            } catch (exception: Exception) {
+                Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", exception)
+                availableColumns = "unknown"
+            }
+            // Reached for every name that resolves to no column, so callers never get a negative
+            // index from this method.
+            throw IllegalArgumentException("column '$name' does not exist. Available columns: $availableColumns")
+        }
+
+        @JvmStatic
+        fun toJavaClass(kClass: V2.d_2): Class<*> {
+            return kClass.a() as Class<*>
+        }
+
+        @JvmStatic
+        fun javaObjectType(kClass: b3.b_2): Class<*> {
+            // Non-primitive classes are returned as they are. For a primitive, its JVM name
+            // selects the boxed class, so int maps to java.lang.Integer and void to
+            // java.lang.Void; any primitive name not listed keeps its primitive class.
+            var type: Class<*> = (kClass as V2.c_2).a()
+            if (!type.isPrimitive) {
+                return type
+            }
+            when (type.name) {
+                "double" -> type = java.lang.Double::class.java
+                "int" -> type = java.lang.Integer::class.java
+                "byte" -> type = java.lang.Byte::class.java
+                "char" -> type = java.lang.Character::class.java
+                "long" -> type = java.lang.Long::class.java
+                "void" -> type = java.lang.Void::class.java
+                "boolean" -> type = java.lang.Boolean::class.java
+                "float" -> type = java.lang.Float::class.java
+                "short" -> type = java.lang.Short::class.java
+                else -> {}
+            }
+            return type
+        }
+
+        @JvmStatic
+        fun getParcelableCompat(key: String?, bundle: Bundle): Any? {
+            // From API 34 the whole lookup is delegated to m1.b_2.a with the same key and bundle.
+            if (Build.VERSION.SDK_INT >= 34) {
+                return m1.b_2.a(key, bundle)
+            }
+            // Below API 34 the deprecated untyped getParcelable is used, and the value is returned
+            // only if it is an instance of e.a_2. A missing key and a value of another class both
+            // give null.
+            val type = e.a_2::class.java
+            @Suppress("DEPRECATION")
+            val parcelable: Parcelable? = bundle.getParcelable(key)
+            return if (!type.isInstance(parcelable)) null else parcelable
+        }
+
+        @JvmStatic
+        fun trieIndexSegment(index: Int, shift: Int): Int {
+            // Takes a 5-bit slice of index starting at bit shift, always in 0..31. Example: index
+            // 100 with shift 5 is 100 shr 5 = 3, and 3 and 31 = 3; with shift 0 it is 100 and 31 =
+            // 4.
+            return (index shr shift) and 0x1f
+        }
+
+        @JvmStatic
+        fun bufferIndexSegment(index: Int, shift: Int): Int {
+            // Computes the same slice as trieIndexSegment; bufferIndexSegment(1000, 5) is 1000 shr
+            // 5 = 31, and 31 and 31 = 31.
+            return (index shr shift) and 0x1f
+        }
+
+        @JvmStatic
+        fun isTraceEnabled(): Boolean {
+            // API 29 and later use W1.a_2.a without reflection; everything below is the path for
+            // older releases.
+            if (Build.VERSION.SDK_INT >= 29) {
+                return W1.a_2.a()
+            }
+            var enabled: Boolean
+            try {
+                // The tag and the method are loaded together, and only while the method is still
+                // null. The tag is written first, so if getMethod throws, the method stays null
+                // and the next call retries both.
+                if (isTagEnabledMethod == null) {
+                    traceTagApp = Trace::class.java.getField("TRACE_TAG_APP").getLong(null)
+                    isTagEnabledMethod = Trace::class.java.getMethod("isTagEnabled", java.lang.Long.TYPE)
+                }
+                enabled = isTagEnabledMethod!!.invoke(null, traceTagApp) as Boolean
+            } catch (exception: Exception) {
+                // An InvocationTargetException means isTagEnabled itself threw. A RuntimeException
+                // cause is rethrown unchanged and any other cause is wrapped, so those failures
+                // reach the caller instead of being logged.
+                if (exception is InvocationTargetException) {
+                    val cause = exception.cause
+                    if (cause is RuntimeException) {
+                        throw cause
+                    }
+                    throw RuntimeException(cause)
+                }
+                // Only lookup and access problems reach this point; they are logged at verbose
+                // level and reported as tracing disabled.
+                Log.v("Trace", "Unable to call isTagEnabled via reflection", exception)
+                enabled = false
+            }
+            return enabled
+        }
+
+        /** True when neither packed float has an all-ones exponent. */
+        @JvmStatic
+        fun isPackedFinite(packed: Long): Boolean {
+            // Masking keeps only the exponent bits of both halves, and the xor turns a half into
+            // zero exactly when its exponent bits were all ones. The next line tests for a zero
+            // half: subtracting 1 from a zero half borrows and sets that half's top bit, and its
+            // inverse also has the top bit set. A nonzero half here is below 0x80000000, so it
+            // never meets both conditions. Example: a first half of 0x7f800000 becomes zero, the
+            // test is nonzero and the method returns false.
+            val exponents = (packed and 0x7f8000007f800000L) xor 0x7f8000007f800000L
+            return (exponents.inv() and (exponents - 4294967297L) and 0x8000000080000000UL.toLong()) == 0L
+        }
+
+        @JvmStatic
+        fun isSpecified(packed: Long): Boolean {
+            // The mask drops the sign bit of each 32-bit half. A packed value whose halves differ
+            // from the sentinel only in their sign bits therefore still counts as unspecified, and
+            // isSpecified and isUnspecified always return opposite answers.
+            return (packed and 0x7fffffff7fffffffL) != 9205357640488583168L
+        }
+
+        @JvmStatic
+        fun isUnspecified(packed: Long): Boolean {
+            return (packed and 0x7fffffff7fffffffL) == 9205357640488583168L
+        }
+
+        @JvmStatic
+        fun lerp(start: Float, stop: Float, fraction: Float): Float {
+            // Written as fraction * stop + (1 - fraction) * start, so fraction 0 returns start and
+            // 1 returns stop. Fractions outside 0..1 extrapolate: lerp(10, 20, 0.25) = 5 + 7.5 =
+            // 12.5, and lerp(10, 20, 1.5) = 25.
+            return fraction * stop + (1 - fraction) * start
+        }
+
+        @JvmStatic
+        fun lerpInt(fraction: Float, start: Int, stop: Int): Int {
+            // The difference is scaled in double precision and rounded with Math.round before it
+            // is added, so halves round upward. lerpInt(0.5, 0, 3) is 0 + round(1.5) = 2, and
+            // lerpInt(0.5, 3, 0) is 3 + round(-1.5) = 3 - 1 = 2.
+            return start + Math.round((stop - start).toDouble() * fraction).toInt()
+        }
+
+        @JvmStatic
+        fun lerpOffset(start: Long, stop: Long, fraction: Float): Long {
+            // Each half is unpacked and interpolated on its own with lerp, then repacked with x in
+            // the high 32 bits. The and 0xffffffffL stops a negative y from filling the high half
+            // with sign bits.
+            val x = lerp(Float.fromBits((start shr 32).toInt()), Float.fromBits((stop shr 32).toInt()), fraction)
+            val y = lerp(
+                Float.fromBits((start and 0xffffffffL).toInt()),
+                Float.fromBits((stop and 0xffffffffL).toInt()),
+                fraction
+            )
+            return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+        }
+
+        @JvmStatic
+        fun modulateAlpha(alpha: Float, color: Long): Long {
+            // An alpha of 1 or more, or NaN, returns the color untouched. Otherwise v_2.d(color)
+            // is multiplied by alpha and passed with color to v_2.b, so alpha 0.5 halves that
+            // value and alpha 0 zeroes it.
+            return if (!alpha.isNaN() && !(alpha >= 1.0f)) v_2.b(v_2.d(color) * alpha, color) else color
+        }
+
+        @JvmStatic
+        fun applyHintFromParent(connection: InputConnection?, info: EditorInfo, view: TextView) {
+            if (connection != null && info.hintText == null) {
+                var parent: ViewParent? = view.parent
+                while (parent is View) {
+                    parent = parent.parent
+                }
+            }
+        }
+
+        @JvmStatic
+        fun roundToIntOffset(packed: Long): Long {
+            // Each coordinate, read through f0.c_2.d and f0.c_2.e, is rounded with the float
+            // Math.round, where halves go up: 2.5 becomes 3 and -2.5 becomes -2. The rounded x
+            // then goes to the high 32 bits and y to the low 32 bits, as in packInts.
+            val roundedX = Math.round(f0.c_2.d(packed))
+            return (Math.round(f0.c_2.e(packed)).toLong() and 0xffffffffL) or (roundedX.toLong() shl 32)
+        }
+
+        @Suppress("DEPRECATION")
+        @JvmStatic
+        fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
+            // There are three paths by API level. Level 35 and up and level 30 and up use two
+            // different j1.a_2 calls; anything older edits the deprecated systemUiVisibility flags
+            // on the decor view.
+            val sdkInt = Build.VERSION.SDK_INT
+            if (sdkInt >= 35) {
+                j1.a_2.f(window, decorFitsSystemWindows)
+            } else if (sdkInt >= 30) {
+                j1.a_2.e(window, decorFitsSystemWindows)
+            } else {
+                val decorView = window.decorView
+                val systemUiVisibility = decorView.systemUiVisibility
+                // Only the three bits of 0x700 change: fitting clears them, not fitting sets them,
+                // and every other visibility bit is carried over.
+                decorView.systemUiVisibility = if (decorFitsSystemWindows) {
+                    systemUiVisibility and 0x700.inv()
+                } else {
+                    systemUiVisibility or 0x700
+                }
+            }
+        }
+
+        @JvmStatic
+        fun AssistantOverlay(
+            state: OverlayState,
+            onDismiss: U2.a_2,
+            onOrbTap: U2.a_2,
+            onSelectContact: U2.c_2,
+            onSelectPlatform: U2.c_2,
+            onSendNow: U2.a_2,
+            onErrorAction: U2.c_2,
+            composer: p_2,
+            changed: Int
+        ) {
+            composer.S(-1331774052)
+            // The seven arguments are checked at three-bit spacing: state in bits 0-2, onDismiss
+            // in 3-5, and so on up to onErrorAction in 18-20. When the caller left a slot at zero,
+            // it is filled from composer.h, with 4 for true or 2 for false shifted into place. So
+            // onDismiss adds 32 or 16, and onSendNow adds 131072 or 65536.
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.h(state)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.h(onDismiss)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(onOrbTap)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.h(onSelectContact)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.h(onSelectPlatform)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.h(onSendNow)) 131072 else 65536)
+            }
+            val dirtyWithErrorAction = if ((0x180000 and changed) == 0) {
+                dirty or (if (composer.h(onErrorAction)) 1048576 else 524288)
+            } else {
+                dirty
+            }
+            // The mask 0x92493 takes bit 0 plus the lower bit of every slot (2, 16, 128 and so
+            // on), and 599186 is that mask without bit 0. The body is skipped only if bit 0 is
+            // clear, every slot holds the bit written for a false answer, and composer.x() is
+            // true. One argument that produced 4 forces the full pass.
+            if ((dirtyWithErrorAction and 0x92493) == 599186 && composer.x()) {
+                composer.L()
+            } else {
+                composer.Q(-1089822309)
+                // A value read through composer.G() that equals l_2.a means nothing is stored here
+                // yet. Only then is the holder created with false and handed to composer.a0, and
+                // every cached value below follows the same read-compare-store pattern.
+                var visibleValue: Any? = composer.G()
+                val empty = l_2.a
+                if (visibleValue == empty) {
+                    visibleValue = N.d_2.I(false, W_2.i)
+                    composer.a0(visibleValue)
+                }
+                val visible = visibleValue as c0_2
+                composer.p(false)
+                val unit = o_2.a
+                composer.Q(-1089820405)
+                var effectValue: Any? = composer.G()
+                if (effectValue == empty) {
+                    // The object built by i2.g_2 holds visible and is passed with o_2.a to
+                    // N.d_2.d. Because it is cached, the same instance goes to that call on every
+                    // pass.
+                    effectValue = i2.g_2(visible, null)
+                    composer.a0(effectValue)
+                }
+                val showEffect = effectValue as U2.e_2
+                composer.p(false)
+                N.d_2.d(composer, showEffect, unit)
+                // phase ordinals 6 and 8 show success, 9 shows error
+                val ordinal = state.phase.ordinal
+                // Example: ordinal 7 is neither 6, 8 nor 9, so it falls to AURORA, as does every
+                // ordinal the comment above does not list.
+                val mood = if (ordinal != 6 && ordinal != 8) {
+                    if (ordinal != 9) AuroraMood.AURORA else AuroraMood.ERROR
+                } else {
+                    AuroraMood.SUCCESS
+                }
+                // The scrim target depends only on visible: 0.28 while it holds true and 0
+                // otherwise. The animated scrimAlpha value then sets the alpha of the black
+                // background below.
+                val scrimTarget = if (visible.value as Boolean) 0.28f else 0.0f
+                val scrimSpec = r.d_2.l(260, 0, null, 6)
+                val visibleState = visible
+                val scrimAlpha = r.g_2.b(scrimTarget, scrimSpec, "scrimAlpha", composer, 3120, 20)
+                val auroraBrush = UiHelpers.rememberAuroraBrush(mood, composer)
+                val modifierCompanion = Z.l_2.a
+                val fillMaxSize = androidx.compose.foundation.layout.c_2.b
+                // The root box fills the available size. The steps that follow repeat in every
+                // composable here: composer.U(); then composer.l with x0.j_2.b when composer.O_3
+                // is true, or composer.d0() otherwise; then the policy and locals through N.d_2.P;
+                // then the key hash through X_2.p, only when O_3 is true or the stored value
+                // differs; and the modifier last. The composer.p(true) near the end pairs with
+                // this U().
+                val boxPolicy = n_2.e(Z.b_2.d, false)
+                val boxHash = composer.P
+                val boxLocals = composer.m()
+                val boxModifier = Z.a_2.d(composer, fillMaxSize)
+                val createNode = x0.j_2.b
+                composer.U()
+                if (composer.O_3) {
+                    composer.l(createNode)
+                } else {
+                    composer.d0()
+                }
+                N.d_2.P(composer, x0.j_2.f, boxPolicy)
+                N.d_2.P(composer, x0.j_2.e, boxLocals)
+                val setCompositeKeyHash = x0.j_2.g
+                if (composer.O_3 || composer.G() != boxHash) {
+                    X_2.p(boxHash, composer, boxHash, setCompositeKeyHash)
+                }
+                N.d_2.P(composer, x0.j_2.d, boxModifier)
+                val boxScope = androidx.compose.foundation.layout.a_2.a
+                val black = v_2.b
+                val scrimModifier = androidx.compose.foundation.a_2.b(
+                    fillMaxSize,
+                    v_2.b((scrimAlpha.value as Number).toFloat(), black),
+                    M_2.a
+                )
+                composer.Q(1495253471)
+                // The interaction source is cached like the state above, so the scrim keeps the
+                // same instance across passes. onDismiss goes to the same a_2.d call as that
+                // source.
+                var interactionValue: Any? = composer.G()
+                if (interactionValue == empty) {
+                    interactionValue = v.j_2()
+                    composer.a0(interactionValue)
+                }
+                val interactionSource = interactionValue as v.j_2
+                composer.p(false)
+                n_2.a(
+                    androidx.compose.foundation.a_2.d(scrimModifier, interactionSource, null, false, null, onDismiss, 28),
+                    composer,
+                    0
+                )
+                // This section follows visibleState. Its two transition arguments are C_2.a and
+                // C_2.b built from r.d_2.l(300, ...) and r.d_2.l(200, ...), and its content comes
+                // from components.G_2 with state and mood.
+                androidx.compose.animation.a_2.b(
+                    visibleState.value as Boolean,
+                    fillMaxSize,
+                    C_2.a(r.d_2.l(300, 0, null, 6), 2),
+                    C_2.b(r.d_2.l(200, 0, null, 6), 2),
+                    null,
+                    V.g_2.b(2045773182, components.G_2(state, 1, mood), composer),
+                    composer,
+                    200112
+                )
+                val cardVisible = visibleState.value as Boolean
+                val enterSpring = r.d_2.k(0.75f, 400.0f, null, 4)
+                composer.Q(1495292104)
+                // The two slide offsets, b2.o_2(7) and b2.o_2(8), are cached separately and
+                // wrapped by X.c_2 with 3 for entering and 4 for exiting. The enter slide is
+                // paired with the spring r.d_2.k(0.75, 400) and a fade spec built from 220; the
+                // exit slide uses a spec built from 180, with a fade built from 150.
+                var enterOffsetValue: Any? = composer.G()
+                if (enterOffsetValue == empty) {
+                    enterOffsetValue = b2.o_2(7)
+                    composer.a0(enterOffsetValue)
+                }
+                val enterOffset = enterOffsetValue as U2.c_2
+                composer.p(false)
+                val enterSlideOffset = X.c_2(3, enterOffset)
+                val enterTransition = H(S_2(null, q.P_2(enterSlideOffset, enterSpring), null, null, false, null, 61))
+                    .a(C_2.a(r.d_2.l(220, 0, null, 6), 2))
+                val exitSpec = r.d_2.l(180, 0, null, 6)
+                composer.Q(1495301886)
+                var exitOffsetValue: Any? = composer.G()
+                if (exitOffsetValue == empty) {
+                    exitOffsetValue = b2.o_2(8)
+                    composer.a0(exitOffsetValue)
+                }
+                val exitOffset = exitOffsetValue as U2.c_2
+                composer.p(false)
+                val exitSlideOffset = X.c_2(4, exitOffset)
+                val exitTransition = I(S_2(null, q.P_2(exitSlideOffset, exitSpec), null, null, false, null, 61))
+                    .a(C_2.b(r.d_2.l(150, 0, null, 6), 2))
+                // The card is aligned in the box with Z.b_2.k, takes the full width fraction 1.0
+                // and gets 12 of padding on both axes. Its content lambda, i2.k_2, receives the
+                // brush, the state, the mood and all six callbacks.
+                val cardModifier = Z.a_2.b(
+                    androidx.compose.foundation.layout.c_2.b(boxScope.a(modifierCompanion, Z.b_2.k), 1.0f),
+                    w.I(3, 4)
+                )
+                val cardPadding = 12f
+                androidx.compose.animation.a_2.b(
+                    cardVisible,
+                    androidx.compose.foundation.layout.b_2.e(cardModifier, cardPadding, cardPadding),
+                    enterTransition,
+                    exitTransition,
+                    null,
+                    V.g_2.b(
+                        1376913383,
+                        i2.k_2(
+                            auroraBrush, state, onDismiss, onSendNow, onErrorAction, mood, onOrbTap,
+                            onSelectContact, onSelectPlatform
+                        ),
+                        composer
+                    ),
+                    composer,
+                    196608
+                )
+                // Closes the root box opened by composer.U(), so the composer is back at the depth
+                // it had before the box.
+                composer.p(true)
+            }
+            // The restart object captures the original changed, not the computed dirty mask, so it
+            // carries the caller's bits along with every argument.
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = i2.f_2(
+                    state, onDismiss, onOrbTap, onSelectContact, onSelectPlatform, onSendNow, onErrorAction, changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun ContactAvatar(name: String, colorIndex: Int, size: Float, modifier: Z.o_2?, composer: p_2, changed: Int) {
+            composer.S(597271469)
+            // name sits in bits 0-2 and is checked with composer.f, colorIndex in 3-5 with
+            // composer.d, and size in 6-8 with composer.c. The modifier's slot, bits 9-11, is
+            // never checked.
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.f(name)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.d(colorIndex)) 32 else 16)
+            }
+            val resultModifier: Z.o_2?
+            val dirtyWithSize = if ((changed and 0x180) == 0) {
+                dirty or (if (composer.c(size)) 256 else 128)
+            } else {
+                dirty
+            }
+            // Or-ing 0xc00 sets the modifier slot's bits, so bit 10 of the 0x493 mask is always
+            // satisfied. Only bit 0 and the three checked slots decide the skip, and 1170 is 0x493
+            // without bit 0.
+            if (((dirtyWithSize or 0xc00) and 0x493) == 1170 && composer.x()) {
+                composer.L()
+                // A skipped pass hands the given modifier to the restart object. A full pass hands
+                // over Z.l_2.a instead, and the modifier argument is never used for drawing.
+                resultModifier = modifier
+            } else {
+                val modifierCompanion = Z.l_2.a
+                val palettes = AppColors.avatarGradients
+                // Math.abs folds negative indexes onto the same palettes. With five palettes,
+                // colorIndex -7 picks 7 % 5 = 2, the same palette as 7 and 12.
+                val gradient = palettes[Math.abs(colorIndex) % palettes.size] as List<*>
+                val trimmed = d3.f_2.O0(name).toString()
+                val pattern = Pattern.compile("\\s+")
+                d3.f_2.F0(0)
+                // Each whitespace run ends one part, and the text after the last run becomes the
+                // final part, so "a  b" gives a and b. Empty pieces would be kept here, and the
+                // filter below drops every part for which d3.f_2.B0 returns true. Text with no
+                // whitespace at all gets its parts from X2.a_2.L(trimmed) instead.
+                val matcher = pattern.matcher(trimmed)
+                val parts: Iterable<*>
+                if (!matcher.find()) {
+                    parts = X2.a_2.L(trimmed)
+                } else {
+                    val split = ArrayList<String>(10)
+                    var start = 0
+                    do {
+                        split.add(trimmed.subSequence(start, matcher.start()).toString())
+                        start = matcher.end()
+                    } while (matcher.find())
+                    split.add(trimmed.subSequence(start, trimmed.length).toString())
+                    parts = split
+                }
+                val words = ArrayList<Any?>()
+                for (part in parts) {
+                    if (!d3.f_2.B0(part as String)) {
+                        words.add(part)
+                    }
+                }
+                val initials: String
+                // With no words left, the avatar shows "?". Otherwise it shows d3.f_2.N0(..., 1)
+                // of the first word, followed by the same for the last word when there are at
+                // least two, both uppercased with AppLocale.locale. Middle words never contribute,
+                // so three words give the same initials as the first and last alone.
+                if (words.isEmpty()) {
+                    initials = "?"
+                } else {
+                    val firstWord = d3.f_2.N0(m_2.c0(words) as String, 1)
+                    val locale = AppLocale.locale
+                    val firstInitial = firstWord.uppercase(locale)
+                    val lastInitial: String
+                    if (words.size > 1) {
+                        lastInitial = d3.f_2.N0(m_2.i0(words) as String, 1).uppercase(locale)
+                    } else {
+                        lastInitial = ""
+                    }
+                    initials = firstInitial + lastInitial
+                }
+                // The avatar is a square of side size, clipped with B.e_2.a and filled through E_2
+                // with the chosen gradient. The box below places its child with Z.b_2.h.
+                val avatarModifier = androidx.compose.foundation.a_2.a(
+                    clipToShape(androidx.compose.foundation.layout.c_2.h(modifierCompanion, size), B.e_2.a),
+                    E_2(gradient, 0L, 9187343241974906880L, 0)
+                )
+                val boxPolicy = n_2.e(Z.b_2.h, false)
+                val boxHash = composer.P
+                val boxLocals = composer.m()
+                val boxModifier = Z.a_2.d(composer, avatarModifier)
+                val createNode = x0.j_2.b
+                composer.U()
+                if (composer.O_3) {
+                    composer.l(createNode)
+                } else {
+                    composer.d0()
+                }
+                N.d_2.P(composer, x0.j_2.f, boxPolicy)
+                N.d_2.P(composer, x0.j_2.e, boxLocals)
+                val setCompositeKeyHash = x0.j_2.g
+                if (composer.O_3 || composer.G() != boxHash) {
+                    X_2.p(boxHash, composer, boxHash, setCompositeKeyHash)
+                }
+                N.d_2.P(composer, x0.j_2.d, boxModifier)
+                val titleStyle = (composer.k(V1_2.a) as U1_2).h
+                val boldWeight = L0.k_2.h
+                // The initials' text size is 0.36 of the avatar size, so a 24 avatar gets 8.64 and
+                // a 34 avatar gets 12.24. The bold weight L0.k_2.h is applied on top of the h
+                // style from V1_2.a.
+                val initialsStyle = G0.I.a(
+                    titleStyle, 0L, UiHelpers.textUnitOf(0.36f * size, 4294967296L), boldWeight, null, 0L, 0L,
+                    null, null, 16777209
+                )
+                P1_2.b(
+                    initials, null, v_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    initialsStyle, composer, 384, 0, 65530
+                )
+                composer.p(true)
+                resultModifier = modifierCompanion
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = aurora.f_2(name, colorIndex, size, resultModifier, changed)
+            }
+        }
+
+        @JvmStatic
+        fun ContactEditorSheet(
+            contact: SavedContact?,
+            onDismiss: U2.a_2,
+            onSave: U2.h_2,
+            onContactAction: U2.c_2?,
+            composer: p_2,
+            changed: Int
+        ) {
+            composer.S(1258804772)
+            // contact sits in bits 0-2 and is checked with composer.f; onDismiss, onSave and
+            // onContactAction take the next three slots and are checked with composer.h. The sheet
+            // skips only when all four slots hold their false-answer bit, bit 0 is clear and
+            // composer.x() is true.
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.f(contact)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.h(onDismiss)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(onSave)) 256 else 128)
+            }
+            val dirtyFinal = if ((changed and 0xc00) == 0) {
+                dirty or (if (composer.h(onContactAction)) 2048 else 1024)
+            } else {
+                dirty
+            }
+            if ((dirtyFinal and 0x493) == 1170 && composer.x()) {
+                composer.L()
+            } else {
+                val localContext = N_2.b
+                val context = composer.k(localContext) as Context?
+                val themeColors = composer.k(ThemeLocals.LocalThemeColors) as ThemeColors?
+                val sheetState = D0_2.f(6, 2, composer, true)
+                composer.Q(-1879995005)
+                // contactKey is the contact's slot. When it is 4, every field holder below is
+                // rebuilt from the new contact even though one is already stored. With any other
+                // value the stored holders and their current values are kept.
+                val contactKey = dirtyFinal and 0xe
+                var displayNameValue: Any? = composer.G()
+                val empty = l_2.a
+                val policy = W_2.i
+                if (contactKey == 4 || displayNameValue == empty) {
+                    // With a null contact, every text field starts as an empty string.
+                    val displayName = contact?.displayName
+                    displayNameValue = N.d_2.I(displayName ?: "", policy)
+                    composer.a0(displayNameValue)
+                }
+                val displayNameState = displayNameValue as c0_2
+                composer.p(false)
+                composer.Q(-1879991745)
+                var aliasesValue: Any? = composer.G()
+                if (contactKey == 4 || aliasesValue == empty) {
+                    val aliases = contact?.aliases
+                    aliasesValue = N.d_2.I(aliases ?: "", policy)
+                    composer.a0(aliasesValue)
+                }
+                val aliasesState = aliasesValue as c0_2
+                composer.p(false)
+                composer.Q(-1879988669)
+                var phoneValue: Any? = composer.G()
+                if (contactKey == 4 || phoneValue == empty) {
+                    val phoneNumber = contact?.phoneNumber
+                    phoneValue = N.d_2.I(phoneNumber ?: "", policy)
+                    composer.a0(phoneValue)
+                }
+                val phoneState = phoneValue as c0_2
+                composer.p(false)
+                composer.Q(-1879985335)
+                var instagramValue: Any? = composer.G()
+                if (contactKey == 4 || instagramValue == empty) {
+                    val instagramUsername = contact?.instagramUsername
+                    instagramValue = N.d_2.I(instagramUsername ?: "", policy)
+                    composer.a0(instagramValue)
+                }
+                val instagramState = instagramValue as c0_2
+                composer.p(false)
+                composer.Q(-1879981589)
+                var platformValue: Any? = composer.G()
+                if (contactKey == 4 || platformValue == empty) {
+                    // A null contact starts with DefaultPlatformPreference.AUTO; an existing
+                    // contact's own preference is used otherwise.
+                    val defaultPlatform = contact?.defaultPlatform ?: DefaultPlatformPreference.AUTO
+                    platformValue = N.d_2.I(defaultPlatform, policy)
+                    composer.a0(platformValue)
+                }
+                val defaultPlatformState = platformValue as c0_2
+                composer.p(false)
+                composer.Q(-1879976937)
+                var colorIndexValue: Any? = composer.G()
+                if (contactKey == 4 || colorIndexValue == empty) {
+                    val avatarColorIndex: Int
+                    if (contact != null) {
+                        avatarColorIndex = contact.avatarColorIndex
+                    } else {
+                        // new contacts get a random avatar palette
+                        val paletteRange = intRangeUntil(0, AppColors.avatarGradients.size)
+                        val random = Y2.e_2.d
+                        try {
+                            avatarColorIndex = StateHelpers.randomIntIn(random, paletteRange)
+                        } catch (exception: IllegalArgumentException) {
+                            throw NoSuchElementException(exception.message)
+                        }
+                    }
+                    // The color index is stored through N.d_2.H as a g0_2 holder, rather than in
+                    // the generic c0_2 holder used for the text fields.
+                    colorIndexValue = N.d_2.H(avatarColorIndex)
+                    composer.a0(colorIndexValue)
+                }
+                val colorIndexState = colorIndexValue as g0_2
+                composer.p(false)
+                composer.Q(-1879971845)
+                var errorValue: Any? = composer.G()
+                // The error holder starts at null and, unlike the fields above, is not keyed on
+                // contactKey. An error set while one contact was shown therefore stays when the
+                // contact argument changes.
+                if (errorValue == empty) {
+                    errorValue = N.d_2.I(null, policy)
+                    composer.a0(errorValue)
+                }
+                val errorState = errorValue as c0_2
+                composer.p(false)
+                val pickContactContract = f.a_2(2)
+                composer.Q(-1879961801)
+                // The picked-contact callback is rebuilt when composer.h(context),
+                // composer.f(displayNameState) or composer.f(phoneState) is true, and it is
+                // constructed from exactly those three values.
+                val callbackChanged = composer.h(context) or composer.f(displayNameState) or composer.f(phoneState)
+                var callbackValue: Any? = composer.G()
+                if (callbackChanged || callbackValue == empty) {
+                    callbackValue = components.f_2(context, displayNameState, phoneState)
+                    composer.a0(callbackValue)
+                }
+                val onContactPicked = callbackValue as U2.c_2
+                composer.p(false)
+                composer.R(-1408504823)
+                N.d_2.L(pickContactContract, composer)
+                val currentOnResult = N.d_2.L(onContactPicked, composer)
+                // registryKey comes from StateHelpers.rememberSaveable with an empty input array
+                // and c.b_2.f; it takes part in both change checks below.
+                val registryKey = StateHelpers.rememberSaveable(
+                    arrayOfNulls<Any>(0), null, c.b_2.f, composer, 3072, 6
+                ) as String?
+                val registryOwnerLocal = c.d_2.a
+                composer.R(1418020823)
+                // The value provided through c.d_2.a takes precedence; the contexts are searched
+                // only when it is null.
+                var registryOwner = composer.k(registryOwnerLocal) as e.g_2?
+                if (registryOwner == null) {
+                    // falls back to the nearest registry owner among the wrapped contexts
+                    var current: Context? = composer.k(localContext) as Context?
+                    while (true) {
+                        // Only ContextWrapper instances are inspected. One that is an e.g_2 ends
+                        // the walk, any other is unwrapped through baseContext, and reaching a
+                        // context that is not a wrapper ends the walk with null. Example: an e.g_2
+                        // wrapper inside another wrapper is found after one baseContext step.
+                        if (current is ContextWrapper) {
+                            if (current !is e.g_2) {
+                                current = current.baseContext
+                                continue
+                            }
+                        } else {
+                            current = null
+                        }
+                        registryOwner = current as e.g_2?
+                        break
+                    }
+                }
+                composer.p(false)
+                // If both sources gave null, composition stops with this exception. The cast on
+                // the next line then expects the owner to also be a b.k_2, whose field l supplies
+                // the registry.
+                if (registryOwner == null) {
+                    throw IllegalStateException(
+                        "No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner"
+                    )
+                }
+                val activity = registryOwner as b.k_2
+                composer.R(-1672765924)
+                // The holder, and the launcher wrapping it, are each created once and never
+                // rebuilt. The launcher passed to the sheet content therefore keeps its identity
+                // even when the registration below is redone.
+                var holderValue: Any? = composer.G()
+                if (holderValue == empty) {
+                    holderValue = c.a_2()
+                    composer.a0(holderValue)
+                }
+                val launcherHolder = holderValue as c.a_2
+                composer.p(false)
+                composer.R(-1672765850)
+                var launcherValue: Any? = composer.G()
+                if (launcherValue == empty) {
+                    launcherValue = c.e_2(launcherHolder)
+                    composer.a0(launcherValue)
+                }
+                val launcher = launcherValue as c.e_2
+                composer.p(false)
+                composer.R(-1672765582)
+                val holderChanged = composer.f(launcherHolder)
+                val registry = activity.l
+                val registerChanged = holderChanged or composer.f(registry) or composer.f(registryKey) or
+                    composer.f(pickContactContract) or composer.f(currentOnResult)
+                var registerValue: Any? = composer.G()
+                // The w0_2 registration is rebuilt when composer.f reports a change for the
+                // holder, registry, key, contract or currentOnResult. The N.G_2 object below is
+                // keyed only on registry, key and contract, so a new currentOnResult alone
+                // produces a new w0_2 but no new N.G_2.
+                if (registerChanged || registerValue == empty) {
+                    registerValue = w0_2(launcherHolder, registry, registryKey, pickContactContract, currentOnResult, 3)
+                    composer.a0(registerValue)
+                }
+                val registerEffect = registerValue as U2.c_2
+                composer.p(false)
+                val registryChanged = composer.f(registry)
+                val effectKeysChanged = composer.f(registryKey) or registryChanged or composer.f(pickContactContract)
+                var effectValue: Any? = composer.G()
+                if (effectKeysChanged || effectValue == empty) {
+                    effectValue = N.G_2(registerEffect)
+                    composer.a0(effectValue)
+                }
+                effectValue as N.G_2
+                composer.p(false)
+                // The surface color is the p field of the K.o_2 read from q_2.a. The sheet shape
+                // rounds only the two top corners, 28 each, and leaves the bottom two at 0.
+                val surfaceColor = (composer.k(q_2.a) as K.o_2).p
+                val topCorner = 28f
+                val bottomCorner = 0f
+                // (dirtyFinal shr 3) and 0xe moves onDismiss's slot from bits 3-5 into bits 0-2,
+                // so 32 becomes 4 and 16 becomes 2 for D0_2.a's first parameter.
+                D0_2.a(
+                    onDismiss, null, sheetState, 0.0f,
+                    B.d_2(B.b_2(topCorner), B.b_2(topCorner), B.b_2(bottomCorner), B.b_2(bottomCorner)),
+                    surfaceColor, 0L, 0.0f, 0L, null, null, null,
+                    V.g_2.b(
+                        1643753665,
+                        components.p_2(
+                            displayNameState, aliasesState, phoneState, instagramState, contact, launcher,
+                            errorState, themeColors, defaultPlatformState, onContactAction, onSave, colorIndexState
+                        ),
+                        composer
+                    ),
+                    composer, (dirtyFinal shr 3) and 0xe, 384
+                )
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = components.g_2(contact, onDismiss, onSave, onContactAction, changed)
+            }
+        }
+
+        @JvmStatic
+        fun evenStepProgression(range: a3.d_2): a3.b_2 {
+            // Keeps the range's d and e and replaces its step with 2 or -2 by the sign of f. A
+            // range with d 0, e 10 and f 1 becomes 0 to 10 in steps of 2; f of -1 or 0 gives -2.
+            val step = if (range.f > 0) 2 else -2
+            return a3.b_2(range.d, range.e, step)
+        }
+
+        @JvmStatic
+        fun ContactPill(contact: SavedContact, onClick: U2.a_2, composer: p_2, changed: Int) {
+            composer.S(501861455)
+            // There are only two slots: contact in bits 0-2 and onClick in 3-5. 0x13 selects bit 0
+            // plus bits 1 and 4, and 18 is the pattern where both checks answered false.
+            val dirty = if ((changed and 6) == 0) {
+                (if (composer.f(contact)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            val dirtyFinal = if ((changed and 0x30) == 0) {
+                dirty or (if (composer.h(onClick)) 32 else 16)
+            } else {
+                dirty
+            }
+            if ((dirtyFinal and 0x13) == 18 && composer.x()) {
+                composer.L()
+            } else {
+                val modifierCompanion = Z.l_2.a
+                val pillRadius = 999f
+                // The same B.e_2.a(999) shape both clips the card-colored fill and shapes the
+                // 1-wide border, so background and outline share one outline. onClick then goes to
+                // a_2.e on top of that.
+                val pillModifier = androidx.compose.foundation.a_2.e(
+                    UiHelpers.border(
+                        androidx.compose.foundation.a_2.b(
+                            clipToShape(modifierCompanion, B.e_2.a(pillRadius)),
+                            AppColors.cardBackground,
+                            M_2.a
+                        ),
+                        1f,
+                        AppColors.cardBorder,
+                        B.e_2.a(pillRadius)
+                    ),
+                    false, null, onClick, 7
+                )
+                val verticalPadding = 5f
+                val paddedModifier = androidx.compose.foundation.layout.b_2.g(
+                    pillModifier, 6f, verticalPadding, 12f, verticalPadding
+                )
+                val centerVertically = Z.b_2.n
+                // The row spaces its children by 8 and centers them vertically; it holds a 24
+                // avatar followed by the display name.
+                val rowPolicy = Z_2.b(w.g_2(8f), centerVertically, composer, 54)
+                val rowHash = composer.P
+                val rowLocals = composer.m()
+                val rowModifier = Z.a_2.d(composer, paddedModifier)
+                val createNode = x0.j_2.b
+                composer.U()
+                if (composer.O_3) {
+                    composer.l(createNode)
+                } else {
+                    composer.d0()
+                }
+                N.d_2.P(composer, x0.j_2.f, rowPolicy)
+                N.d_2.P(composer, x0.j_2.e, rowLocals)
+                val setCompositeKeyHash = x0.j_2.g
+                if (composer.O_3 || composer.G() != rowHash) {
+                    X_2.p(rowHash, composer, rowHash, setCompositeKeyHash)
+                }
+                N.d_2.P(composer, x0.j_2.d, rowModifier)
+                // 384 sets bits 7 and 8, so ContactAvatar skips its own size check and already has
+                // bit 7 set for its skip test. name and colorIndex stay at 0 and are checked
+                // inside.
+                ContactAvatar(contact.displayName, contact.avatarColorIndex, 24f, null, composer, 384)
+                val displayName = contact.displayName
+                val labelStyle = (composer.k(V1_2.a) as U1_2).m
+                P1_2.b(
+                    displayName, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, labelStyle, composer, 384, 0, 65530
+                )
+                composer.p(true)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = components.u_2(contact, onClick, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun intRangeUntil(start: Int, endExclusive: Int): a3.d_2 {
+            // Subtracting 1 from Int.MIN_VALUE would wrap to Int.MAX_VALUE, so that end returns
+            // the shared a3.d_2.g instead. Otherwise the end becomes inclusive: intRangeUntil(0,
+            // 5) gives start 0, end 4 and step 1, and intRangeUntil(3, 3) gives 3..2.
+            if (endExclusive <= Int.MIN_VALUE) {
+                return a3.d_2.g
+            }
+            return a3.d_2(start, endExclusive - 1, 1)
+        }
+
+        @JvmStatic
+        fun ProgressWithActions(
+            progress: Float,
+            count: Int,
+            onSecondaryClick: U2.a_2,
+            onPrimaryClick: U2.a_2,
+            composer: p_2,
+            changed: Int
+        ) {
+            composer.S(786635459)
+            // progress (bits 0-2, composer.c), count (3-5, composer.d) and the two callbacks (6-8
+            // and 9-11, composer.h) fill four slots. A skip needs bit 0 clear, all four
+            // false-answer bits set and composer.x() true.
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.c(progress)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.d(count)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(onSecondaryClick)) 256 else 128)
+            }
+            val dirtyFinal = if ((changed and 0xc00) == 0) {
+                dirty or (if (composer.h(onPrimaryClick)) 2048 else 1024)
+            } else {
+                dirty
+            }
+            if ((dirtyFinal and 0x493) == 1170 && composer.x()) {
+                composer.L()
+            } else {
+                // Three nodes nest here: a column spaced by 12, a track box inside it, then a row
+                // of two buttons. The factory and the x0.j_2 setters are read once and reused for
+                // all three.
+                val columnArrangement = w.g_2(12f)
+                val modifierCompanion = Z.l_2.a
+                val columnPolicy = w.q_2.a(columnArrangement, Z.b_2.o, composer, 6)
+                val columnHash = composer.P
+                val columnLocals = composer.m()
+                val columnModifier = Z.a_2.d(composer, modifierCompanion)
+                val createNode = x0.j_2.b
+                composer.U()
+                if (composer.O_3) {
+                    composer.l(createNode)
+                } else {
+                    composer.d0()
+                }
+                val setMeasurePolicy = x0.j_2.f
+                N.d_2.P(composer, setMeasurePolicy, columnPolicy)
+                val setLocals = x0.j_2.e
+                N.d_2.P(composer, setLocals, columnLocals)
+                val setCompositeKeyHash = x0.j_2.g
+                if (composer.O_3 || composer.G() != columnHash) {
+                    X_2.p(columnHash, composer, columnHash, setCompositeKeyHash)
+                }
+                val setModifier = x0.j_2.d
+                N.d_2.P(composer, setModifier, columnModifier)
+                val trackWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f)
+                val barHeight = 6f
+                val trackModifier = androidx.compose.foundation.layout.c_2.c(trackWidth, barHeight)
+                val circle = B.e_2.a
+                val trackBackground = androidx.compose.foundation.a_2.b(
+                    clipToShape(trackModifier, circle), v_2.b(0.1f, v_2.c), M_2.a
+                )
+                val trackPolicy = n_2.e(Z.b_2.d, false)
+                val trackHash = composer.P
+                val trackLocals = composer.m()
+                val trackNodeModifier = Z.a_2.d(composer, trackBackground)
+                composer.U()
+                if (composer.O_3) {
+                    composer.l(createNode)
+                } else {
+                    composer.d0()
+                }
+                N.d_2.P(composer, setMeasurePolicy, trackPolicy)
+                N.d_2.P(composer, setLocals, trackLocals)
+                if (composer.O_3 || composer.G() != trackHash) {
+                    X_2.p(trackHash, composer, trackHash, setCompositeKeyHash)
+                }
+                N.d_2.P(composer, setModifier, trackNodeModifier)
+                // The fill's width fraction is progress clamped to 0..1, so 1.4 draws a full bar
+                // and -0.2 an empty one. A NaN progress passes through coerceInFloat unchanged.
+                val fillModifier = clipToShape(
+                    androidx.compose.foundation.layout.c_2.c(
+                        androidx.compose.foundation.layout.c_2.b(modifierCompanion, coerceInFloat(progress, 0.0f, 1.0f)),
+                        barHeight
+                    ),
+                    circle
+                )
+                val accent = AppColors.accent
+                val accentMid = AppColors.accentMid
+                val accentHighlight = AppColors.accentHighlight
+                // The fill is painted with a brush from Q_2.i over the three accent colors, in the
+                // order accent, accentMid, accentHighlight.
+                n_2.a(
+                    androidx.compose.foundation.a_2.a(
+                        fillModifier,
+                        Q_2.i(I2.n_2.U(v_2(accent), v_2(accentMid), v_2(accentHighlight)))
+                    ),
+                    composer,
+                    0
+                )
+                // Closes the track box, so the row that follows is the track's sibling inside the
+                // column.
+                composer.p(true)
+                val rowWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f)
+                val rowPolicy = Z_2.b(w.g_2(10f), Z.b_2.n, composer, 54)
+                val rowHash = composer.P
+                val rowLocals = composer.m()
+                val rowModifier = Z.a_2.d(composer, rowWidth)
+                composer.U()
+                if (composer.O_3) {
+                    composer.l(createNode)
+                } else {
+                    composer.d0()
+                }
+                N.d_2.P(composer, setMeasurePolicy, rowPolicy)
+                N.d_2.P(composer, setLocals, rowLocals)
+                if (composer.O_3 || composer.G() != rowHash) {
+                    X_2.p(rowHash, composer, rowHash, setCompositeKeyHash)
+                }
+                N.d_2.P(composer, setModifier, rowModifier)
+                val buttonCorner = 14f
+                val secondaryShape = B.e_2.a(buttonCorner)
+                val secondaryBorder = w_2.a(1f, AppColors.cardBorder)
+                // Shifting by 6 moves onSecondaryClick's slot (bits 6-8) into Y_2.e's first slot,
+                // so 256 becomes 4, and 0x30180000 adds fixed bits. The content lambda i2.l_2
+                // captures count.
+                Y_2.e(
+                    onSecondaryClick, b0_2.a(), false, secondaryShape, null, null, secondaryBorder, null, null,
+                    V.g_2.b(-13224049, i2.l_2(count), composer), composer,
+                    ((dirtyFinal shr 6) and 0xe) or 0x30180000
+                )
+                val primaryShape = B.e_2.a(buttonCorner)
+                val primaryColors = K.e_2.a(accent, M_2.d(4278459411L), composer, 12)
+                // Shifting by 9 likewise moves onPrimaryClick's slot (bits 9-11) down, so 2048
+                // becomes 4. This button's colors come from K.e_2.a with accent and a fixed packed
+                // color.
+                Y_2.a(
+                    onPrimaryClick, b0_2.a(), false, primaryShape, primaryColors, null, null, null, null, i2.q_2.e,
+                    composer, ((dirtyFinal shr 9) and 0xe) or 0x30000000, 484
+                )
+                // These two calls close the row and then the column, in the reverse of the order
+                // they were opened.
+                composer.p(true)
+                composer.p(true)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = aurora.f_2(progress, count, onSecondaryClick, onPrimaryClick, changed)
+            }
+        }
+
+        @JvmStatic
+        fun Crossfade(
+            targetState: Int?,
+            modifier: Z.o_2,
+            animationSpec: r.z_2?,
+            label: String?,
+            content: V.b_2,
+            composer: p_2,
+            changed: Int
+        ) {
+            composer.S(-310686752)
+            // When bit 3 of changed is clear, targetState is checked with composer.f; otherwise
+            // with composer.h. Either way, 4 or 2 lands in bits 0-2.
+            val dirty = if ((changed and 6) == 0) {
+                (if (if ((changed and 8) == 0) composer.f(targetState) else composer.h(targetState)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            // The animationSpec slot is forced to 0x180 and never checked.
+            var dirtyFinal = (if ((changed and 0x30) == 0) {
+                dirty or (if (composer.f(modifier)) 32 else 16)
+            } else {
+                dirty
+            }) or 0x180
+            if ((changed and 0xc00) == 0) {
+                dirtyFinal = dirtyFinal or (if (composer.f(label)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirtyFinal = dirtyFinal or (if (composer.h(content)) 16384 else 8192)
+            }
+            val usedSpec: r.z_2?
+            if ((dirtyFinal and 0x2493) == 9362 && composer.x()) {
+                composer.L()
+                usedSpec = animationSpec
+            } else {
+                // A full pass replaces the animationSpec argument with r.d_2.l(0, 0, null, 7), and
+                // that value is what TransitionCrossfade and the restart object receive. The
+                // passed spec survives only a skipped pass.
+                usedSpec = r.d_2.l(0, 0, null, 7)
+                // h0_2.c's changed keeps targetState's slot and moves label's slot from bits 9-11
+                // to 3-5 (2048 shr 6 = 32). Masking with 0xe3f0 keeps only bits 4-9 and 13-15 of
+                // the dirty mask for TransitionCrossfade.
+                TransitionCrossfade(
+                    h0_2.c(targetState, label, composer, (dirtyFinal and 0xe) or ((dirtyFinal shr 6) and 0x70)),
+                    modifier, usedSpec, null, content, composer, dirtyFinal and 0xe3f0
+                )
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = q.f_2(targetState, modifier, usedSpec, label, content, changed, 2)
+            }
+        }
+
+        @JvmStatic
+        fun TransitionCrossfade(
+            transition: r.f0_2,
+            modifier: Z.o_2,
+            animationSpec: r.z_2?,
+            contentKey: U2.c_2?,
+            content: V.b_2,
+            composer: p_2,
+            changed: Int
+        ) {
+            composer.S(679005231)
+            // transition (bits 0-2, composer.f), modifier (3-5, composer.f), animationSpec (6-8,
+            // composer.h) and content (12-14, composer.h) are checked. contentKey's slot is forced
+            // to 0xc00.
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.f(transition)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+            }
+            var dirtyFinal = (if ((changed and 0x180) == 0) {
+                dirty or (if (composer.h(animationSpec)) 256 else 128)
+            } else {
+                dirty
+            }) or 0xc00
+            if ((changed and 0x6000) == 0) {
+                dirtyFinal = dirtyFinal or (if (composer.h(content)) 16384 else 8192)
+            }
+            var usedContentKey = contentKey
+            // The full pass runs when the mask test fails or composer.x() is false; otherwise only
+            // composer.L() at the bottom runs.
+            if ((dirtyFinal and 0x2493) != 9362 || !composer.x()) {
+                // A full pass replaces contentKey with q.c_2.i for the restart object, whatever
+                // the caller passed.
+                usedContentKey = q.c_2.i
+                var visibleValue: Any? = composer.G()
+                val empty = l_2.a
+                if (visibleValue == empty) {
+                    // visibleStates starts as a list holding transition.c(), and contentMap starts
+                    // empty. Both are created once and then changed in place, so later passes see
+                    // every state added earlier.
+                    val newList = X.s_2()
+                    visibleValue = newList
+                    newList.add(transition.c())
+                    composer.a0(visibleValue)
+                }
+                val visibleStates = visibleValue as X.s_2
+                var mapValue: Any? = composer.G()
+                if (mapValue == empty) {
+                    mapValue = o.z_2()
+                    composer.a0(mapValue)
+                }
+                val contentMap = mapValue as o.z_2
+                val currentState = transition.c()
+                val targetStateHolder = transition.d
+                // Pruning runs only when transition.c() equals the value held in transition.d. It
+                // is skipped when the list already holds exactly that one value.
+                if (currentState == targetStateHolder.value) {
+                    composer.Q(860660313)
+                    if (visibleStates.size == 1 && visibleStates[0] == targetStateHolder.value) {
+                        composer.Q(860984945)
+                        composer.p(false)
+                    } else {
+                        composer.Q(860794667)
+                        var predicateValue: Any? = composer.G()
+                        // The predicate is rebuilt whenever the transition slot holds 4; otherwise
+                        // the stored one is reused.
+                        if ((dirtyFinal and 0xe) == 4 || predicateValue == empty) {
+                            predicateValue = q.x_2(transition, 0)
+                            composer.a0(predicateValue)
+                        }
+                        val predicate = predicateValue as U2.c_2
+                        // drops every state the predicate matches, keeping the order of the rest
+                        val lastIndex = I2.n_2.T(visibleStates)
+                        // Example: [A, B, C] with a predicate matching only B copies C to index 1,
+                        // leaving [A, C, C] with writeIndex 2; the tail loop then removes index 2,
+                        // giving [A, C].
+                        var writeIndex: Int
+                        if (lastIndex >= 0) {
+                            var readIndex = 0
+                            writeIndex = 0
+                            while (true) {
+                                val element = visibleStates[readIndex]
+                                if (!(predicate.m(element) as Boolean)) {
+                                    if (writeIndex != readIndex) {
+                                        visibleStates[writeIndex] = element
+                                    }
+                                    writeIndex++
+                                }
+                                if (readIndex == lastIndex) {
+                                    break
+                                }
+                                readIndex++
+                            }
+                        } else {
+                            writeIndex = 0
+                        }
+                        // The tail is removed from the end back to writeIndex, so each removeAt
+                        // takes the current last element. When nothing matched, writeIndex equals
+                        // the size and nothing is removed.
+                        if (writeIndex < visibleStates.size) {
+                            var removeIndex = I2.n_2.T(visibleStates)
+                            if (writeIndex <= removeIndex) {
+                                while (true) {
+                                    visibleStates.removeAt(removeIndex)
+                                    if (removeIndex == writeIndex) {
+                                        break
+                                    }
+                                    removeIndex--
+                                }
+                            }
+                        }
+                        // contentMap.a() is called after every pruning pass, before the lookup
+                        // below.
+                        contentMap.a()
+                        composer.p(false)
+                    }
+                    composer.p(false)
+                } else {
+                    composer.Q(860990897)
+                    composer.p(false)
+                }
+                val targetValue = targetStateHolder.value
+                val hashCode = targetValue?.hashCode() ?: 0
+                // open-addressing lookup of the target state among the map's keys
+                val scrambled = hashCode * -862048943
+                val hash = scrambled xor (scrambled shl 16)
+                val fingerprint = hash and 0x7f
+                val capacity = contentMap.d
+                var probeIndex = (hash ushr 7) and capacity
+                var probeOffset = 0
+                var foundIndex = -1
+                probe@ while (true) {
+                    val metadata = contentMap.a
+                    val slot = probeIndex shr 3
+                    val bitShift = (probeIndex and 7) shl 3
+                    // The group is 8 metadata bytes starting at probeIndex, read from two
+                    // consecutive longs. The sign term is -1 when bitShift is positive and 0 when
+                    // bitShift is 0. That matters because a Long shift by 64 acts as a shift by 0
+                    // and would otherwise or in the whole next word.
+                    val group = (metadata[slot] ushr bitShift) or
+                        ((metadata[slot + 1] shl (64 - bitShift)) and ((-bitShift.toLong()) shr 63))
+                    val matches = (fingerprint.toLong() * 72340172838076673L) xor group
+                    // candidates has the top bit set for bytes that may equal the fingerprint.
+                    // Each one is confirmed by comparing contentMap.b at that index with the
+                    // target, and after a miss the lowest candidate bit is cleared.
+                    var candidates = (matches - 72340172838076673L) and matches.inv() and
+                        0x8080808080808080UL.toLong()
+                    while (candidates != 0L) {
+                        val index = ((java.lang.Long.numberOfTrailingZeros(candidates) shr 3) + probeIndex) and capacity
+                        if (contentMap.b[index] == targetValue) {
+                            foundIndex = index
+                            break@probe
+                        }
+                        candidates = candidates and (candidates - 1L)
+                    }
+                    // The probe ends once this test finds a marked byte in the group. Otherwise it
+                    // moves on by a step that grows by 8 each round: starting at 3 with capacity
+                    // 63, it visits 3, 11, 27 and 51.
+                    if ((group and (group.inv() shl 6) and 0x8080808080808080UL.toLong()) != 0L) {
+                        break
+                    }
+                    probeOffset += 8
+                    probeIndex = (probeIndex + probeOffset) and capacity
+                }
+                // A miss means the target has no entry yet. The target replaces an equal element
+                // of visibleStates or is appended; contentMap.a() is then called, and every
+                // visible state gets a fresh entry through contentMap.i, built by p3.g_2 from the
+                // transition, animationSpec, that state and content.
+                if (foundIndex < 0) {
+                    composer.Q(861052122)
+                    val iterator = visibleStates.listIterator()
+                    var existingIndex = 0
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            existingIndex = -1
+                            break
+                        }
+                        // Elements are compared with ==, so equals decides the match.
+                        // existingIndex ends as -1 only when the iterator runs out.
+                        if (iterator.next() == targetStateHolder.value) {
+                            break
+                        }
+                        existingIndex++
+                    }
+                    if (existingIndex == -1) {
+                        visibleStates.add(targetStateHolder.value)
+                    } else {
+                        visibleStates[existingIndex] = targetStateHolder.value
+                    }
+                    contentMap.a()
+                    val stateCount = visibleStates.size
+                    var stateIndex = 0
+                    while (stateIndex < stateCount) {
+                        val stateKey = visibleStates[stateIndex]
+                        contentMap.i(
+                            stateKey,
+                            V.g_2.b(-1426421288, p3.g_2(transition, animationSpec, stateKey, content, 1), composer)
+                        )
+                        stateIndex++
+                    }
+                    composer.p(false)
+                } else {
+                    composer.Q(861812273)
+                    composer.p(false)
+                }
+                // The outer box uses the caller's modifier and stacks every visible state's
+                // content inside it.
+                val boxPolicy = n_2.e(Z.b_2.d, false)
+                val boxHash = composer.P
+                val boxLocals = composer.m()
+                val boxModifier = Z.a_2.d(composer, modifier)
+                val createNode = x0.j_2.b
+                composer.U()
+                if (composer.O_3) {
+                    composer.l(createNode)
+                } else {
+                    composer.d0()
+                }
+                N.d_2.P(composer, x0.j_2.f, boxPolicy)
+                N.d_2.P(composer, x0.j_2.e, boxLocals)
+                val setCompositeKeyHash = x0.j_2.g
+                if (composer.O_3 || composer.G() != boxHash) {
+                    X_2.p(boxHash, composer, boxHash, setCompositeKeyHash)
+                }
+                N.d_2.P(composer, x0.j_2.d, boxModifier)
+                composer.Q(-187482432)
+                val visibleCount = visibleStates.size
+                for (index in 0 until visibleCount) {
+                    val stateKey = visibleStates[index]
+                    // Each visible state's content is emitted inside composer.M keyed with that
+                    // state. A state with no map entry produces only the empty Q and p pair.
+                    composer.M(-1081873445, 0, stateKey, null)
+                    val stateContent = contentMap.e(stateKey) as U2.e_2?
+                    if (stateContent == null) {
+                        composer.Q(821713034)
+                    } else {
+                        composer.Q(-1081871785)
+                        stateContent.h(composer, 0)
+                    }
+                    composer.p(false)
+                    composer.p(false)
+                }
+                // Closes the group opened before the loop, then the box.
+                composer.p(false)
+                composer.p(true)
+            } else {
+                composer.L()
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = q.f_2(transition, modifier, animationSpec, usedContentKey, content, changed)
+            }
+        }
+
+        @JvmStatic
+        fun defaultDensity(): S0.c_2 {
+            // Both arguments are 1.0.
+            return S0.c_2(1.0f, 1.0f)
+        }
+
+        @JvmStatic
+        fun BottomNavBar(selectedIndex: Int, onSelect: U2.c_2, modifier: Z.o_2, composer: p_2, changed: Int) {
+            composer.S(-875899711)
+            // selectedIndex (composer.d), onSelect (composer.h) and modifier (composer.f) fill the
+            // first three slots. 0x93 and 146 test bit 0 and their three false-answer bits.
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.d(selectedIndex)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.h(onSelect)) 32 else 16)
+            }
+            val dirtyFinal = if ((changed and 0x180) == 0) {
+                dirty or (if (composer.f(modifier)) 256 else 128)
+            } else {
+                dirty
+            }
+            if ((dirtyFinal and 0x93) == 146 && composer.x()) {
+                composer.L()
+            } else {
+                val themeColors = composer.k(ThemeLocals.LocalThemeColors) as ThemeColors
+                // Each icon is read from a static field and built only while that field is null.
+                // The result is written back, so later calls and other instances reuse the stored
+                // icon instead of replaying the path commands.
+                var assistantIcon = a.a_2.c
+                if (assistantIcon == null) {
+                    val builder = m0.d_2("Rounded.AutoAwesome", false)
+                    val black = v_2.b
+                    val fill = U_2(black)
+                    val path = U0(2)
+                    path.h(19.46f, 8.0f)
+                    path.g(0.79f, -1.75f)
+                    path.f(22.0f, 5.46f)
+                    path.c(0.39f, -0.18f, 0.39f, -0.73f, 0.0f, -0.91f)
+                    path.g(-1.75f, -0.79f)
+                    path.f(19.46f, 2.0f)
+                    path.c(-0.18f, -0.39f, -0.73f, -0.39f, -0.91f, 0.0f)
+                    path.g(-0.79f, 1.75f)
+                    path.f(16.0f, 4.54f)
+                    path.c(-0.39f, 0.18f, -0.39f, 0.73f, 0.0f, 0.91f)
+                    path.g(1.75f, 0.79f)
+                    path.f(18.54f, 8.0f)
+                    path.b(18.72f, 8.39f, 19.28f, 8.39f, 19.46f, 8.0f)
+                    path.a()
+                    path.h(11.5f, 9.5f)
+                    path.f(9.91f, 6.0f)
+                    path.b(9.56f, 5.22f, 8.44f, 5.22f, 8.09f, 6.0f)
+                    path.f(6.5f, 9.5f)
+                    path.f(3.0f, 11.09f)
+                    path.c(-0.78f, 0.36f, -0.78f, 1.47f, 0.0f, 1.82f)
+                    path.g(3.5f, 1.59f)
+                    path.f(8.09f, 18.0f)
+                    path.c(0.36f, 0.78f, 1.47f, 0.78f, 1.82f, 0.0f)
+                    path.g(1.59f, -3.5f)
+                    path.g(3.5f, -1.59f)
+                    path.c(0.78f, -0.36f, 0.78f, -1.47f, 0.0f, -1.82f)
+                    path.f(11.5f, 9.5f)
+                    path.a()
+                    path.h(18.54f, 16.0f)
+                    path.g(-0.79f, 1.75f)
+                    path.f(16.0f, 18.54f)
+                    path.c(-0.39f, 0.18f, -0.39f, 0.73f, 0.0f, 0.91f)
+                    path.g(1.75f, 0.79f)
+                    path.f(18.54f, 22.0f)
+                    path.c(0.18f, 0.39f, 0.73f, 0.39f, 0.91f, 0.0f)
+                    path.g(0.79f, -1.75f)
+                    path.f(22.0f, 19.46f)
+                    path.c(0.39f, -0.18f, 0.39f, -0.73f, 0.0f, -0.91f)
+                    path.g(-1.75f, -0.79f)
+                    path.f(19.46f, 16.0f)
+                    path.b(19.28f, 15.61f, 18.72f, 15.61f, 18.54f, 16.0f)
+                    path.a()
+                    m0.d_2.a(builder, path.a, fill)
+                    assistantIcon = builder.b()
+                    a.a_2.c = assistantIcon
+                }
+                val assistantItem = NavItem("Emo", assistantIcon)
+                var contactsIcon = p0.c_2.k
+                if (contactsIcon == null) {
+                    val builder = m0.d_2("Rounded.People", false)
+                    val black = v_2.b
+                    val fill = U_2(black)
+                    val path = U0(2)
+                    path.h(16.0f, 11.0f)
+                    path.c(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f)
+                    path.i(17.66f, 5.0f, 16.0f, 5.0f)
+                    path.j(-3.0f, 1.34f, -3.0f, 3.0f)
+                    path.j(1.34f, 3.0f, 3.0f, 3.0f)
+                    path.a()
+                    path.h(8.0f, 11.0f)
+                    path.c(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f)
+                    path.i(9.66f, 5.0f, 8.0f, 5.0f)
+                    path.i(5.0f, 6.34f, 5.0f, 8.0f)
+                    path.j(1.34f, 3.0f, 3.0f, 3.0f)
+                    path.a()
+                    path.h(8.0f, 13.0f)
+                    path.c(-2.33f, 0.0f, -7.0f, 1.17f, -7.0f, 3.5f)
+                    path.f(1.0f, 18.0f)
+                    path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+                    path.e(12.0f)
+                    path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+                    path.l(-1.5f)
+                    path.c(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f)
+                    path.a()
+                    path.h(16.0f, 13.0f)
+                    path.c(-0.29f, 0.0f, -0.62f, 0.02f, -0.97f, 0.05f)
+                    path.c(0.02f, 0.01f, 0.03f, 0.03f, 0.04f, 0.04f)
+                    path.c(1.14f, 0.83f, 1.93f, 1.94f, 1.93f, 3.41f)
+                    path.f(17.0f, 18.0f)
+                    path.c(0.0f, 0.35f, -0.07f, 0.69f, -0.18f, 1.0f)
+                    path.f(22.0f, 19.0f)
+                    path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+                    path.l(-1.5f)
+                    path.c(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f)
+                    path.a()
+                    m0.d_2.a(builder, path.a, fill)
+                    contactsIcon = builder.b()
+                    p0.c_2.k = contactsIcon
+                }
+                val contactsItem = NavItem("Ki\u015filer", contactsIcon)
+                var settingsIcon = a.a_2.i
+                if (settingsIcon == null) {
+                    val builder = m0.d_2("Rounded.Tune", false)
+                    val black = v_2.b
+                    val fill = U_2(black)
+                    val path = U0(2)
+                    path.h(3.0f, 18.0f)
+                    path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+                    path.e(5.0f)
+                    path.l(-2.0f)
+                    path.f(4.0f, 17.0f)
+                    path.c(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
+                    path.a()
+                    path.h(3.0f, 6.0f)
+                    path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+                    path.e(9.0f)
+                    path.f(13.0f, 5.0f)
+                    path.f(4.0f, 5.0f)
+                    path.c(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
+                    path.a()
+                    path.h(13.0f, 20.0f)
+                    path.l(-1.0f)
+                    path.e(7.0f)
+                    path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+                    path.j(-0.45f, -1.0f, -1.0f, -1.0f)
+                    path.e(-7.0f)
+                    path.l(-1.0f)
+                    path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+                    path.j(-1.0f, 0.45f, -1.0f, 1.0f)
+                    path.l(4.0f)
+                    path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+                    path.j(1.0f, -0.45f, 1.0f, -1.0f)
+                    path.a()
+                    path.h(7.0f, 10.0f)
+                    path.l(1.0f)
+                    path.f(4.0f, 11.0f)
+                    path.c(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
+                    path.j(0.45f, 1.0f, 1.0f, 1.0f)
+                    path.e(3.0f)
+                    path.l(1.0f)
+                    path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+                    path.j(1.0f, -0.45f, 1.0f, -1.0f)
+                    path.l(-4.0f)
+                    path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+                    path.j(-1.0f, 0.45f, -1.0f, 1.0f)
+                    path.a()
+                    path.h(21.0f, 12.0f)
+                    path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+                    path.e(-9.0f)
+                    path.l(2.0f)
+                    path.e(9.0f)
+                    path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+                    path.a()
+                    path.h(16.0f, 9.0f)
+                    path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+                    path.f(17.0f, 7.0f)
+                    path.e(3.0f)
+                    path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+                    path.j(-0.45f, -1.0f, -1.0f, -1.0f)
+                    path.e(-3.0f)
+                    path.f(17.0f, 4.0f)
+                    path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+                    path.j(-1.0f, 0.45f, -1.0f, 1.0f)
+                    path.l(4.0f)
+                    path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+                    path.a()
+                    m0.d_2.a(builder, path.a, fill)
+                    settingsIcon = builder.b()
+                    a.a_2.i = settingsIcon
+                }
+                // The three items are fixed in this order, so selectedIndex 0, 1 and 2 select
+                // them, and any other value, such as -1 or 3, selects none.
+                val navItems = I2.n_2.U(assistantItem, contactsItem, NavItem("Ayarlar", settingsIcon))
+                val barWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f)
+                val barCorner = 24f
+                // The bar fills the width, is clipped to a 24-corner shape, filled with the
+                // surface color at alpha 0.96, bordered with themeColors.border and padded 8 and
+                // 7.
+                val barModifier = androidx.compose.foundation.layout.b_2.e(
+                    UiHelpers.border(
+                        androidx.compose.foundation.a_2.b(
+                            clipToShape(barWidth, B.e_2.a(barCorner)),
+                            v_2.b(0.96f, (composer.k(q_2.a) as K.o_2).p),
+                            M_2.a
+                        ),
+                        1f,
+                        themeColors.border,
+                        B.e_2.a(barCorner)
+                    ),
+                    8f,
+                    7f
+                )
+                val barPolicy = Z_2.b(w.j_2.d, Z.b_2.n, composer, 54)
+                val barHash = composer.P
+                val barLocals = composer.m()
+                val barNodeModifier = Z.a_2.d(composer, barModifier)
+                val createNode = x0.j_2.b
+                composer.U()
+                if (composer.O_3) {
+                    composer.l(createNode)
+                } else {
+                    composer.d0()
+                }
+                N.d_2.P(composer, x0.j_2.f, barPolicy)
+                N.d_2.P(composer, x0.j_2.e, barLocals)
+                val setCompositeKeyHash = x0.j_2.g
+                if (composer.O_3 || composer.G() != barHash) {
+                    X_2.p(barHash, composer, barHash, setCompositeKeyHash)
+                }
+                N.d_2.P(composer, x0.j_2.d, barNodeModifier)
+                composer.Q(-338395094)
+                var index = 0
+                for (item in navItems) {
+                    val nextIndex = index + 1
+                    if (index < 0) {
+                        I2.n_2.W()
+                        throw NullPointerException()
+                    }
+                    val navItem = item as NavItem
+                    val selected = index == selectedIndex
+                    val modifierCompanion = Z.l_2.a
+                    // A selected item gets accentHighlight at alpha 0.16 as its background; the
+                    // others get v_2.f.
+                    val itemBackground = androidx.compose.foundation.a_2.b(
+                        clipToShape(b0_2.a(), B.e_2.a(18f)),
+                        if (selected) v_2.b(0.16f, AppColors.accentHighlight) else v_2.f,
+                        M_2.a
+                    )
+                    composer.Q(-214057135)
+                    // The click object is rebuilt when onSelect's slot holds 32 or
+                    // composer.d(index) is true. It is built from index and onSelect, so each
+                    // item's object carries its own position.
+                    val clickChanged = ((dirtyFinal and 0x70) == 32) or composer.d(index)
+                    var clickValue: Any? = composer.G()
+                    if (clickChanged || clickValue == l_2.a) {
+                        clickValue = components.P_2(index, onSelect)
+                        composer.a0(clickValue)
+                    }
+                    val onClick = clickValue as U2.a_2
+                    composer.p(false)
+                    val itemModifier = androidx.compose.foundation.layout.b_2.f(
+                        androidx.compose.foundation.a_2.e(itemBackground, false, null, onClick, 7),
+                        0.0f,
+                        10f,
+                        1
+                    )
+                    val itemPolicy = Z_2.b(w.j_2.c, Z.b_2.n, composer, 54)
+                    val itemHash = composer.P
+                    val itemLocals = composer.m()
+                    val itemNodeModifier = Z.a_2.d(composer, itemModifier)
+                    val createItemNode = x0.j_2.b
+                    composer.U()
+                    if (composer.O_3) {
+                        composer.l(createItemNode)
+                    } else {
+                        composer.d0()
+                    }
+                    N.d_2.P(composer, x0.j_2.f, itemPolicy)
+                    N.d_2.P(composer, x0.j_2.e, itemLocals)
+                    val setItemKeyHash = x0.j_2.g
+                    if (composer.O_3 || composer.G() != itemHash) {
+                        X_2.p(itemHash, composer, itemHash, setItemKeyHash)
+                    }
+                    N.d_2.P(composer, x0.j_2.d, itemNodeModifier)
+                    val icon = navItem.icon
+                    composer.Q(426684615)
+                    // Unselected icons take the s color of the K.o_2 from q_2.a; the selected one
+                    // takes accentHighlight.
+                    val tint = if (selected) AppColors.accentHighlight else (composer.k(q_2.a) as K.o_2).s
+                    composer.p(false)
+                    val iconModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 20f)
+                    T_2.a(icon, navItem.label, iconModifier, tint, composer, 384, 0)
+                    composer.Q(426690023)
+                    // Only the selected item shows its label, after a spacer of 6, so the bar
+                    // shows at most one label.
+                    if (selected) {
+                        w.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 6f))
+                        val labelStyle = (composer.k(V1_2.a) as U1_2).m
+                        val labelColor = AppColors.accentHighlight
+                        P1_2.b(
+                            navItem.label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, labelStyle, composer, 384, 0, 65530
+                        )
+                    }
+                    composer.p(false)
+                    composer.p(true)
+                    index = nextIndex
+                }
+                // Closes the item-loop group, then the bar row.
+                composer.p(false)
+                composer.p(true)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = components.Q_2(selectedIndex, onSelect, modifier, changed)
+            }
+        }
+
+        @JvmStatic
+        fun packInts(first: Int, second: Int): Long {
+            // first goes to the high 32 bits and second to the low 32 bits. The mask stops a
+            // negative second from sign-extending, so packInts(1, -1) is 0x00000001FFFFFFFF.
+            return (second.toLong() and 0xffffffffL) or (first.toLong() shl 32)
+        }
+
+        @JvmStatic
+        fun RecipientCard(
+            contact: SavedContact?,
+            platform: MessagingPlatform?,
+            message: String?,
+            composer: p_2,
+            changed: Int
+        ) {
+            composer.S(1396109704)
+            // contact, platform and message are all checked with composer.f, in slots 0-2, 3-5 and
+            // 6-8.
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.f(contact)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.f(platform)) 32 else 16)
+            }
+            val dirtyFinal = if ((changed and 0x180) == 0) {
+                dirty or (if (composer.f(message)) 256 else 128)
+            } else {
+                dirty
+            }
+            if ((dirtyFinal and 0x93) == 146 && composer.x()) {
+                composer.L()
+            } else {
+                val modifierCompanion = Z.l_2.a
+                val fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f)
+                val cardCorner = 18f
+                val clipped = clipToShape(fullWidth, B.e_2.a(cardCorner))
+                val cardColor = AppColors.cardBackground
+                val rectangle = M_2.a
+                // The card is clipped and filled with cardBackground, bordered 1 with cardBorder
+                // on 18 corners, then padded 14.
+                val cardModifier = androidx.compose.foundation.layout.b_2.d(
+                    UiHelpers.border(
+                        androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle),
+                        1f,
+                        AppColors.cardBorder,
+                        B.e_2.a(cardCorner)
+                    ),
+                    14f
+                )
+                val spacing = 10f
+                val columnPolicy = w.q_2.a(w.g_2(spacing), Z.b_2.o, composer, 6)
+                val columnHash = composer.P
+                val columnLocals = composer.m()
+                val columnModifier = Z.a_2.d(composer, cardModifier)
+                val createNode = x0.j_2.b
+                composer.U()
+                if (composer.O_3) {
+                    composer.l(createNode)
+                } else {
+                    composer.d0()
+                }
+                val setMeasurePolicy = x0.j_2.f
+                N.d_2.P(composer, setMeasurePolicy, columnPolicy)
+                val setLocals = x0.j_2.e
+                N.d_2.P(composer, setLocals, columnLocals)
+                val setCompositeKeyHash = x0.j_2.g
+                if (composer.O_3 || composer.G() != columnHash) {
+                    X_2.p(columnHash, composer, columnHash, setCompositeKeyHash)
+                }
+                val setModifier = x0.j_2.d
+                N.d_2.P(composer, setModifier, columnModifier)
+                val headerWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f)
+                val centerVertically = Z.b_2.n
+                val headerPolicy = Z_2.b(w.j_2.e, centerVertically, composer, 54)
+                val headerHash = composer.P
+                val headerLocals = composer.m()
+                val headerModifier = Z.a_2.d(composer, headerWidth)
+                composer.U()
+                if (composer.O_3) {
+                    composer.l(createNode)
+                } else {
+                    composer.d0()
+                }
+                N.d_2.P(composer, setMeasurePolicy, headerPolicy)
+                N.d_2.P(composer, setLocals, headerLocals)
+                if (composer.O_3 || composer.G() != headerHash) {
+                    X_2.p(headerHash, composer, headerHash, setCompositeKeyHash)
+                }
+                N.d_2.P(composer, setModifier, headerModifier)
+                // With a contact, the header holds a weighted row of a 34 avatar and the name;
+                // without one, the fixed placeholder text takes its place.
+                if (contact != null) {
+                    composer.Q(388887463)
+                    val nameArrangement = w.g_2(spacing)
+                    val nameWeight = b0_2.a()
+                    val namePolicy = Z_2.b(nameArrangement, centerVertically, composer, 54)
+                    val nameHash = composer.P
+                    val nameLocals = composer.m()
+                    val nameModifier = Z.a_2.d(composer, nameWeight)
+                    composer.U()
+                    if (composer.O_3) {
+                        composer.l(createNode)
+                    } else {
+                        composer.d0()
+                    }
+                    N.d_2.P(composer, setMeasurePolicy, namePolicy)
+                    N.d_2.P(composer, setLocals, nameLocals)
+                    if (composer.O_3 || composer.G() != nameHash) {
+                        X_2.p(nameHash, composer, nameHash, setCompositeKeyHash)
+                    }
+                    N.d_2.P(composer, setModifier, nameModifier)
+                    ContactAvatar(contact.displayName, contact.avatarColorIndex, 34f, null, composer, 384)
+                    val displayName = contact.displayName
+                    val titleStyle = (composer.k(V1_2.a) as U1_2).h
+                    P1_2.b(
+                        displayName, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                        1, 0, null, titleStyle, composer, 384, 3120, 55290
+                    )
+                    // Closes the name row, then the contact branch's group.
+                    composer.p(true)
+                    composer.p(false)
+                } else {
+                    composer.Q(389658340)
+                    val hintStyle = (composer.k(V1_2.a) as U1_2).k
+                    P1_2.b(
+                        "Al\u0131c\u0131 bekleniyor...", null, AppColors.textMuted, 0L, null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0, 65530
+                    )
+                    composer.p(false)
+                }
+                // The platform badge is added to the header only when platform is non-null. The
+                // shift by 3 moves platform's slot into PlatformBadge's first slot, and 0x30 fills
+                // its second.
+                composer.Q(-1927085778)
+                if (platform != null) {
+                    UiHelpers.PlatformBadge(platform, true, null, composer, ((dirtyFinal shr 3) and 0xe) or 0x30)
+                }
+                composer.p(false)
+                composer.p(true)
+                composer.Q(-1169358120)
+                // The message bubble appears only when message is non-null and d3.f_2.B0(message)
+                // is false; otherwise nothing is drawn below the header.
+                if (message != null && !d3.f_2.B0(message)) {
+                    val messageWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f)
+                    val bubbleCorner = 12f
+                    val bubbleModifier = androidx.compose.foundation.layout.b_2.e(
+                        androidx.compose.foundation.a_2.b(
+                            clipToShape(messageWidth, B.e_2.a(bubbleCorner)),
+                            v_2.b(0.05f, v_2.c),
+                            rectangle
+                        ),
+                        bubbleCorner,
+                        spacing
+                    )
+                    val bubblePolicy = n_2.e(Z.b_2.d, false)
+                    val bubbleHash = composer.P
+                    val bubbleLocals = composer.m()
+                    val bubbleNodeModifier = Z.a_2.d(composer, bubbleModifier)
+                    composer.U()
+                    if (composer.O_3) {
+                        composer.l(createNode)
+                    } else {
+                        composer.d0()
+                    }
+                    N.d_2.P(composer, setMeasurePolicy, bubblePolicy)
+                    N.d_2.P(composer, setLocals, bubbleLocals)
+                    if (composer.O_3 || composer.G() != bubbleHash) {
+                        X_2.p(bubbleHash, composer, bubbleHash, setCompositeKeyHash)
+                    }
+                    N.d_2.P(composer, setModifier, bubbleNodeModifier)
+                    val bodyStyle = (composer.k(V1_2.a) as U1_2).j
+                    // Shifting by 6 moves message's slot into P1_2.b's first slot, and 0x180 adds
+                    // fixed bits.
+                    P1_2.b(
+                        message, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, bodyStyle, composer, ((dirtyFinal shr 6) and 0xe) or 0x180, 0, 65530
+                    )
+                    composer.p(true)
+                }
+                // Closes the message group and then the card's column.
+                composer.p(false)
+                composer.p(true)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = components.t_2(contact, platform, message, changed, 2)
+            }
+        }
+
+        @JvmStatic
+        fun packWithZeroLow(value: Int): Long {
+            // value goes to the high 32 bits and the low half is always 0, so packWithZeroLow(3)
+            // is 3 shl 32 = 12884901888.
+            return (value.toLong() shl 32) or (0L and 0xffffffffL)
+        }
+
+        @JvmStatic
+        fun packFloats(first: Float, second: Float): Long {
+            // first's raw bits go high and second's low. The mask stops a second value with its
+            // sign bit set from filling the upper half, so packFloats(1f, -1f) still has 1f's bits
+            // on top.
+            val high = first.toRawBits().toLong()
+            return (second.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
+        }
+
+        @JvmStatic
+        fun PlatformChip(platform: MessagingPlatform, onClick: U2.a_2, modifier: Z.o_2, composer: p_2, changed: Int) {
+            composer.S(-1002577514)
+            // platform (composer.f), onClick (composer.h) and modifier (composer.f) fill three
+            // slots, tested like BottomNavBar's.
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.f(platform)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.h(onClick)) 32 else 16)
+            }
+            val dirtyFinal = if ((changed and 0x180) == 0) {
+                dirty or (if (composer.f(modifier)) 256 else 128)
+            } else {
+                dirty
+            }
+            if ((dirtyFinal and 0x93) == 146 && composer.x()) {
+                composer.L()
+            } else {
+                val platformStyle: H2.m_2
+                // The ordinal indexes the switch-map table. Entry 1 uses the first platform colors
+                // and the X2.a_2.v() icon, entry 2 the second colors and the p0.c_2.v() icon, and
+                // any other entry throws H2.d_2().
+                when (i2.m_2.`$SwitchMap$k2$b_2`[platform.ordinal]) {
+                    1 -> {
+                        val background = v_2(AppColors.firstPlatformBackground)
+                        val accent = v_2(AppColors.firstPlatformAccent)
+                        val icon = X2.a_2.v()
+                        platformStyle = H2.m_2(background, accent, icon)
+                    }
+                    2 -> {
+                        val background = v_2(AppColors.secondPlatformBackground)
+                        val accent = v_2(AppColors.secondPlatformAccent)
+                        val icon = p0.c_2.v()
+                        platformStyle = H2.m_2(background, accent, icon)
+                    }
+                    else -> throw H2.d_2()
+                }
+                // The H2.m_2 carries background, accent and icon in d, e and f; the casts recover
+                // them in that order.
+                val backgroundColor = (platformStyle.d as v_2).a
+                val accentColor = platformStyle.e as v_2
+                val platformIcon = platformStyle.f as m0.e_2
+                val chipCorner = 16f
+                val chipBackground = androidx.compose.foundation.a_2.b(
+                    clipToShape(modifier, B.e_2.a(chipCorner)), backgroundColor, M_2.a
+                )
+                val accent = accentColor.a
+                // The chip clips the caller's modifier to 16 corners, draws a border with the
+                // accent at alpha 0.35, passes onClick to a_2.e and gets 13 from b_2.f(..., 0, 13,
+                // 1).
+                val chipModifier = androidx.compose.foundation.layout.b_2.f(
+                    androidx.compose.foundation.a_2.e(
+                        UiHelpers.border(chipBackground, 1f, v_2.b(0.35f, accent), B.e_2.a(chipCorner)),
+                        false,
+                        null,
+                        onClick,
+                        7
+                    ),
+                    0.0f,
+                    13f,
+                    1
+                )
+                val rowPolicy = Z_2.b(w.j_2.c, Z.b_2.n, composer, 54)
+                val rowHash = composer.P
+                val rowLocals = composer.m()
+                val rowModifier = Z.a_2.d(composer, chipModifier)
+                val createNode = x0.j_2.b
+                composer.U()
+                if (composer.O_3) {
+                    composer.l(createNode)
+                } else {
+                    composer.d0()
+                }
+                N.d_2.P(composer, x0.j_2.f, rowPolicy)
+                N.d_2.P(composer, x0.j_2.e, rowLocals)
+                val setCompositeKeyHash = x0.j_2.g
+                if (composer.O_3 || composer.G() != rowHash) {
+                    X_2.p(rowHash, composer, rowHash, setCompositeKeyHash)
+                }
+                N.d_2.P(composer, x0.j_2.d, rowModifier)
+                val modifierCompanion = Z.l_2.a
+                // The chip draws an 18 icon tinted with the accent, a spacer of 8, then the label
+                // in the accent color.
+                T_2.a(
+                    platformIcon, null, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 18f), accent,
+                    composer, 432, 0
+                )
+                w.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 8f))
+                P1_2.b(
+                    platform.label, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    (composer.k(V1_2.a) as U1_2).h, composer, 0, 0, 65530
+                )
+                composer.p(true)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = components.t_2(platform, onClick, modifier, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun packOffset(x: Float, y: Float): Long {
+            // Uses the same layout as packFloats, with x high and y low, which is the layout
+            // lerpOffset and roundToIntOffset read back.
+            val high = x.toRawBits().toLong()
+            return (y.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
+        }
+
+        @JvmStatic
+        fun packSize(width: Float, height: Float): Long {
+            // Puts width high and height low, the layout that sizeCenter and isSpecified expect.
+            val high = width.toRawBits().toLong()
+            return (height.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
+        }
+
+        @JvmStatic
+        fun insertEntryAtIndex(entries: Array<Any?>, index: Int, key: Any?, value: Any?): Array<Any?> {
+            // The result is two slots longer, and key and value land at index and index + 1. The
+            // two I2.l_2 calls receive the part before index and the part from index on, the
+            // second placed from index + 2. Example: [k0, v0, k1, v1] with index 2 becomes [k0,
+            // v0, key, value, k1, v1].
+            val result = arrayOfNulls<Any>(entries.size + 2)
+            I2.l_2.j0(entries, result, 0, index, 6)
+            I2.l_2.h0(entries, result, index + 2, index, entries.size)
+            result[index] = key
+            result[index + 1] = value
+            return result
+        }
+
+        @JvmStatic
+        fun removeEntryAtIndex(entries: Array<Any?>, index: Int): Array<Any?> {
+            // The result is two slots shorter. The part before index and the part from index + 2
+            // on are copied, so the pair at index and index + 1 disappears: [k0, v0, k1, v1] with
+            // index 0 gives [k1, v1].
+            val result = arrayOfNulls<Any>(entries.size - 2)
+            I2.l_2.j0(entries, result, 0, index, 6)
+            I2.l_2.h0(entries, result, index, index + 2, entries.size)
+            return result
+        }
+
+        @JvmStatic
+        fun removeAtIndex(entries: Array<Any?>, index: Int): Array<Any?> {
+            // The result is one slot shorter and drops only the element at index: [a, b, c] with
+            // index 1 gives [a, c].
+            val result = arrayOfNulls<Any>(entries.size - 1)
+            I2.l_2.j0(entries, result, 0, index, 6)
+            I2.l_2.h0(entries, result, index, index + 1, entries.size)
+            return result
+        }
+
+        @JvmStatic
+        fun beginTraceSection(sectionName: String) {
+            // section names longer than 127 characters are cut
+            Trace.beginSection(if (sectionName.length > 127) sectionName.substring(0, 127) else sectionName)
+        }
+
+        @JvmStatic
+        fun clipToShape(modifier: Z.o_2, shape: g0.S_2): Z.o_2 {
+            // Passes shape and true to the graphics a_2.b call, with the three leading floats at
+            // 0. clipLayer differs only by passing no shape and the last mask 126975 instead of
+            // 124927.
+            return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, shape, true, 124927)
+        }
+
+        @JvmStatic
+        fun clipLayer(modifier: Z.o_2): Z.o_2 {
+            return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, null, true, 126975)
+        }
+
+        @JvmStatic
+        fun coerceAtLeastFloat(value: Float, minimum: Float): Float {
+            // There is no range check, and a NaN value is returned as is because the comparison is
+            // false. coerceAtLeastFloat(-3f, 0f) is 0, and coerceAtLeastFloat(5f, 0f) is 5.
+            return if (value < minimum) minimum else value
+        }
+
+        @JvmStatic
+        fun coerceAtMostFloat(value: Float, maximum: Float): Float {
+            // Mirrors coerceAtLeastFloat: coerceAtMostFloat(5f, 1f) is 1, and NaN is returned
+            // unchanged.
+            return if (value > maximum) maximum else value
+        }
+
+        @JvmStatic
+        fun coerceInDouble(value: Double, minimum: Double, maximum: Double): Double {
+            // An inverted range throws, as in coerceInInt. A NaN value fails both comparisons and
+            // is returned unchanged.
+            if (minimum > maximum) {
+                throw IllegalArgumentException(
+                    "Cannot coerce value to an empty range: maximum $maximum is less than minimum $minimum."
+                )
+            }
+            if (value < minimum) {
+                return minimum
+            }
+            if (value > maximum) {
+                return maximum
+            }
+            return value
+        }
+
+        @JvmStatic
+        fun coerceInFloat(value: Float, minimum: Float, maximum: Float): Float {
+            // Example: coerceInFloat(1.4f, 0f, 1f) is 1, and a NaN value comes back as NaN.
+            // ProgressWithActions relies on this for its fill width.
+            if (minimum > maximum) {
+                throw IllegalArgumentException(
+                    "Cannot coerce value to an empty range: maximum $maximum is less than minimum $minimum."
+                )
+            }
+            if (value < minimum) {
+                return minimum
+            }
+            if (value > maximum) {
+                return maximum
+            }
+            return value
+        }
+    }
+
+    /**
+     * Subclasses build the Intent to launch from the context and input; the base class has no
+     * version of its own.
+     */
+    abstract fun createIntent(context: Context, input: Any?): Intent
+
+    /**
+     * This base version returns null for every context and input; overrides may return an e0_2
+     * instead.
+     */
+    open fun getSynchronousResult(context: Context?, input: Any?): e0_2? {
+        return null
+    }
+
+    open fun getTransitionAlpha(view: View): Float {
+        // The shared flag is checked before every attempt. Once y_2.a has thrown
+        // NoSuchMethodError, this method and setTransitionAlpha both fall back to view.alpha
+        // without trying again. Only NoSuchMethodError is caught, so other errors reach the
+        // caller.
+        if (tryHiddenTransitionAlpha) {
+            try {
+                return y_2.a(view)
+            } catch (error: NoSuchMethodError) {
+                tryHiddenTransitionAlpha = false
+            }
+        }
+        return view.alpha
+    }
+
+    /**
+     * Subclasses turn the returned Intent, which may be null, and the result code into a value.
+     */
+    abstract fun parseResult(intent: Intent?, resultCode: Int): Any?
+
+    open fun setTransitionAlpha(view: View, alpha: Float) {
+        // Mirrors getTransitionAlpha: after a successful y_2.b the method returns at once, so the
+        // view.alpha assignment runs only when the flag is off or has just been turned off.
+        if (tryHiddenTransitionAlpha) {
+            try {
+                y_2.b(view, alpha)
+                return
+            } catch (error: NoSuchMethodError) {
+                tryHiddenTransitionAlpha = false
+            }
+        }
+        view.alpha = alpha
+    }
+
+    open fun setTransitionVisibility(view: View?, visibility: Int) {
+        // The lookup runs at most once. Setting isAccessible lets getInt and setInt reach a
+        // non-public field, and viewFlagsFieldFetched is set outside the try, so a
+        // NoSuchFieldException is not retried.
+        if (!viewFlagsFieldFetched) {
+            try {
+                val declaredField = View::class.java.getDeclaredField("mViewFlags")
+                viewFlagsField = declaredField
+                declaredField.isAccessible = true
+            } catch (error: NoSuchFieldException) {
+                Log.i("ViewUtilsApi19", "fetchViewFlagsField: ")
+            }
+            viewFlagsFieldFetched = true
+        }
+        val field = viewFlagsField
+        if (field != null) {
+            try {
+                // Only the bits in 0xc are cleared before visibility is or-ed in; every other flag
+                // bit is kept. With flags 0x1c and visibility 4, the result is 0x14.
+                val flags = field.getInt(view)
+                viewFlagsField!!.setInt(view, visibility or (flags and 0xc.inv()))
+            } catch (ignored: IllegalAccessException) {
+                // the view keeps its current visibility flags
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+/*
+ * Handles a contact-pick result. It reads the data URI from the returned Intent, queries the
+ * content resolver for two columns, and copies the first row into the name and phone state holders
+ * captured at construction. The name is written only when d3.f_2.B0 is true for the current name
+ * and false for the picked one. The phone is written whenever B0 is false for the picked number.
+ * Any exception during the lookup is caught, so a failed pick leaves the states as they were.
+ */
+package app.ui.settings;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import app.ui.common.ComposeHelpers2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ContactPickResultHandler implements Function1 {
+    public final Context $context;
+    public final N.c0_2 $nameState$delegate;
+    public final N.c0_2 $phoneState$delegate;
+
+    public ContactPickResultHandler(Context $context, N.c0_2 $nameState$delegate, N.c0_2 $phoneState$delegate) {
+        this.$context = $context;
+        this.$nameState$delegate = $nameState$delegate;
+        this.$phoneState$delegate = $phoneState$delegate;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        Context $context = this.$context;
+        N.c0_2 nameState = this.$nameState$delegate;
+        N.c0_2 phoneState = this.$phoneState$delegate;
+        e.a_2 activityResult = (e.a_2) result;
+        // A null result throws here, outside the try block.
+        Intrinsics.checkNotNullParameter(activityResult, "result");
+        Intent data = activityResult.e;
+        // A missing Intent or data URI ends the handler with both states unchanged.
+        Uri rawUri = data != null ? data.getData() : null;
+        if (rawUri != null) {
+            try {
+                // The column order matters: index 0 is read as the name and index 1 as the number.
+                String[] projection = {"display_name", "data1"};
+                // If query returns null, nothing is read and there is no cursor to close.
+                Cursor cursor = $context.getContentResolver().query(rawUri, projection, null, null, null);
+                if (cursor != null) {
+                    try {
+                        // Only the first row is used. An empty cursor changes nothing but is still
+                        // closed.
+                        if (cursor.moveToFirst()) {
+                            String string = cursor.getString(0);
+                            // Null column values become empty strings, so the B0 checks below
+                            // never receive null.
+                            if (string == null) {
+                                string = "";
+                            }
+                            String resolvedName = string;
+                            String string2 = cursor.getString(1);
+                            if (string2 == null) {
+                                string2 = "";
+                            }
+                            String cleanNumber = string2;
+                            // The picked name only fills an empty name field
+                            if (d3.f_2.B0((String) nameState.getValue()) && !d3.f_2.B0(resolvedName)) {
+                                nameState.setValue(resolvedName);
+                            }
+                            // Unlike the name, the phone value is replaced even when it already
+                            // holds text.
+                            if (!d3.f_2.B0(cleanNumber)) {
+                                phoneState.setValue(cleanNumber);
+                            }
+                        }
+                    } catch (Throwable th) {
+                        // The cursor is closed with the error before rethrowing, and the outer
+                        // catch then receives that same error.
+                        ComposeHelpers2.closeFinally(cursor, th);
+                        throw th;
+                    }
+                    // On normal completion the cursor is closed with null as the cause.
+                    ComposeHelpers2.closeFinally(cursor, null);
+                }
+            } catch (Throwable th) {
+                // Lookup failures are swallowed
+                a.a_2.r(th);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

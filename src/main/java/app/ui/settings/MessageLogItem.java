@@ -1,0 +1,26 @@
+/*
+ * Keeps one MessageLog and a flags value; h redraws that entry through AppHelpers.MessageLogItem
+ * with the supplied composer, forwarding changedFlags with bit 0 set, so 2 becomes 3.
+ */
+package app.ui.settings;
+
+import app.ui.common.AppHelpers;
+
+import com.beldetia.assistant.data.model.MessageLog;
+
+public final class MessageLogItem implements U2.e_2 {
+    public final MessageLog messageLog;
+    public final int changedFlags;
+
+    public MessageLogItem(MessageLog messageLog, int changedFlags) {
+        this.messageLog = messageLog;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        ((Integer) changed).intValue();
+        AppHelpers.MessageLogItem(this.messageLog, (N.p_2) composer, N.d_2.T(this.changedFlags | 1));
+        return H2.o_2.a;
+    }
+}

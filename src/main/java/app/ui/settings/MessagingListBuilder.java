@@ -1,0 +1,87 @@
+/*
+ * Fills the settings LazyColumn in a fixed order: setup status, the orb card (SetupSectionItem
+ * kind 1), an optional permissions block, a header, and the saved-contact items. It ends with
+ * either an empty-state item or one entry per contact. Every item gets the colors object held in
+ * contactState. The first callback goes to the orb card and the other four to the permissions
+ * block.
+ */
+package app.ui.settings;
+
+import com.beldetia.assistant.data.model.AppSettings;
+import com.beldetia.assistant.system.SystemPermissionsStatus;
+
+import java.util.List;
+
+public final class MessagingListBuilder implements U2.c_2 {
+    public final brinono.E_2 borderBrush;
+    public final List contacts;
+    public final SystemPermissionsStatus hasAllPermissions;
+    public final AppSettings settings;
+    public final theme.AppColors contactState;
+    /**
+     * This int is passed to SetupStatusItem and SetupPermissionsItem, and a value of 0 forces the
+     * permissions block to show.
+     */
+    public final int uiState;
+    public final U2.a_2 onFirstAction;
+    public final U2.a_2 onSecondAction;
+    public final U2.a_2 onThirdAction;
+    public final U2.a_2 onFourthAction;
+    public final U2.a_2 onFifthAction;
+
+    public MessagingListBuilder(SystemPermissionsStatus systemPermissionsStatus, int i, List list, AppSettings appSettings, theme.AppColors appColors, brinono.E_2 auroraColors, U2.a_2 actionCallback, U2.a_2 actionCallback2, U2.a_2 actionCallback3, U2.a_2 actionCallback4, U2.a_2 actionCallback5) {
+        this.hasAllPermissions = systemPermissionsStatus;
+        this.uiState = i;
+        this.contacts = list;
+        this.settings = appSettings;
+        this.contactState = appColors;
+        this.borderBrush = auroraColors;
+        this.onFirstAction = actionCallback;
+        this.onSecondAction = actionCallback2;
+        this.onThirdAction = actionCallback3;
+        this.onFourthAction = actionCallback4;
+        this.onFifthAction = actionCallback5;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        V.b_2 composableLambda;
+        x.f_2 lazyListScope = (x.f_2) obj;
+        V2.j_2.e(lazyListScope, "$this$LazyColumn");
+        // Items are added in call order, which is the order they appear in the column.
+        SetupStatusItem setupStatusItem = new SetupStatusItem(this.hasAllPermissions, this.settings, this.uiState);
+        x.f_2.a(lazyListScope, new V.b_2(1412074949, setupStatusItem, true));
+        SetupSectionItem setupSectionItem = new SetupSectionItem(this.contactState, this.borderBrush, this.onFirstAction, 1);
+        x.f_2.a(lazyListScope, new V.b_2(-1954330948, setupSectionItem, true));
+        SystemPermissionsStatus systemPermissionsStatus = this.hasAllPermissions;
+        // The permissions block appears when not every recommended permission is ready or uiState
+        // is 0. With everything ready and uiState 2, for example, it is left out.
+        if (!systemPermissionsStatus.getAllRecommendedReady() || this.uiState == 0) {
+            SetupPermissionsItem setupPermissionsItem = new SetupPermissionsItem(this.contactState, systemPermissionsStatus, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.uiState, this.onFifthAction);
+            x.f_2.a(lazyListScope, new V.b_2(-233719328, setupPermissionsItem, true));
+        }
+        ListHeaderItems listHeaderItems = new ListHeaderItems(this.contactState, 0);
+        x.f_2.a(lazyListScope, new V.b_2(-482052355, listHeaderItems, true));
+        List list = this.contacts;
+        SavedContactItems savedContactItems = new SavedContactItems(list, 0, this.contactState);
+        x.f_2.a(lazyListScope, new V.b_2(990226238, savedContactItems, true));
+        // An empty list adds a single ListHeaderItems item of kind 1 instead of per-contact rows.
+        if (list.isEmpty()) {
+            ListHeaderItems listHeaderItems2 = new ListHeaderItems(this.contactState, 1);
+            composableLambda = new V.b_2(1280301079, listHeaderItems2, true);
+            x.f_2.a(lazyListScope, composableLambda);
+        } else {
+            b2.o_2 nodeMatcherCallback = new b2.o_2(6);
+            // For 3 contacts, one descriptor is registered with size 3. Each entry is resolved by
+            // index through ListIndexAccessor and the O0.c_2 content built over the same list.
+            int size = list.size();
+            C.S_2 itemsSpec = new C.S_2(nodeMatcherCallback, 21, list);
+            ListIndexAccessor listIndexAccessor = new ListIndexAccessor(1, list);
+            O0.c_2 itemContentLambda = new O0.c_2(2, list);
+            composableLambda = new V.b_2(-632812321, itemContentLambda, true);
+            C.h0_2 lazyItemsDescriptor = new C.h0_2(itemsSpec, listIndexAccessor, composableLambda);
+            lazyListScope.a.a(size, lazyItemsDescriptor);
+        }
+        return H2.o_2.a;
+    }
+}

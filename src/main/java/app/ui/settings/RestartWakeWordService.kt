@@ -1,0 +1,26 @@
+/*
+ * Saves the screen-only flag in the database context, then restarts EcoWakeWordService if it is
+ * enabled. The write finishes before the service is touched.
+ */
+package app.ui.settings
+
+import android.content.Context
+import android.content.Intent
+import app.data.dao.SetEcoWakeScreenOnlySuspend
+import app.data.dao.dbContext
+import app.util.runInContext
+import com.beldetia.assistant.system.SystemPermissionHelper
+import com.beldetia.assistant.voice.EcoWakeWordService
+
+suspend fun MainViewModel.restartWakeWordService(enabled: Boolean, context: Context) {
+    runInContext(dbContext(settingsRepository.ioDispatcher), SetEcoWakeScreenOnlySuspend(enabled, null))
+
+    // If the eco wake word is enabled, restart its service to apply the new setting.
+    val isRunning = settingsState.value.ecoWakeWordEnabled
+    // Reads the current settings state rather than the parameter. Without microphone permission
+    // the running service is left alone, neither stopped nor started.
+    if (isRunning && SystemPermissionHelper.hasMicrophonePermission(context)) {
+        context.stopService(Intent(context, EcoWakeWordService::class.java))
+        context.startForegroundService(Intent(context, EcoWakeWordService::class.java))
+    }
+}

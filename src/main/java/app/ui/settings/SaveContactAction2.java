@@ -1,0 +1,65 @@
+/*
+ * Checks the contact form held in several state objects, and only if the checks pass does it send
+ * the values to onSave through its seven-argument i call. If a check fails, it writes a message
+ * into nameError and returns without calling onSave. The name is checked before the two platform
+ * fields, so a failing name always wins over the other check.
+ */
+package app.ui.settings;
+
+import com.beldetia.assistant.data.model.DefaultPlatformPreference;
+import com.beldetia.assistant.data.model.SavedContact;
+
+public final class SaveContactAction2 implements U2.a_2 {
+    public final U2.h_2 onSave;
+    public final SavedContact contact;
+    public final N.c0_2 nameState;
+    public final N.c0_2 nameError;
+    public final N.c0_2 whatsAppState;
+    public final N.c0_2 instagramState;
+    public final N.c0_2 usernameState;
+    public final N.c0_2 defaultPlatformState;
+    public final N.g0_2 settingsState;
+
+    public SaveContactAction2(U2.h_2 onSave, SavedContact contact, N.c0_2 nameState, N.c0_2 nameError, N.c0_2 whatsAppState, N.c0_2 instagramState, N.c0_2 usernameState, N.c0_2 defaultPlatformState, N.g0_2 settingsState) {
+        this.onSave = onSave;
+        this.contact = contact;
+        this.nameState = nameState;
+        this.nameError = nameError;
+        this.whatsAppState = whatsAppState;
+        this.instagramState = instagramState;
+        this.usernameState = usernameState;
+        this.defaultPlatformState = defaultPlatformState;
+        this.settingsState = settingsState;
+    }
+
+    @Override
+    public final Object a() {
+        // Both failures write to nameError, so one message slot serves both the name check and the
+        // platform check.
+        if (d3.f_2.B0((String) this.nameState.getValue())) {
+            this.nameError.setValue("L\u00fctfen bir ad girin.");
+        } else {
+            // At least one of WhatsApp or Instagram is required
+            if (d3.f_2.B0((String) this.whatsAppState.getValue()) && d3.f_2.B0((String) this.instagramState.getValue())) {
+                this.nameError.setValue("En az bir WhatsApp numaras\u0131 veya Instagram kullan\u0131c\u0131 ad\u0131 girin.");
+            } else {
+                // A null contact gives id 0L; otherwise the contact's getId() is used, so the
+                // saved values carry the existing contact's id.
+                Long id = this.contact != null ? this.contact.getId() : 0L;
+                // All values are read when a() runs, after the checks pass, so onSave gets what
+                // the fields hold at that moment.
+                final String name = (String) this.nameState.getValue();
+                final String username = (String) this.usernameState.getValue();
+                final String whatsApp = (String) this.whatsAppState.getValue();
+                final String instagram = (String) this.instagramState.getValue();
+                final DefaultPlatformPreference value = (DefaultPlatformPreference) this.defaultPlatformState.getValue();
+                // The last argument comes from settingsState.f() and is passed on unchecked.
+                final Integer num = this.settingsState.f();
+                // The argument order is id, name, username, WhatsApp, Instagram, platform and the
+                // int, with username second even though it was read after name.
+                this.onSave.i(id, name, username, whatsApp, instagram, value, num);
+            }
+        }
+        return H2.o_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stores the flag through a SetAutoCloseTargetSuspend step run in the database context built from
+ * the settings IO dispatcher.
+ */
+package app.ui.settings
+
+import app.data.dao.SetAutoCloseTargetSuspend
+import app.data.dao.dbContext
+import app.util.runInContext
+
+suspend fun MainViewModel.setAutoSendEnabled(enabled: Boolean) {
+    runInContext(dbContext(settingsRepository.ioDispatcher), SetAutoCloseTargetSuspend(enabled, null))
+}

@@ -1,0 +1,14 @@
+/*
+ * Stores the chosen AppThemeMode through a SetThemeModeSuspend step run in the database context
+ * from the settings IO dispatcher.
+ */
+package app.ui.settings
+
+import app.data.dao.SetThemeModeSuspend
+import app.data.dao.dbContext
+import app.util.runInContext
+import com.beldetia.assistant.data.model.AppThemeMode
+
+suspend fun MainViewModel.setThemeMode(mode: AppThemeMode) {
+    runInContext(dbContext(settingsRepository.ioDispatcher), SetThemeModeSuspend(mode, null))
+}

@@ -1,0 +1,13 @@
+/*
+ * Stores the flag through a SetAskOnWakeSuspend step run in the database context built from the
+ * settings IO dispatcher.
+ */
+package app.ui.settings
+
+import app.data.dao.SetAskOnWakeSuspend
+import app.data.dao.dbContext
+import app.util.runInContext
+
+suspend fun MainViewModel.setWakeWordEnabled(enabled: Boolean) {
+    runInContext(dbContext(settingsRepository.ioDispatcher), SetAskOnWakeSuspend(enabled, null))
+}

@@ -1,0 +1,30 @@
+/*
+ * Normalizes the wake phrase and saves it in the database context. If the eco wake word is enabled
+ * and the microphone is permitted, it then restarts EcoWakeWordService.
+ */
+package app.ui.settings
+
+import android.content.Context
+import android.content.Intent
+import app.data.dao.SetWakeWordPhraseSuspend
+import app.data.dao.dbContext
+import app.util.runInContext
+import com.beldetia.assistant.system.SystemPermissionHelper
+import com.beldetia.assistant.voice.EcoWakeWordService
+
+suspend fun MainViewModel.setWakeWordPhrase(phrase: String, context: Context) {
+    // For example, "  Hey Emo  " becomes "hey emo". Empty or whitespace-only input also falls back
+    // to "hey emo".
+    val cleanPhrase = phrase.trim().lowercase().ifBlank { "hey emo" }
+
+    runInContext(dbContext(settingsRepository.ioDispatcher), SetWakeWordPhraseSuspend(cleanPhrase, null))
+
+    // If the eco wake word is enabled, restart its service so the new phrase takes effect.
+    val isRunning = settingsState.value.ecoWakeWordEnabled
+    // The check uses the stored ecoWakeWordEnabled flag, so the phrase is saved even when no
+    // restart happens.
+    if (isRunning && SystemPermissionHelper.hasMicrophonePermission(context)) {
+        context.stopService(Intent(context, EcoWakeWordService::class.java))
+        context.startForegroundService(Intent(context, EcoWakeWordService::class.java))
+    }
+}

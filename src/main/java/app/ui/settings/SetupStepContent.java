@@ -1,0 +1,49 @@
+/*
+ * Captures every argument of one AppHelpers.AssistantSettingsContent call (permissions status,
+ * settings, screen index, item list, five action callbacks and a flags value) in final fields set
+ * once by the constructor. Its h method later replays that call with the composer it is given, so
+ * each invocation draws the content from the same captured values.
+ */
+package app.ui.settings;
+
+import app.ui.common.AppHelpers;
+
+import com.beldetia.assistant.data.model.AppSettings;
+import com.beldetia.assistant.system.SystemPermissionsStatus;
+
+import java.util.List;
+
+public final class SetupStepContent implements U2.e_2 {
+    public final SystemPermissionsStatus permissionsStatus;
+    public final AppSettings appSettings;
+    public final int screenIndex;
+    public final List items;
+    public final U2.a_2 onFirstAction;
+    public final U2.a_2 onSecondAction;
+    public final U2.a_2 onThirdAction;
+    public final U2.a_2 onFourthAction;
+    public final U2.a_2 onFifthAction;
+    public final int changedFlags;
+
+    public SetupStepContent(SystemPermissionsStatus permissionsStatus, AppSettings appSettings, int screenIndex, List items, U2.a_2 onFirstAction, U2.a_2 onSecondAction, U2.a_2 onThirdAction, U2.a_2 onFourthAction, U2.a_2 onFifthAction, int changedFlags) {
+        this.permissionsStatus = permissionsStatus;
+        this.appSettings = appSettings;
+        this.screenIndex = screenIndex;
+        this.items = items;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
+        this.onThirdAction = onThirdAction;
+        this.onFourthAction = onFourthAction;
+        this.onFifthAction = onFifthAction;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        ((Integer) changed).intValue();
+        // The forwarded flags are changedFlags with bit 0 forced on, passed through N.d_2.T; for
+        // example 4 becomes 5, and 5 stays 5.
+        AppHelpers.AssistantSettingsContent(this.permissionsStatus, this.appSettings, this.screenIndex, this.items, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onFifthAction, (N.p_2) composer, N.d_2.T(this.changedFlags | 1));
+        return H2.o_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Sends one h call to one of two composable helpers, chosen by classId. With 0, title is cast to
+ * String and passed with content to ComposeHelpers2.SectionTitle. Any other value casts title to
+ * AppThemeMode and passes it to ThemeComposables.AppTheme.
+ */
+package app.ui.settings;
+
+import com.beldetia.assistant.data.model.AppThemeMode;
+
+import app.ui.common.ComposeHelpers2;
+import theme.ThemeComposables;
+
+public final class ThemeModeDialogContent implements U2.e_2 {
+    public final int classId;
+    public final Object title;
+    public final V.b_2 content;
+    public final int dirty;
+
+    /**
+     * The last argument becomes classId and the third becomes dirty, so swapping the two ints
+     * selects the wrong branch.
+     */
+    public ThemeModeDialogContent(Object title, V.b_2 content, int dirty, int input) {
+        this.classId = input;
+        this.title = title;
+        this.content = content;
+        this.dirty = dirty;
+    }
+
+    @Override
+    public final Object h(Object p0, Object p1) {
+        int classId = this.classId;
+        N.p_2 composer = (N.p_2) p0;
+        ((Integer) p1).intValue();
+        switch (classId) {
+            case 0: {
+                // Bit 0 is set before N.d_2.T: dirty 48 becomes 49.
+                int flags = N.d_2.T(this.dirty | 1);
+                ComposeHelpers2.SectionTitle((String) this.title, this.content, composer, flags);
+                return H2.o_2.a;
+            }
+            // Every classId except 0, including negatives, lands here, so title must then be an
+            // AppThemeMode or the cast throws.
+            default: {
+                int flags = N.d_2.T(this.dirty | 1);
+                V.b_2 content = this.content;
+                ThemeComposables.AppTheme((AppThemeMode) this.title, content, composer, flags);
+                return H2.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Holds the arguments of one settings option row, which are a title, a subtitle, two boolean flags
+ * and a change callback. On h it forwards them with the composer to
+ * ComposeHelpers2.SettingsOption.
+ */
+package app.ui.settings;
+
+import app.ui.common.ComposeHelpers2;
+
+public final class WakeWordSettingsContent implements U2.e_2 {
+    public final String title;
+    public final String subtitle;
+    public final boolean checked;
+    public final boolean enabled;
+    public final U2.c_2 onChange;
+    /**
+     * Bit 0 is set on a copy before N.d_2.T, as in AssistantSettingsContent.
+     */
+    public final int changed;
+    /**
+     * Unlike changed, this goes to SettingsOption unchanged rather than through N.d_2.T.
+     */
+    public final int defaults;
+
+    public WakeWordSettingsContent(String title, String subtitle, boolean checked, boolean enabled, U2.c_2 onChange, int changedBits, int defaultBits) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.checked = checked;
+        this.enabled = enabled;
+        this.onChange = onChange;
+        this.changed = changedBits;
+        this.defaults = defaultBits;
+    }
+
+    @Override
+    public final Object h(Object p0, Object p1) {
+        N.p_2 composer = (N.p_2) p0;
+        ((Integer) p1).intValue();
+        int changedFlags = N.d_2.T(this.changed | 1);
+        ComposeHelpers2.SettingsOption(this.title, this.subtitle, this.checked, this.enabled, this.onChange, composer, changedFlags, this.defaults);
+        return H2.o_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Holds the arguments of one aurora border call and replays them each time it is invoked with a
+ * composer and an int. The mode fixed at construction picks which of two AppHelpers border
+ * functions receives the stored stroke width, corner radius, message, modifier and flags.
+ */
+package ui.drawing;
+
+import N.d_2;
+
+import N.p_2;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import app.ui.common.AppHelpers;
+
+public final class DualModeLambda implements Function2 {
+    public final float $cornerRadius;
+    public final MessageRecord $message;
+    public final Modifier $modifier;
+    public final float $strokeWidth;
+    public final int $mode;
+    /**
+     * The flags passed on are always these stored ones with bit 0 set, run through d_2.T, not the
+     * int given to invoke.
+     */
+    public final int $$changed;
+
+    public DualModeLambda(float strokeWidth, float cornerRadius, MessageRecord message, Modifier modifier, int changed, int mode) {
+        this.$mode = mode;
+        this.$strokeWidth = strokeWidth;
+        this.$cornerRadius = cornerRadius;
+        this.$message = message;
+        this.$modifier = modifier;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Only mode 0 selects AuroraBorderLegacy; any other value, for example 1 or 7, falls to
+        // the default branch and draws AuroraBorderEffect.
+        switch (this.$mode) {
+            case 0: {
+                p_2 composer = (p_2) composerArg;
+                ((Integer) changedArg).intValue();
+                AppHelpers.AuroraBorderLegacy(this.$strokeWidth, this.$cornerRadius, this.$message, this.$modifier, composer, d_2.T(this.$$changed | 1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                p_2 composer = (p_2) composerArg;
+                ((Integer) changedArg).intValue();
+                AppHelpers.AuroraBorderEffect(this.$strokeWidth, this.$cornerRadius, this.$message, this.$modifier, composer, d_2.T(this.$$changed | 1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

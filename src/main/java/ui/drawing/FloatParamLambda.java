@@ -1,0 +1,41 @@
+/*
+ * Replays an AuroraBackground call, passing the intensity, message and modifier captured at
+ * construction each time it is invoked with a composer, so the same call can be repeated
+ * unchanged.
+ */
+package ui.drawing;
+
+import N.d_2;
+
+import N.p_2;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import app.ui.common.AppHelpers;
+
+public final class FloatParamLambda implements Function2 {
+    public final float $intensity;
+    public final MessageRecord $message;
+    public final Modifier $modifier;
+    public final int $$changed;
+
+    public FloatParamLambda(float intensity, MessageRecord message, Modifier modifier, int changed) {
+        this.$intensity = intensity;
+        this.$message = message;
+        this.$modifier = modifier;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        p_2 composer = (p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The flag argument is the stored $$changed with bit 0 set, passed through d_2.T.
+        AppHelpers.AuroraBackground(this.$intensity, this.$message, this.$modifier, composer, d_2.T(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Replays a PlatformBadge call for one MessagingPlatform, passing the stored accentLeft flag and
+ * modifier each time it is invoked with a composer.
+ */
+package ui.drawing;
+
+import N.d_2;
+
+import N.p_2;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import com.beldetia.assistant.data.model.MessagingPlatform;
+
+import app.ui.common.AppHelpers;
+
+public final class PlatformLambda implements Function2 {
+    public final boolean $accentLeft;
+    public final Modifier $modifier;
+    public final MessagingPlatform $platform;
+    public final int $$changed;
+
+    public PlatformLambda(MessagingPlatform platform, boolean accentLeft, Modifier modifier, int changed) {
+        this.$platform = platform;
+        this.$accentLeft = accentLeft;
+        this.$modifier = modifier;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        p_2 composer = (p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The flag argument is only the stored $$changed with bit 0 set, through d_2.T; the int
+        // given to invoke does not reach PlatformBadge.
+        AppHelpers.PlatformBadge(this.$platform, this.$accentLeft, this.$modifier, composer, d_2.T(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Replays a StatusLabel call, passing the stored text, long accentColor and modifier to
+ * AppHelpers.StatusLabel whenever it is invoked with a composer.
+ */
+package ui.drawing;
+
+import N.d_2;
+
+import N.p_2;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import app.ui.common.AppHelpers;
+
+public final class TextLambda implements Function2 {
+    public final long $accentColor;
+    public final Modifier $modifier;
+    public final String $text;
+    public final int $$changed;
+
+    public TextLambda(String text, long accentColor, Modifier modifier, int changed) {
+        this.$text = text;
+        this.$accentColor = accentColor;
+        this.$modifier = modifier;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        p_2 composer = (p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The flags are the stored ones with bit 0 set, passed through d_2.T.
+        AppHelpers.StatusLabel(this.$text, this.$accentColor, this.$modifier, composer, d_2.T(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}
