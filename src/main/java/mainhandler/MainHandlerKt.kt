@@ -9,6 +9,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 @JvmField
 val defaultValue: Int = 0
@@ -16,8 +18,8 @@ val defaultValue: Int = 0
 @Volatile
 private var choreographer: Choreographer? = null
 
-private val mainHandlerContext: HandlerContext? = runCatching {
-    HandlerContext(createMainHandler(Looper.getMainLooper()))
+private val mainHandlerContext: HandlerDispatcher? = runCatching {
+    createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
 }.getOrNull()
 
 fun createMainHandler(mainLooper: Looper): Handler {
