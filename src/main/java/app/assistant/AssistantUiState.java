@@ -31,7 +31,7 @@ public final class AssistantUiState {
 
     /**
      * Every field is stored exactly as given. phase, promptTitle, liveTranscript,
-     * candidateContacts and errorAction are first passed by name to V2.j_2.e. equals and hashCode
+     * candidateContacts and errorAction are first passed by name to Intrinsics.checkNotNullParameter. equals and hashCode
      * treat selectedPlatform, selectedContact, messageBody and errorMessage as nullable.
      */
     public AssistantUiState(AssistantPhase phase,
@@ -48,11 +48,11 @@ public final class AssistantUiState {
             ErrorReason errorAction,
             boolean shouldDismissOverlay) {
         super();
-        V2.j_2.e(phase, "phase");
-        V2.j_2.e(promptTitle, "promptTitle");
-        V2.j_2.e(liveTranscript, "liveTranscript");
-        V2.j_2.e(candidateContacts, "candidateContacts");
-        V2.j_2.e(errorAction, "errorAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phase, "phase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promptTitle, "promptTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveTranscript, "liveTranscript");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(candidateContacts, "candidateContacts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorAction, "errorAction");
         this.phase = phase;
         this.promptTitle = promptTitle;
         this.liveTranscript = liveTranscript;
@@ -101,36 +101,36 @@ public final class AssistantUiState {
         ErrorReason copyErrorAction = (mask & 2048) != 0 ? assistantUiState.errorAction : newErrorAction;
         boolean copyDismissOverlay = (mask & 4096) != 0 ? assistantUiState.shouldDismissOverlay : newDismissOverlay;
         assistantUiState.getClass();
-        // The same five fields the constructor passes to V2.j_2.e are passed here under the same
+        // The same five fields the constructor passes to checkNotNullParameter are passed here under the same
         // names before the new snapshot is built.
-        V2.j_2.e(copyPhase, "phase");
-        V2.j_2.e(copyTitle, "promptTitle");
-        V2.j_2.e(copyTranscript, "liveTranscript");
-        V2.j_2.e(copyCandidates, "candidateContacts");
-        V2.j_2.e(copyErrorAction, "errorAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(copyPhase, "phase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(copyTitle, "promptTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(copyTranscript, "liveTranscript");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(copyCandidates, "candidateContacts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(copyErrorAction, "errorAction");
         return new AssistantUiState(copyPhase, copyTitle, copyTranscript, copyAmplitude, copyPlatform, copyContact, copyBody, copyCandidates, copyProgress, copySecondsLeft, copyErrorMessage, copyErrorAction, copyDismissOverlay);
     }
 
     /**
      * phase, selectedPlatform and errorAction are compared by reference. The floats use
      * Float.compare, so NaN equals NaN but 0.0f and -0.0f differ. The remaining objects go through
-     * V2.j_2.a.
+     * Intrinsics.areEqual.
      */
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof AssistantUiState)) return false;
         AssistantUiState state = (AssistantUiState) other;
         if (phase != state.phase) return false;
-        if (!V2.j_2.a(promptTitle, state.promptTitle)) return false;
-        if (!V2.j_2.a(liveTranscript, state.liveTranscript)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(promptTitle, state.promptTitle)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(liveTranscript, state.liveTranscript)) return false;
         if (java.lang.Float.compare(voiceAmplitude, state.voiceAmplitude) != 0) return false;
         if (selectedPlatform != state.selectedPlatform) return false;
-        if (!V2.j_2.a(selectedContact, state.selectedContact)) return false;
-        if (!V2.j_2.a(messageBody, state.messageBody)) return false;
-        if (!V2.j_2.a(candidateContacts, state.candidateContacts)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(selectedContact, state.selectedContact)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(messageBody, state.messageBody)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(candidateContacts, state.candidateContacts)) return false;
         if (java.lang.Float.compare(countdownProgress, state.countdownProgress) != 0) return false;
         if (countdownSecondsLeft != state.countdownSecondsLeft) return false;
-        if (!V2.j_2.a(errorMessage, state.errorMessage)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(errorMessage, state.errorMessage)) return false;
         if (errorAction != state.errorAction) return false;
         return (shouldDismissOverlay == state.shouldDismissOverlay);
     }
@@ -139,7 +139,7 @@ public final class AssistantUiState {
      * Uses the usual multiply-by-31 fold in field order. phase, promptTitle, liveTranscript,
      * candidateContacts and errorAction are dereferenced without null checks, so a null in any of
      * them throws here, while the nullable fields add 0. The floats and countdownSecondsLeft are
-     * folded in through X_2.b and r.i.a with 31.
+     * folded in through X_2.b and Integer.hashCode with 31.
      */
     public final int hashCode() {
         int i = this.phase.hashCode() * 31;
@@ -151,7 +151,7 @@ public final class AssistantUiState {
         i = (i + (messageBody == null ? 0 : messageBody.hashCode())) * 31;
         i = (i + (candidateContacts.hashCode())) * 31;
         i = X_2.b(countdownProgress, i, 31);
-        i = r.i.a(countdownSecondsLeft, i, 31);
+        i = (Integer.hashCode(countdownSecondsLeft) + i) * 31;
         i = (i + (errorMessage == null ? 0 : errorMessage.hashCode())) * 31;
         i = (i + (errorAction.hashCode())) * 31;
         return i + java.lang.Boolean.hashCode(shouldDismissOverlay);
@@ -177,7 +177,7 @@ public final class AssistantUiState {
 
     /**
      * The other fields always get fixed defaults: an empty transcript, zero amplitude, no
-     * platform, contact or body, I2.u_2.d as candidates, progress 1, 2 seconds left and no
+     * platform, contact or body, an empty list as candidates, progress 1, 2 seconds left and no
      * dismissal. Here a set mask bit picks the default, the opposite of copy: bit 1 gives
      * GREETING, bit 2 the Turkish prompt, bit 1024 a null error message and bit 2048 RETRY. For
      * example, mask 3075 (1 + 2 + 1024 + 2048) ignores all four arguments.
@@ -194,7 +194,7 @@ public final class AssistantUiState {
                 null,
                 null,
                 null,
-                I2.u_2.d,
+                kotlin.collections.EmptyList.INSTANCE,
                 (1f),
                 2,
                 (((mask & 1024) != 0) ? null : errorMessage),

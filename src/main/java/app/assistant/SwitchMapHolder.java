@@ -14,24 +14,24 @@ public abstract class SwitchMapHolder {
     public static final int[] sendModeSwitchMap;
 
     static {
-        int[] stepMap = new int[ConversationStep.values().length];
+        int[] stepMap = new int[DialogState.values().length];
         try {
             stepMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ConversationStep step = ConversationStep.INITIAL;
+            DialogState step = DialogState.INITIAL;
             stepMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ConversationStep step = ConversationStep.INITIAL;
+            DialogState step = DialogState.INITIAL;
             stepMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ConversationStep step = ConversationStep.INITIAL;
+            DialogState step = DialogState.INITIAL;
             stepMap[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ConversationStep step = ConversationStep.INITIAL;
+            DialogState step = DialogState.INITIAL;
             stepMap[4] = 5;
         } catch (NoSuchFieldError e) {}
         // The array is sized by SendMode.values(), so every ordinal has a slot. Each write sits in

@@ -47,11 +47,11 @@ public final class AutomationJob {
         if (this == other) return true;
         if (!(other instanceof AutomationJob)) return false;
         AutomationJob o = (AutomationJob) other;
-        if (!V2.j_2.a(id, o.id)) return false;
-        if (!V2.j_2.a(contact, o.contact)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(id, o.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(contact, o.contact)) return false;
         if (platform != o.platform) return false;
-        if (!V2.j_2.a(message, o.message)) return false;
-        if (!V2.j_2.a(targetPackage, o.targetPackage)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(message, o.message)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(targetPackage, o.targetPackage)) return false;
         if (autoCloseApp != o.autoCloseApp) return false;
         return createdAtMs == o.createdAtMs;
     }

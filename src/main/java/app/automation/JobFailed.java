@@ -32,8 +32,8 @@ public final class JobFailed implements JobState {
         if (this == other) return true;
         if (!(other instanceof JobFailed)) return false;
         JobFailed o = (JobFailed) other;
-        if (!V2.j_2.a(job, o.job)) return false;
-        if (!V2.j_2.a(reason, o.reason)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(job, o.job)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(reason, o.reason)) return false;
         return true;
     }
 }

@@ -29,8 +29,8 @@ public final class JobRunning implements JobState {
         if (this == other) return true;
         if (!(other instanceof JobRunning)) return false;
         JobRunning o = (JobRunning) other;
-        if (!V2.j_2.a(job, o.job)) return false;
-        if (!V2.j_2.a(stageLabel, o.stageLabel)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(job, o.job)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(stageLabel, o.stageLabel)) return false;
         return true;
     }
 }

@@ -26,7 +26,7 @@ public final class JobSucceeded implements JobState {
         if (this == other) return true;
         if (!(other instanceof JobSucceeded)) return false;
         JobSucceeded o = (JobSucceeded) other;
-        if (!V2.j_2.a(job, o.job)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(job, o.job)) return false;
         return true;
     }
 }

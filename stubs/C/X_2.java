@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the shrinker's outlined helpers that the first commit calls as C.X_2: each member
+ * hands on to the plain code the outline stood for.
+ */
+package C;
+
+public final class X_2 {
+    private X_2() {
+    }
+
+    /** One step of a data class's hashCode fold: (hash(value) + acc) * multiplier. */
+    public static int b(float value, int acc, int multiplier) {
+        return (Float.hashCode(value) + acc) * multiplier;
+    }
+}
