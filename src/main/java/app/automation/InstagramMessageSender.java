@@ -1,9 +1,10 @@
 /*
  * Types and sends the job's message in an Instagram DM thread by working on accessibility nodes.
+ * openDirectMessage taps the profile's message button, or fails on a profile error marker.
  * typeMessage finds the composer, pastes the message when the composer is empty, and moves phase
  * to WAITING_FOR_SEND_BUTTON. clickSend re-pastes if the field has emptied again, then finds the
- * send button by view id or by label and clicks it once, moving phase to CONFIRMING_DISPATCH. Each
- * call returns an InProgressResult with a status text, and the timing fields throttle retries
+ * send button by view id or by label and clicks it once, moving phase to CONFIRMING_DISPATCH.
+ * confirmDispatch moves it to SENT once the composer is empty again. Each call returns an InProgressResult with a status text, and the timing fields throttle retries
  * across calls.
  */
 package app.automation;
@@ -19,8 +20,8 @@ public final class InstagramMessageSender {
 
     public final Context context;
     /**
-     * Time of the last message-button tap. While it is 0, typeMessage never retries the tap,
-     * because the retry needs a positive value.
+     * Time of the last message-button tap. openDirectMessage makes the first tap; typeMessage
+     * retries it while the composer does not show.
      */
     public long lastTapTime;
     public SendPhase phase;
@@ -40,6 +41,7 @@ public final class InstagramMessageSender {
      * Labels of the message button tapped to open the composer, in Turkish and English forms.
      */
     public final List composerLabels;
+    public final List profileErrorMarkers;
     public final List sendLabels;
     public final List sendConfirmLabels;
     public InstagramMessageSender(
@@ -49,27 +51,27 @@ public final class InstagramMessageSender {
         lastTapTime = 0;
         sendClicked = false;
         phase = SendPhase.WAITING_FOR_PROFILE_OR_DM;
-        // Profile error markers are built but not kept
-        I2.n_2.U(new String[]{
+        // Profile error markers: texts of a profile that has no DM to open
+        profileErrorMarkers = kotlin.collections.CollectionsKt.listOf(new String[]{
                 "kullanıcı bulunamadı",
                 "user not found",
                 "sayfa mevcut değil",
                 "sorry, this page isn't available",
                 "bu hesap gizli"
         });
-        composerLabels = I2.n_2.U(new String[]{
+        composerLabels = kotlin.collections.CollectionsKt.listOf(new String[]{
                 "mesaj",
                 "mesaj gönder",
                 "message",
                 "send message"
         });
-        sendLabels = I2.n_2.U(new String[]{
+        sendLabels = kotlin.collections.CollectionsKt.listOf(new String[]{
                 "gönder",
                 "send"
         });
 
         // Passed together with sendLabels to findClickableByLabels as its third argument.
-        sendConfirmLabels = I2.n_2.U(new String[]{
+        sendConfirmLabels = kotlin.collections.CollectionsKt.listOf(new String[]{
                 "mesaj gönder",
                 "send message",
                 "sesli",
@@ -81,6 +83,24 @@ public final class InstagramMessageSender {
         });
     }
 
+    public final InProgressResult openDirectMessage(AccessibilityNodeInfo root) {
+        // After the first tap, or when the DM is already open, typeMessage takes over
+        if (lastTapTime > 0L || findComposer(root) != null) {
+            return typeMessage(root);
+        }
+        kotlin.jvm.internal.Ref.ObjectRef marker = new kotlin.jvm.internal.Ref.ObjectRef();
+        if (AccessibilityNodes.findNode(root, new NodeLabelCallback(profileErrorMarkers, 0, marker)) != null) {
+            phase = SendPhase.FAILED;
+            return new InProgressResult("Instagram profili açılamadı: " + marker.element);
+        }
+        final AccessibilityNodeInfo tap = AccessibilityNodes.findClickableByLabels(
+                root, composerLabels, kotlin.collections.CollectionsKt.emptyList());
+        if (tap != null && AccessibilityNodes.clickNode(tap)) {
+            lastTapTime = System.currentTimeMillis();
+        }
+        return new InProgressResult("Mesaj kutusu bekleniyor...");
+    }
+
     public final InProgressResult typeMessage(
             AccessibilityNodeInfo root) {
         final AccessibilityNodeInfo composer = findComposer(root);
@@ -89,7 +109,7 @@ public final class InstagramMessageSender {
             if (lastTapTime > 0L
                     && System.currentTimeMillis() - lastTapTime > 2200L) {
                 final AccessibilityNodeInfo tap = AccessibilityNodes.findClickableByLabels(
-                        root, composerLabels, I2.u_2.d);
+                        root, composerLabels, kotlin.collections.CollectionsKt.emptyList());
                 if (tap != null) {
                     AccessibilityNodes.clickNode(tap);
                     lastTapTime = System.currentTimeMillis();
@@ -100,7 +120,7 @@ public final class InstagramMessageSender {
 
         // Type only when the composer is empty
         final String existing = AccessibilityNodes.getNodeText(composer);
-        if (d3.f_2.B0(existing)) {
+        if (kotlin.text.StringsKt.isBlank(existing)) {
             // The phase advances only when pasteText reports success; otherwise the next call
             // tries the paste again.
             if (AccessibilityNodes.pasteText(context, composer, job.message)) {
@@ -119,10 +139,10 @@ public final class InstagramMessageSender {
 
     public final InProgressResult clickSend(AccessibilityNodeInfo root) {
         AccessibilityNodeInfo composer = findComposer(root);
-        // If the composer still reads empty per B0, the paste is retried at most once per 450 ms.
+        // If the composer still reads empty per isBlank, the paste is retried at most once per 450 ms.
         // Example: with lastSendAttemptMs at 1000, a call at 1400 only waits, while one at 1500
         // pastes again.
-        if (composer != null && d3.f_2.B0(AccessibilityNodes.getNodeText(composer))) {
+        if (composer != null && kotlin.text.StringsKt.isBlank(AccessibilityNodes.getNodeText(composer))) {
             long now = System.currentTimeMillis();
             if (now - lastSendAttemptMs > 450L) {
                 AccessibilityNodes.pasteText(context, composer, job.message);
@@ -166,6 +186,16 @@ public final class InstagramMessageSender {
             phase = SendPhase.CONFIRMING_DISPATCH;
             sendConfirmedAt = System.currentTimeMillis();
             return new InProgressResult("Mesaj gönderiliyor...");
+        }
+        return new InProgressResult("Mesaj gönderiliyor...");
+    }
+
+    public final InProgressResult confirmDispatch(AccessibilityNodeInfo root) {
+        // The message has left once the composer reads empty again
+        AccessibilityNodeInfo composer = findComposer(root);
+        if (composer != null && kotlin.text.StringsKt.isBlank(AccessibilityNodes.getNodeText(composer))) {
+            phase = SendPhase.SENT;
+            return new InProgressResult("Mesaj gönderildi.");
         }
         return new InProgressResult("Mesaj gönderiliyor...");
     }

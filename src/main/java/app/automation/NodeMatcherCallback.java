@@ -2,8 +2,8 @@
  * Stateless one-argument callbacks picked by caseIndex, mostly accessibility node predicates and
  * small mappers. Cases 0 and 1 decide whether a node is a field to type into: 0 also demands a
  * composer-like id or text, while 1 accepts any enabled field. findComposer tries them in that
- * order. The other cases pass a string to CommandMatcher, narrow an element to f3.s_2, read
- * contact or log fields, reshape an int, or build a q.w_2.
+ * order. The other cases pass a string to CommandMatcher, narrow an element to a CoroutineDispatcher, read
+ * contact or log fields, reshape an int, or build a ContentTransform.
  */
 package app.automation;
 
@@ -17,11 +17,11 @@ import java.util.Locale;
 import app.voice.command.CommandMatcher;
 
 import q.C_2;
-import q.H;
-import q.I;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 /** Node predicates and small mapping functions selected by caseIndex. */
-public final class NodeMatcherCallback implements U2.c_2 {
+public final class NodeMatcherCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
 
     public NodeMatcherCallback(int caseIndex) {
@@ -29,13 +29,13 @@ public final class NodeMatcherCallback implements U2.c_2 {
     }
 
     @Override
-    public final Object m(Object argument) {
+    public final Object invoke(Object argument) {
         switch (this.caseIndex) {
             case 0:
                 {
                     // Editable, visible field that looks like a message composer
                     AccessibilityNodeInfo node = (AccessibilityNodeInfo) argument;
-                    V2.j_2.e(node, "node");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node, "node");
                     CharSequence className = node.getClassName();
                     String classNameText = className != null ? className.toString() : null;
                     if (classNameText == null) {
@@ -48,7 +48,7 @@ public final class NodeMatcherCallback implements U2.c_2 {
                     String textLower = text != null ? text.toString() : null;
                     if (textLower != null) {
                         textLower = textLower.toLowerCase(Locale.ROOT);
-                        V2.j_2.d(textLower, "toLowerCase(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textLower, "toLowerCase(...)");
                     }
                     if (textLower == null) {
                         textLower = "";
@@ -57,13 +57,13 @@ public final class NodeMatcherCallback implements U2.c_2 {
                     String viewIdLower = "";
                     if (viewIdResourceName != null) {
                         viewIdLower = viewIdResourceName.toLowerCase(Locale.ROOT);
-                        V2.j_2.d(viewIdLower, "toLowerCase(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewIdLower, "toLowerCase(...)");
                     }
                     boolean editable = false;
-                    // A node counts as editable when it reports so or its class name passes the s0
+                    // A node counts as editable when it reports so or its class name passes the contains
                     // check against EditText. The true flag here differs from the false flag used
                     // for the keyword checks.
-                    if (node.isEditable() || d3.f_2.s0(classNameText, "EditText", true)) {
+                    if (node.isEditable() || kotlin.text.StringsKt.contains(classNameText, "EditText", true)) {
                         editable = true;
                     }
                     // All three must hold: editable, visible to the user, and one keyword hit in
@@ -71,8 +71,8 @@ public final class NodeMatcherCallback implements U2.c_2 {
                     // visible field with id row_thread_composer_edittext passes through the
                     // composer check.
                     if (editable && node.isVisibleToUser() &&
-                            (d3.f_2.s0(viewIdLower, "composer", false) || d3.f_2.s0(viewIdLower, "message", false) ||
-                                    d3.f_2.s0(textLower, "mesaj", false) || d3.f_2.s0(textLower, "message", false))) {
+                            (kotlin.text.StringsKt.contains(viewIdLower, "composer", false) || kotlin.text.StringsKt.contains(viewIdLower, "message", false) ||
+                                    kotlin.text.StringsKt.contains(textLower, "mesaj", false) || kotlin.text.StringsKt.contains(textLower, "message", false))) {
                         return true;
                     } else {
                         return false;
@@ -82,7 +82,7 @@ public final class NodeMatcherCallback implements U2.c_2 {
                 {
                     // Any editable, visible and enabled field
                     AccessibilityNodeInfo node = (AccessibilityNodeInfo) argument;
-                    V2.j_2.e(node, "node");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node, "node");
                     CharSequence className = node.getClassName();
                     String classNameText = className != null ? className.toString() : null;
                     if (classNameText == null) {
@@ -90,7 +90,7 @@ public final class NodeMatcherCallback implements U2.c_2 {
                     }
 
                     boolean editable = false;
-                    if (node.isEditable() || d3.f_2.s0(classNameText, "EditText", true)) {
+                    if (node.isEditable() || kotlin.text.StringsKt.contains(classNameText, "EditText", true)) {
                         editable = true;
                     }
 
@@ -107,22 +107,22 @@ public final class NodeMatcherCallback implements U2.c_2 {
                     // Cases 2 and 3 behave identically: each null-checks the string and returns
                     // CommandMatcher.matches for it.
                     String text = (String) argument;
-                    V2.j_2.e(text, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                     return CommandMatcher.matches(text);
                 }
             case 3:
                 {
                     String text = (String) argument;
-                    V2.j_2.e(text, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                     return CommandMatcher.matches(text);
                 }
             case 4:
                 {
-                    // Returns the element when it is an f3.s_2 and null for any other type.
-                    L2.g_2 element = (L2.g_2) argument;
-                    f3.s_2 match;
-                    if (element instanceof f3.s_2) {
-                        match = (f3.s_2) element;
+                    // Returns the element when it is a CoroutineDispatcher and null for any other type.
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) argument;
+                    kotlinx.coroutines.CoroutineDispatcher match;
+                    if (element instanceof kotlinx.coroutines.CoroutineDispatcher) {
+                        match = (kotlinx.coroutines.CoroutineDispatcher) element;
                     } else {
                         match = null;
                     }
@@ -136,15 +136,15 @@ public final class NodeMatcherCallback implements U2.c_2 {
             case 5:
                 {
                     SavedContact contact = (SavedContact) argument;
-                    V2.j_2.e(contact, "it");
-                    String contactId = contact.getId();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contact, "it");
+                    Long contactId = contact.getId();
                     return contactId;
                 }
             case 6:
                 {
                     MessageLog msg = (MessageLog) argument;
-                    V2.j_2.e(msg, "it");
-                    String logId = msg.getId();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "it");
+                    Long logId = msg.getId();
                     return logId;
                 }
             case 7:
@@ -163,18 +163,18 @@ public final class NodeMatcherCallback implements U2.c_2 {
                 }
             case 9:
                 {
-                    V2.j_2.e((q.n_2) argument, "$this$AnimatedContent");
-                    // The argument is only null-checked. The result is a q.w_2 built from two
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) argument, "$this$AnimatedContent");
+                    // The argument is only null-checked. The result is a ContentTransform built from two
                     // transitions timed 180 and 120.
-                    H enter = C_2.a(r.d_2.l(180, 0, null, 6), 2);
-                    I exit = C_2.b(r.d_2.l(120, 0, null, 6), 2);
-                    return new q.w_2(enter, exit);
+                    EnterTransition enter = C_2.a(r.d_2.l(180, 0, null, 6), 2);
+                    ExitTransition exit = C_2.b(r.d_2.l(120, 0, null, 6), 2);
+                    return androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
                 }
             default:
                 {
                     // Any caseIndex above 9 lands here and maps a contact to its display name.
                     SavedContact contact = (SavedContact) argument;
-                    V2.j_2.e(contact, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contact, "it");
                     String displayName = contact.getDisplayName();
                     return displayName;
                 }

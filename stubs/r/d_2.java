@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the shrinker's compose-animation outline r.d_2 (tween with default arguments,
+ * which Java can't call): hands on to AnimationSpecKt.tween, the mask's bits standing for the
+ * defaults of durationMillis (300), delayMillis (0) and easing (FastOutSlowInEasing).
+ */
+package r;
+
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** tween(durationMillis, delayMillis, easing). */
+    public static TweenSpec l(int durationMillis, int delayMillis, Easing easing, int mask) {
+        return AnimationSpecKt.tween((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
+                (mask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
+    }
+}
