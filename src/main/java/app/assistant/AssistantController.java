@@ -28,9 +28,9 @@ import app.voice.command.ContactCommandParser;
 import app.voice.command.ContactMatchOutcome;
 import app.voice.command.ContactSpanMatch;
 import app.voice.command.MessageCommand;
-import app.voice.command.ParseResult;
+import app.voice.command.ParsedCommand;
 import app.voice.command.RejectCommand;
-import app.voice.command.TranscriptNormalizer;
+import app.voice.command.TextNormalizer;
 
 import assistant.callbacks.ErrorCallback;
 import assistant.ui.AssistantActionCallback;
@@ -421,7 +421,7 @@ public final class AssistantController {
         // The parse is told whether a confirmation is pending. Outside VOICE_CONFIRMATION, confirm
         // and reject results do nothing special.
         boolean z = this.dialogState == DialogState.VOICE_CONFIRMATION;
-        ParseResult parseResultParse = ContactCommandParser.parse(str, this.contacts, this.settings.getWakePhrase(), z);
+        ParsedCommand parseResultParse = ContactCommandParser.parse(str, this.contacts, this.settings.getWakePhrase(), z);
         // Cancel is honoured in every dialog state. This branch itself clears no field and leaves
         // dialogState as it is.
         if (parseResultParse instanceof CancelCommand) {
@@ -429,7 +429,7 @@ public final class AssistantController {
             return;
         }
         // Confirm and reject act only while a confirmation is pending. In any other state they
-        // fall through to the ordinal dispatch below, like a message command. Any ParseResult
+        // fall through to the ordinal dispatch below, like a message command. Any ParsedCommand
         // other than the four handled types throws H2.d_2.
         if (parseResultParse instanceof ConfirmCommand) {
             if (z) {
@@ -469,12 +469,12 @@ public final class AssistantController {
                     }
                     // The message branch gives up if the text is empty or its normalized form is
                     // one of the cancel words. Otherwise the text is split into words, filler
-                    // words are stripped, and trimName is applied to what remains. If nothing
-                    // remains after stripping, trimName is applied to the whole text instead.
+                    // words are stripped, and formatMessage is applied to what remains. If nothing
+                    // remains after stripping, formatMessage is applied to the whole text instead.
                     String strTrim = d3.f_2.O0(str).toString();
                     String strTrimName;
                     if (strTrim.length() != 0) {
-                        String normalized = TranscriptNormalizer.normalize(strTrim);
+                        String normalized = TextNormalizer.normalize(strTrim);
                         if (!ContactCommandParser.cancelWords.contains(normalized)) {
                             // Splits on runs of whitespace. With no match, the whole text is the
                             // only word; otherwise each piece between matches plus the tail is
@@ -501,7 +501,7 @@ public final class AssistantController {
                                 }
                             }
                             String stripped = d3.f_2.O0(I2.m_2.h0(ContactCommandParser.stripFillerWords(arrayList), " ", null, null, null, 62)).toString();
-                            strTrimName = d3.f_2.B0(stripped) ? TranscriptNormalizer.trimName(strTrim) : TranscriptNormalizer.trimName(stripped);
+                            strTrimName = d3.f_2.B0(stripped) ? TextNormalizer.formatMessage(strTrim) : TextNormalizer.formatMessage(stripped);
                         } else {
                             strTrimName = null;
                         }
@@ -525,7 +525,7 @@ public final class AssistantController {
                 Iterator it = list.iterator();
                 MessagingPlatform messagingPlatform = null;
                 while (it.hasNext()) {
-                    Iterator it2 = d3.f_2.H0(TranscriptNormalizer.normalize((String) it.next()), new String[]{" "}).iterator();
+                    Iterator it2 = d3.f_2.H0(TextNormalizer.normalize((String) it.next()), new String[]{" "}).iterator();
                     MessagingPlatform detected;
                     while (true) {
                         if (!it2.hasNext()) {
@@ -588,7 +588,7 @@ public final class AssistantController {
                         arrayList3.add(obj4);
                     }
                 }
-                arrayList2.add(ComposeHelpers2.matchContact(arrayList3, list3));
+                arrayList2.add(ComposeHelpers2.matchContacts(arrayList3, list3));
             }
             Iterator it5 = arrayList2.iterator();
             Object next;
@@ -597,11 +597,11 @@ public final class AssistantController {
             } else {
                 next = it5.next();
                 if (it5.hasNext()) {
-                    ContactSpanMatch match = ((ContactMatchOutcome) next).match;
+                    ContactSpanMatch match = ((ContactMatchOutcome) next).bestMatch;
                     double score = match != null ? match.score : 0.0d;
                     do {
                         Object next4 = it5.next();
-                        ContactSpanMatch match2 = ((ContactMatchOutcome) next4).match;
+                        ContactSpanMatch match2 = ((ContactMatchOutcome) next4).bestMatch;
                         double score2 = match2 != null ? match2.score : 0.0d;
                         if (Double.compare(score, score2) < 0) {
                             next = next4;
@@ -615,7 +615,7 @@ public final class AssistantController {
             // candidate. Otherwise control falls through to the full re-parse below, which can
             // list the candidates.
             if (outcome != null && outcome.ambiguousCandidates.size() <= 1) {
-                ContactSpanMatch match = outcome.match;
+                ContactSpanMatch match = outcome.bestMatch;
                 if (match != null) {
                     this.contact = match.contact;
                     advanceDialog();
@@ -628,7 +628,7 @@ public final class AssistantController {
         ArrayList candidates = new ArrayList();
         Iterator it6 = list.iterator();
         while (it6.hasNext()) {
-            ParseResult parseResultParse2 = ContactCommandParser.parse((String) it6.next(), this.contacts, this.settings.getWakePhrase(), false);
+            ParsedCommand parseResultParse2 = ContactCommandParser.parse((String) it6.next(), this.contacts, this.settings.getWakePhrase(), false);
             MessageCommand candidate;
             if (parseResultParse2 instanceof MessageCommand) {
                 candidate = (MessageCommand) parseResultParse2;

@@ -2,7 +2,7 @@
  * Stateless one-argument callbacks picked by caseIndex, mostly accessibility node predicates and
  * small mappers. Cases 0 and 1 decide whether a node is a field to type into: 0 also demands a
  * composer-like id or text, while 1 accepts any enabled field. findComposer tries them in that
- * order. The other cases pass a string to CommandMatcher, narrow an element to f3.s_2, read
+ * order. The other cases fold a string with TextNormalizer, narrow an element to f3.s_2, read
  * contact or log fields, reshape an int, or build a q.w_2.
  */
 package app.automation;
@@ -14,7 +14,7 @@ import com.beldetia.assistant.data.model.SavedContact;
 
 import java.util.Locale;
 
-import app.voice.command.CommandMatcher;
+import app.voice.command.TextNormalizer;
 
 import q.C_2;
 import q.H;
@@ -105,16 +105,16 @@ public final class NodeMatcherCallback implements U2.c_2 {
             case 2:
                 {
                     // Cases 2 and 3 behave identically: each null-checks the string and returns
-                    // CommandMatcher.matches for it.
+                    // TextNormalizer.fold for it.
                     String text = (String) argument;
                     V2.j_2.e(text, "it");
-                    return CommandMatcher.matches(text);
+                    return TextNormalizer.fold(text);
                 }
             case 3:
                 {
                     String text = (String) argument;
                     V2.j_2.e(text, "it");
-                    return CommandMatcher.matches(text);
+                    return TextNormalizer.fold(text);
                 }
             case 4:
                 {

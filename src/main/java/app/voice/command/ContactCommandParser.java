@@ -8,25 +8,18 @@
  */
 package app.voice.command;
 
-import C.X_2;
-
-import I2.m_2;
-import I2.n_2;
-import I2.o_2;
-import I2.u_2;
-
-import X2.a_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import com.beldetia.assistant.data.model.MessagingPlatform;
 import com.beldetia.assistant.data.model.SavedContact;
 
 import app.ui.common.ComposeHelpers2;
 
-import d3.f_2;
-
-import V2.Intrinsics;
-
-import p0.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -47,8 +40,8 @@ public abstract class ContactCommandParser {
     public static final Set cancelWords;
     public static final Set confirmWords;
     public static final Set rejectWords;
-    public static final d3.d_2 whatsappPattern;
-    public static final d3.d_2 instagramPattern;
+    public static final Regex whatsappPattern;
+    public static final Regex instagramPattern;
     public static final List platformReplacements;
     public static final List trailingCommandPhrases;
     public static final List leadingFillerPhrases;
@@ -58,43 +51,43 @@ public abstract class ContactCommandParser {
         List replacements;
         List commandPhrases;
         List fillerPhrases;
-        cancelWords = c_2.X(new String[]{"iptal", "iptal et", "vazgec", "vazgectim", "kapat", "dur", "gonderme", "bos ver", "bosver", "cik", "hayir iptal"});
-        confirmWords = c_2.X(new String[]{"evet", "gonder", "yolla", "tamam", "onayla", "onayliyorum", "olur", "at", "hemen gonder", "evet gonder", "tamam gonder", "gonder gitsin"});
-        rejectWords = c_2.X(new String[]{"hayir", "iptal", "vazgec", "gonderme", "yanlis", "tekrar", "duzelt", "degistir", "hayir gonderme", "yanlis anladin"});
+        cancelWords = SetsKt.setOf(new String[]{"iptal", "iptal et", "vazgec", "vazgectim", "kapat", "dur", "gonderme", "bos ver", "bosver", "cik", "hayir iptal"});
+        confirmWords = SetsKt.setOf(new String[]{"evet", "gonder", "yolla", "tamam", "onayla", "onayliyorum", "olur", "at", "hemen gonder", "evet gonder", "tamam gonder", "gonder gitsin"});
+        rejectWords = SetsKt.setOf(new String[]{"hayir", "iptal", "vazgec", "gonderme", "yanlis", "tekrar", "duzelt", "degistir", "hayir gonderme", "yanlis anladin"});
         // Anchored at both ends and tested on one token at a time, so a whole word must be a
         // platform name with at most one optional apostrophe and suffix. For example, whatsapptan
         // and wp match, but whatsappci does not.
-        whatsappPattern = new d3.d_2("^(whatsap+p?|vatsap+p?|watsap+p?|watshap+p?|vatshap+p?|wp)(['\u2019]?(tan|dan|ta|da|a|e|la|yla|in|un|ten|den))?$");
-        instagramPattern = new d3.d_2("^(instag?ram|insta|ig|instigram)(['\u2019]?(dan|tan|da|ta|a|e|la|yla|in|un|den|ten))?$");
+        whatsappPattern = new Regex("^(whatsap+p?|vatsap+p?|watsap+p?|watshap+p?|vatshap+p?|wp)(['\u2019]?(tan|dan|ta|da|a|e|la|yla|in|un|ten|den))?$");
+        instagramPattern = new Regex("^(instag?ram|insta|ig|instigram)(['\u2019]?(dan|tan|da|ta|a|e|la|yla|in|un|den|ten))?$");
         // Runs on the whole transcript before it is split into words. It joins spellings broken by
         // a space, such as whats app, into one word that the per-token patterns can match. Any
         // suffix inside the match is dropped, so whats app'tan becomes whatsapp.
-        replacements = n_2.U(new H2.h_2[]{new H2.h_2(new d3.d_2("\\bwhats\\s+app(['\u2019]?(tan|dan|ta|da|a|e))?\\b", 0), "whatsapp"), new H2.h_2(new d3.d_2("\\bwats\\s+app(['\u2019]?(tan|dan|ta|da|a|e))?\\b", 0), "whatsapp"), new H2.h_2(new d3.d_2("\\bwhats\\s+up(['\u2019]?(tan|dan|ta|da|a|e))?\\b", 0), "whatsapp"), new H2.h_2(new d3.d_2("\\binsta\\s+gram(['\u2019]?(dan|tan|da|ta|a|e))?\\b", 0), "instagram")});
+        replacements = CollectionsKt.listOf(new Pair[]{new Pair(new Regex("\\bwhats\\s+app(['\u2019]?(tan|dan|ta|da|a|e))?\\b"), "whatsapp"), new Pair(new Regex("\\bwats\\s+app(['\u2019]?(tan|dan|ta|da|a|e))?\\b"), "whatsapp"), new Pair(new Regex("\\bwhats\\s+up(['\u2019]?(tan|dan|ta|da|a|e))?\\b"), "whatsapp"), new Pair(new Regex("\\binsta\\s+gram(['\u2019]?(dan|tan|da|ta|a|e))?\\b"), "instagram")});
         platformReplacements = replacements;
         // stripTrailingCommand removes only the first phrase in this order that ends the word
         // list, so longer phrases sit before their shorter tails. With [selam, mesaj, gonder],
         // mesaj gonder is reached before gonder and both words go.
-        commandPhrases = n_2.U(new String[]{"diye mesaj gonder", "diye mesaj yolla", "diye mesaj yaz", "diye mesaj at", "mesajini gonder", "mesajini yolla", "mesajini at", "mesajini yaz", "mesaji gonder", "mesaji yolla", "mesaji at", "mesaji yaz", "mesaj gonder", "mesaj yolla", "mesaj yaz", "mesaj at", "mesaj atar misin", "mesaj yazar misin", "mesaj gonderir misin", "dm gonder", "dm yolla", "dm at", "dm yaz", "olarak gonder", "olarak yaz", "olarak yolla", "diye gonder", "diye yolla", "diye yaz", "diye sor", "diye soyle", "diye ilet", "yazabilir misin", "gonderebilir misin", "yollayabilir misin", "yazar misin", "gonderir misin", "yollar misin", "yaz lutfen", "gonder lutfen", "yolla lutfen", "yazsana", "gondersene", "yollasana", "atsana", "yaz", "gonder", "yolla", "ilet", "soyle", "sor", "de", "at"});
+        commandPhrases = CollectionsKt.listOf(new String[]{"diye mesaj gonder", "diye mesaj yolla", "diye mesaj yaz", "diye mesaj at", "mesajini gonder", "mesajini yolla", "mesajini at", "mesajini yaz", "mesaji gonder", "mesaji yolla", "mesaji at", "mesaji yaz", "mesaj gonder", "mesaj yolla", "mesaj yaz", "mesaj at", "mesaj atar misin", "mesaj yazar misin", "mesaj gonderir misin", "dm gonder", "dm yolla", "dm at", "dm yaz", "olarak gonder", "olarak yaz", "olarak yolla", "diye gonder", "diye yolla", "diye yaz", "diye sor", "diye soyle", "diye ilet", "yazabilir misin", "gonderebilir misin", "yollayabilir misin", "yazar misin", "gonderir misin", "yollar misin", "yaz lutfen", "gonder lutfen", "yolla lutfen", "yazsana", "gondersene", "yollasana", "atsana", "yaz", "gonder", "yolla", "ilet", "soyle", "sor", "de", "at"});
         trailingCommandPhrases = commandPhrases;
         // stripFillerWords removes these from the front of a word list, one phrase per pass, and
         // restarts from the top of this list after each removal.
-        fillerPhrases = n_2.U(new String[]{"lutfen", "hemen", "simdi", "bir", "bi", "kisisine", "adli kisiye", "kisiye", "mesaj yaz", "mesaj gonder", "mesaj at", "mesaj yolla", "dm at", "dm gonder", "yaz ki", "de ki", "sunu yaz", "sunu gonder", "mesaj", "mesaji", "dm", "uzerinden", "uygulamasindan", "uygulamasiyla", "ile"});
+        fillerPhrases = CollectionsKt.listOf(new String[]{"lutfen", "hemen", "simdi", "bir", "bi", "kisisine", "adli kisiye", "kisiye", "mesaj yaz", "mesaj gonder", "mesaj at", "mesaj yolla", "dm at", "dm gonder", "yaz ki", "de ki", "sunu yaz", "sunu gonder", "mesaj", "mesaji", "dm", "uzerinden", "uygulamasindan", "uygulamasiyla", "ile"});
         leadingFillerPhrases = fillerPhrases;
         // These words are skipped only when they come right after a platform word, whichever
         // platform that was.
-        instagramDmWords = c_2.X(new String[]{"uzerinden", "uygulamasindan", "uygulamasiyla", "dm", "dmden", "dm'den"});
+        instagramDmWords = SetsKt.setOf(new String[]{"uzerinden", "uygulamasindan", "uygulamasiyla", "dm", "dmden", "dm'den"});
     }
 
     // Turns a transcript into a confirm, reject or cancel reply, or into a message command with platform, contact and body.
     public static ParsedCommand parse(String rawTranscript, List contacts, String wakePhrase, boolean awaitingConfirmation) {
-        Intrinsics.e(rawTranscript, "rawTranscript");
-        Intrinsics.e(contacts, "contacts");
-        Intrinsics.e(wakePhrase, "wakePhrase");
+        Intrinsics.checkNotNullParameter(rawTranscript, "rawTranscript");
+        Intrinsics.checkNotNullParameter(contacts, "contacts");
+        Intrinsics.checkNotNullParameter(wakePhrase, "wakePhrase");
         // Trimmed here because stripWakePhrase returns rawTranscript unchanged, outer whitespace
         // included, when it strips nothing.
-        String transcript = f_2.O0(stripWakePhrase(rawTranscript, wakePhrase)).toString();
+        String transcript = StringsKt.trim((CharSequence) stripWakePhrase(rawTranscript, wakePhrase)).toString();
         String folded = TextNormalizer.fold(transcript);
-        List bodyTokens = u_2.d;
+        List bodyTokens = CollectionsKt.emptyList();
         // A transcript that is empty after the wake phrase, such as the wake phrase on its own,
         // gives a MessageCommand with no platform, contact or body and an empty contact list.
         if (folded.length() == 0) {
@@ -103,36 +96,36 @@ public abstract class ContactCommandParser {
         // Confirm and reject replies are recognized only while awaitingConfirmation is true.
         // Otherwise a lone evet falls through and is parsed as a message.
         if (awaitingConfirmation) {
-            if (confirmWords.contains(folded) || d3.m_2.r0(folded, "evet ") || folded.equals("gonder")) {
+            if (confirmWords.contains(folded) || StringsKt.startsWith(folded, "evet ", false) || folded.equals("gonder")) {
                 return ConfirmCommand.INSTANCE;
             }
-            if (rejectWords.contains(folded) || d3.m_2.r0(folded, "hayir ")) {
-                return IndexInfo.INSTANCE;
+            if (rejectWords.contains(folded) || StringsKt.startsWith(folded, "hayir ", false)) {
+                return RejectCommand.INSTANCE;
             }
         }
         if (cancelWords.contains(folded)) {
-            return MessageRecord.INSTANCE;
+            return CancelCommand.INSTANCE;
         }
         Iterator it = platformReplacements.iterator();
         while (it.hasNext()) {
-            H2.h_2 pair = (H2.h_2) it.next();
-            d3.d_2 regex = (d3.d_2) pair.d;
-            String replacement = (String) pair.e;
+            Pair pair = (Pair) it.next();
+            Regex regex = (Regex) pair.getFirst();
+            String replacement = (String) pair.getSecond();
             regex.getClass();
-            Intrinsics.e(replacement, "replacement");
-            String replaced = regex.d.matcher(transcript).replaceAll(replacement);
-            Intrinsics.d(replaced, "replaceAll(...)");
+            Intrinsics.checkNotNullParameter(replacement, "replacement");
+            String replaced = regex.toPattern().matcher(transcript).replaceAll(replacement);
+            Intrinsics.checkNotNullExpressionValue(replaced, "replaceAll(...)");
             transcript = replaced;
         }
         Pattern whitespace = Pattern.compile("\\s+");
-        Intrinsics.d(whitespace, "compile(...)");
-        f_2.F0(0);
+        Intrinsics.checkNotNullExpressionValue(whitespace, "compile(...)");
+        StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = whitespace.matcher(transcript);
         Iterable parts;
         // Splits on runs of whitespace. When there is no whitespace at all, the whole transcript
         // becomes one word.
         if (!matcher.find()) {
-            parts = a_2.L(transcript.toString());
+            parts = CollectionsKt.listOf(transcript.toString());
         } else {
             ArrayList arrayList = new ArrayList(10);
             int iEnd = 0;
@@ -146,7 +139,7 @@ public abstract class ContactCommandParser {
         Iterable<String> iterable = (Iterable) parts;
         ArrayList words = new ArrayList();
         for (String part : iterable) {
-            if (!f_2.B0(part)) {
+            if (!StringsKt.isBlank(part)) {
                 words.add(part);
             }
         }
@@ -154,10 +147,10 @@ public abstract class ContactCommandParser {
         MessagingPlatform platform = null;
         boolean skipConnector = false;
         for (String word : (Iterable<String>) words) {
-            // Each word is normalized and has , . ! ? : ; removed through f_2.P0 for the platform
+            // Each word is normalized and has , . ! ? : ; removed through StringsKt.trim for the platform
             // tests only. remaining keeps the original word, so contact matching and the body see
             // it as spoken.
-            String token = f_2.P0(TextNormalizer.normalize(word), ',', '.', '!', '?', ':', ';');
+            String token = StringsKt.trim(TextNormalizer.normalize(word), ',', '.', '!', '?', ':', ';');
             // skipConnector lasts for one word only: it is cleared before the check, so a
             // connector two words after the platform word stays.
             if (skipConnector) {
@@ -169,15 +162,15 @@ public abstract class ContactCommandParser {
             // The first platform named wins, and later platform words are still dropped from
             // remaining. For whatsapp uzerinden aliye selam, whatsapp sets WHATSAPP and uzerinden
             // is skipped as its connector.
-            if (whatsappPattern.a(token)) {
+            if (whatsappPattern.matches(token)) {
                 if (platform == null) {
                     platform = MessagingPlatform.WHATSAPP;
                 }
-            } else if (instagramPattern.a(token)) {
+            } else if (instagramPattern.matches(token)) {
                 if (platform == null) {
                     platform = MessagingPlatform.INSTAGRAM;
                 }
-            } else if ((Intrinsics.a(token, "dm") || Intrinsics.a(token, "dmden") || Intrinsics.a(token, "dm'den")) && platform == null) {
+            } else if ((Intrinsics.areEqual(token, "dm") || Intrinsics.areEqual(token, "dmden") || Intrinsics.areEqual(token, "dm'den")) && platform == null) {
                 platform = MessagingPlatform.INSTAGRAM;
                 continue;
             } else {
@@ -196,9 +189,9 @@ public abstract class ContactCommandParser {
         // With more than one candidate no single contact is chosen, even though bestMatch may
         // still be set and is still used to find the body.
         SavedContact savedContact = ambiguous || bestMatch == null ? null : bestMatch.contact;
-        // When there is at most one candidate, bodyTokens, which is still the empty u_2.d list, is
+        // When there is at most one candidate, bodyTokens, which is still the empty list, is
         // reused as the contact list.
-        List ambiguousContacts = candidates.size() > 1 ? new ArrayList(o_2.X(candidates)) : bodyTokens;
+        List ambiguousContacts = candidates.size() > 1 ? new ArrayList(CollectionsKt.collectionSizeOrDefault(candidates, 10)) : bodyTokens;
         if (candidates.size() > 1) {
             Iterator it2 = candidates.iterator();
             while (it2.hasNext()) {
@@ -223,11 +216,11 @@ public abstract class ContactCommandParser {
         }
         // Without a bestMatch, bodyTokens stays empty, so messageBody ends up null.
         List body = stripFillerWords(bodyTokens);
-        String joined = m_2.h0(body, " ", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(body, " ", "", "", -1, "...", null);
         // Separators and spaces are trimmed from the joined text. A blank result gives a null
         // body; anything else goes through TextNormalizer.formatMessage.
-        String trimmed = f_2.P0(joined, ',', '.', ' ', ':', ';');
-        String messageBody = f_2.B0(trimmed) ? null : TextNormalizer.formatMessage(trimmed);
+        String trimmed = StringsKt.trim(joined, ',', '.', ' ', ':', ';');
+        String messageBody = StringsKt.isBlank(trimmed) ? null : TextNormalizer.formatMessage(trimmed);
         return new MessageCommand(rawTranscript, platform, savedContact, ambiguousContacts, messageBody);
     }
 
@@ -238,24 +231,24 @@ public abstract class ContactCommandParser {
      */
     public static List stripFillerWords(List list) {
         if (list.isEmpty()) {
-            return u_2.d;
+            return CollectionsKt.emptyList();
         }
-        ArrayList remaining = m_2.r0(list);
+        ArrayList remaining = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) list);
         outer:
         while (!remaining.isEmpty()) {
             // The folded forms are rebuilt on every pass because the previous pass removed words
             // from the front.
-            ArrayList folded = new ArrayList(o_2.X(remaining));
+            ArrayList folded = new ArrayList(CollectionsKt.collectionSizeOrDefault(remaining, 10));
             Iterator it = remaining.iterator();
             while (it.hasNext()) {
                 folded.add(TextNormalizer.fold((String) it.next()));
             }
             Iterator it2 = leadingFillerPhrases.iterator();
             while (it2.hasNext()) {
-                List phraseWords = f_2.H0((String) it2.next(), new String[]{" "});
+                List phraseWords = StringsKt.split((String) it2.next(), new String[]{" "}, false, 0);
                 // The size check skips phrases longer than the words left. Otherwise the phrase
-                // words are compared with folded, cut by m_2.n0 to the phrase length.
-                if (remaining.size() >= phraseWords.size() && m_2.n0(folded, phraseWords.size()).equals(phraseWords)) {
+                // words are compared with folded, cut by CollectionsKt.take to the phrase length.
+                if (remaining.size() >= phraseWords.size() && CollectionsKt.take(folded, phraseWords.size()).equals(phraseWords)) {
                     int size = phraseWords.size();
                     for (int i = 0; i < size; i++) {
                         remaining.remove(0);
@@ -269,12 +262,12 @@ public abstract class ContactCommandParser {
             Locale locale = TextNormalizer.LOCALE;
             // Trailing words are compared in folded form but removed from remaining as spoken. The
             // loop ends at the first word that is not one of these.
-            switch (TextNormalizer.fold((String) m_2.i0(remaining))) {
+            switch (TextNormalizer.fold((String) CollectionsKt.last((List) remaining))) {
                 case "diye":
                 case "mesaj":
                 case "mesaji":
                 case "olarak":
-                    remaining.remove(n_2.T(remaining));
+                    remaining.remove(CollectionsKt.getLastIndex(remaining));
                     break;
                 default:
                     return remaining;
@@ -285,27 +278,27 @@ public abstract class ContactCommandParser {
 
     /**
      * Removes at most one phrase: the first one in trailingCommandPhrases whose words equal the
-     * last words of the folded list. Empty input returns u_2.d, and when no phrase matches, all
+     * last words of the folded list. Empty input returns an empty list, and when no phrase matches, all
      * the words come back.
      */
     public static List stripTrailingCommand(List list) {
         List tail;
-        u_2 emptyList = u_2.d;
+        List emptyList = CollectionsKt.emptyList();
         if (list.isEmpty()) {
             return emptyList;
         }
-        ArrayList remaining = m_2.r0(list);
-        ArrayList folded = new ArrayList(o_2.X(remaining));
+        ArrayList remaining = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) list);
+        ArrayList folded = new ArrayList(CollectionsKt.collectionSizeOrDefault(remaining, 10));
         Iterator it = remaining.iterator();
         while (it.hasNext()) {
             folded.add(TextNormalizer.fold((String) it.next()));
         }
         for (String phrase : (List<String>) trailingCommandPhrases) {
-            List phraseWords = f_2.H0(phrase, new String[]{" "});
+            List phraseWords = StringsKt.split(phrase, new String[]{" "}, false, 0);
             if (remaining.size() >= phraseWords.size()) {
                 int size = phraseWords.size();
                 if (size < 0) {
-                    throw new IllegalArgumentException(X_2.i("Requested element count ", size, " is less than zero.").toString());
+                    throw new IllegalArgumentException(("Requested element count " + size + " is less than zero.").toString());
                 }
                 if (size == 0) {
                     tail = emptyList;
@@ -314,9 +307,9 @@ public abstract class ContactCommandParser {
                     // the whole list, since the size check already skipped longer phrases.
                     int size2 = folded.size();
                     if (size >= size2) {
-                        tail = m_2.q0(folded);
+                        tail = CollectionsKt.toList(folded);
                     } else if (size == 1) {
-                        tail = a_2.L(m_2.i0(folded));
+                        tail = CollectionsKt.listOf(CollectionsKt.last((List) folded));
                     } else {
                         ArrayList lastWords = new ArrayList(size);
                         for (int i = size2 - size; i < size2; i++) {
@@ -328,7 +321,7 @@ public abstract class ContactCommandParser {
                 if (tail.equals(phraseWords)) {
                     int size3 = phraseWords.size();
                     for (int i2 = 0; i2 < size3; i2++) {
-                        remaining.remove(n_2.T(remaining));
+                        remaining.remove(CollectionsKt.getLastIndex(remaining));
                     }
                     return remaining;
                 }
@@ -343,8 +336,8 @@ public abstract class ContactCommandParser {
      * rawTranscript comes back as given.
      */
     public static String stripWakePhrase(String rawTranscript, String wakePhrase) {
-        Intrinsics.e(rawTranscript, "rawTranscript");
-        Intrinsics.e(wakePhrase, "wakePhrase");
+        Intrinsics.checkNotNullParameter(rawTranscript, "rawTranscript");
+        Intrinsics.checkNotNullParameter(wakePhrase, "wakePhrase");
         String foldedWake = TextNormalizer.fold(wakePhrase);
         if (foldedWake.length() == 0) {
             return rawTranscript;
@@ -356,15 +349,15 @@ public abstract class ContactCommandParser {
         abstractCollection.add("he emo");
         abstractCollection.add("emo");
         abstractCollection.add("emo ac");
-        String trimmed = f_2.O0(rawTranscript).toString();
+        String trimmed = StringsKt.trim((CharSequence) rawTranscript).toString();
         Pattern whitespace = Pattern.compile("\\s+");
-        Intrinsics.d(whitespace, "compile(...)");
-        Intrinsics.e(trimmed, "input");
-        f_2.F0(0);
+        Intrinsics.checkNotNullExpressionValue(whitespace, "compile(...)");
+        Intrinsics.checkNotNullParameter(trimmed, "input");
+        StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = whitespace.matcher(trimmed);
         Iterable parts;
         if (!matcher.find()) {
-            parts = a_2.L(trimmed.toString());
+            parts = CollectionsKt.listOf(trimmed.toString());
         } else {
             ArrayList arrayList = new ArrayList(10);
             int iEnd = 0;
@@ -377,7 +370,7 @@ public abstract class ContactCommandParser {
         }
         ArrayList words = new ArrayList();
         for (String part : (Iterable<String>) parts) {
-            if (!f_2.B0(part)) {
+            if (!StringsKt.isBlank(part)) {
                 words.add(part);
             }
         }
@@ -386,28 +379,28 @@ public abstract class ContactCommandParser {
         }
         // Tries the longest prefix first, so emo ac is removed whole instead of emo matching alone
         // and leaving ac in front of the message.
-        for (Integer num : (List<Integer>) n_2.U(new Integer[]{3, 2, 1})) {
+        for (Integer num : (List<Integer>) CollectionsKt.listOf(new Integer[]{3, 2, 1})) {
             int count = num.intValue();
             if (words.size() >= count) {
-                List leading = m_2.n0(words, count);
-                // Each leading word passes through b2.o_2(3) before the words are joined, and the
+                List leading = CollectionsKt.take(words, count);
+                // Each leading word passes through TextNormalizer.fold before the words are joined, and the
                 // joined phrase is then looked up in the candidate set.
-                String leadingPhrase = m_2.h0(leading, " ", null, null, new b2.o_2(3), 30);
+                String leadingPhrase = CollectionsKt.joinToString(leading, " ", "", "", -1, "...", word -> TextNormalizer.fold((String) word));
                 if (abstractCollection.contains(leadingPhrase)) {
                     if (count < 0) {
-                        throw new IllegalArgumentException(X_2.i("Requested element count ", count, " is less than zero.").toString());
+                        throw new IllegalArgumentException(("Requested element count " + count + " is less than zero.").toString());
                     }
                     List rest;
                     if (count == 0) {
-                        rest = m_2.q0(words);
+                        rest = CollectionsKt.toList(words);
                     } else {
                         int size = words.size() - count;
                         // A transcript that is only the wake phrase leaves no words and yields an
                         // empty string, which parse turns into an empty MessageCommand.
                         if (size <= 0) {
-                            rest = u_2.d;
+                            rest = CollectionsKt.emptyList();
                         } else if (size == 1) {
-                            rest = a_2.L(m_2.i0(words));
+                            rest = CollectionsKt.listOf(CollectionsKt.last((List) words));
                         } else {
                             ArrayList arrayList = new ArrayList(size);
                             int size2 = words.size();
@@ -417,7 +410,7 @@ public abstract class ContactCommandParser {
                             rest = arrayList;
                         }
                     }
-                    return m_2.h0(rest, " ", null, null, null, 62);
+                    return CollectionsKt.joinToString(rest, " ", "", "", -1, "...", null);
                 }
             }
         }

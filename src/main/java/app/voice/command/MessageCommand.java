@@ -9,7 +9,7 @@ package app.voice.command;
 import com.beldetia.assistant.data.model.MessagingPlatform;
 import com.beldetia.assistant.data.model.SavedContact;
 
-import V2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,14 +18,14 @@ public final class MessageCommand implements ParsedCommand {
     public final MessagingPlatform platform;
     public final SavedContact matchedContact;
     /**
-     * Declared as Object although the constructor takes a List. parse passes either an empty list
-     * or the candidate contacts when more than one matched, never null.
+     * parse passes either an empty list or the candidate contacts when more than one matched,
+     * never null.
      */
-    public final Object ambiguousContacts;
+    public final List ambiguousContacts;
     public final String messageBody;
 
     public MessageCommand(String rawTranscript, MessagingPlatform platform, SavedContact matchedContact, List ambiguousContacts, String messageBody) {
-        Intrinsics.e(rawTranscript, "rawTranscript");
+        Intrinsics.checkNotNullParameter(rawTranscript, "rawTranscript");
         this.rawTranscript = rawTranscript;
         this.platform = platform;
         // Null when no contact matched, and also when the match was ambiguous.
@@ -43,7 +43,7 @@ public final class MessageCommand implements ParsedCommand {
             return false;
         }
         MessageCommand messageCommand = (MessageCommand) obj;
-        return Intrinsics.a(this.rawTranscript, messageCommand.rawTranscript) && this.platform == messageCommand.platform && Intrinsics.a(this.matchedContact, messageCommand.matchedContact) && this.ambiguousContacts.equals(messageCommand.ambiguousContacts) && Intrinsics.a(this.messageBody, messageCommand.messageBody);
+        return Intrinsics.areEqual(this.rawTranscript, messageCommand.rawTranscript) && this.platform == messageCommand.platform && Intrinsics.areEqual(this.matchedContact, messageCommand.matchedContact) && this.ambiguousContacts.equals(messageCommand.ambiguousContacts) && Intrinsics.areEqual(this.messageBody, messageCommand.messageBody);
     }
 
     public final int hashCode() {
