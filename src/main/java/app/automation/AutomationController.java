@@ -2,21 +2,27 @@
  * Keeps the one pending automation job in shared static fields and publishes job states through
  * stateFlow. Follow-up work is launched on a single shared scope. failCurrentJob takes the pending
  * job out, publishes a JobFailed and launches FailedStatusSender only when a job existed.
- * isPackageInstalled probes the package manager, using the ShaderProvider lookup on API 33 and
- * newer.
+ * isPackageInstalled probes the package manager, passing PackageInfoFlags on API 33 and newer.
  */
 package app.automation;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
-import E.ShaderProvider;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import f3.E_2;
-import f3.l0;
-import f3.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
-import i3.O_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the currently pending automation job and publishes its state through [stateFlow].
@@ -29,15 +35,15 @@ public abstract class AutomationController {
 
     public static volatile boolean running = false;
 
-    public static final k3.c_2 scope;
+    public static final CoroutineScope scope;
 
-    public static final O_2 stateFlow;
+    public static final MutableStateFlow stateFlow;
 
     static {
-        l0 job = y_2.b();
-        m3.e_2 dispatcher = E_2.a;
-        scope = y_2.a(p0.c_2.Q(job, m3.d_2.f));
-        stateFlow = i3.E_2.b(InitialValue.INSTANCE);
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(dispatcher));
+        stateFlow = StateFlowKt.MutableStateFlow(InitialValue.INSTANCE);
     }
 
     /** Marks the current job as failed and launches FailedStatusSender for it. */
@@ -46,26 +52,24 @@ public abstract class AutomationController {
         // pending job, a JobFailed with a null job is still published, but no sender is launched.
         AutomationJob job = currentJob;
         currentJob = null;
-        stateFlow.l(null, new JobFailed(job, reason));
+        stateFlow.setValue(new JobFailed(job, reason));
         if (job != null) {
-            y_2.q(
+            BuildersKt.launch(
                     scope,
-                    null,
-                    null,
-                    new FailedStatusSender(job, reason, null),
-                    3);
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    (coroutineScope, continuation) -> new FailedStatusSender(job, reason).invoke(continuation));
         }
     }
 
     public static boolean isPackageInstalled(Context context, String variant) {
         try {
-            // API 33 and above route through ShaderProvider with its default flags. Older versions
+            // API 33 and above pass the flags as PackageInfoFlags. Older versions
             // call getPackageInfo with flags 0.
             if (Build.VERSION.SDK_INT >= 33) {
-                ShaderProvider.getPackageInfo(
-                        context.getPackageManager(),
+                context.getPackageManager().getPackageInfo(
                         variant,
-                        ShaderProvider.defaultFlags()
+                        PackageManager.PackageInfoFlags.of(0L)
                 );
             } else {
                 context.getPackageManager().getPackageInfo(variant, 0);
