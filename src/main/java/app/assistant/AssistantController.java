@@ -42,13 +42,27 @@ import com.beldetia.assistant.data.model.MessagingPlatform;
 import com.beldetia.assistant.data.model.SavedContact;
 import com.beldetia.assistant.data.model.SendMode;
 
-import f3.c0_2;
-import f3.k0_2;
-import f3.l0;
-import f3.y_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
-import i3.O_2;
-import i3.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,23 +74,23 @@ public final class AssistantController {
 
     public final Context context;
     /**
-     * Built once from a fresh y_2.b() value. submitTranscript, sendMessage and advanceDialog all
-     * pass their tasks to y_2.q together with this scope.
+     * Built once from a fresh SupervisorJob on the main dispatcher. submitTranscript, sendMessage and
+     * advanceDialog all launch their tasks in this scope.
      */
-    public final k3.c_2 scope;
+    public final CoroutineScope scope;
     /**
      * Every update in this class reads getValue, builds an AssistantUiState.copy from it, and
-     * repeats until j accepts the pair. A copy built from an outdated value is therefore rebuilt
+     * repeats until compareAndSet accepts the pair. A copy built from an outdated value is therefore rebuilt
      * rather than stored.
      */
-    public final O_2 uiState;
-    public final z_2 state;
+    public final MutableStateFlow<AssistantUiState> uiState;
+    public final StateFlow<AssistantUiState> state;
     public final EmoApplication app;
     public final SpeechOutput speaker;
     public final VoiceRecognizer voiceListener;
 
     /**
-     * Starts as I2.u_2.d. Contact matching and every parse search this list, and resumePrompt does
+     * Starts empty. Contact matching and every parse search this list, and resumePrompt does
      * nothing while it is empty.
      */
     public List contacts;
@@ -111,10 +125,10 @@ public final class AssistantController {
      */
     public int listenAttempts;
     /**
-     * Holds the value returned by y_2.q for the countdown send. advanceDialog, confirmSend and
-     * resumePrompt all call a(null) on it before continuing.
+     * Holds the job launched for the countdown send. advanceDialog, confirmSend and
+     * resumePrompt all cancel it before continuing.
      */
-    public k0_2 pendingJob;
+    public Job pendingJob;
 
     /**
      * Binds the recognizer's five callbacks back to this instance, each distinguished by the
@@ -123,15 +137,15 @@ public final class AssistantController {
      */
     public AssistantController(Context context) {
         this.context = context;
-        l0 job = y_2.b();
-        this.scope = y_2.a(p0.c_2.Q(job, k3.m_2.a.i));
-        this.uiState = i3.E_2.b(new AssistantUiState(null, null, null, null, 8191));
-        this.state = new z_2(this.uiState);
-        this.app = AppHelpers.getApplicationInstance();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain().getImmediate()));
+        this.uiState = StateFlowKt.MutableStateFlow(new AssistantUiState(null, null, null, null, 8191));
+        this.state = FlowKt.asStateFlow(this.uiState);
+        this.app = AppHelpers.getApplication();
         this.speaker = new SpeechOutput(context);
         this.voiceListener = new VoiceRecognizer(context, new AssistantActionCallback(this, 3), new AssistantStringCallback(this, 2), new AssistantStringCallback(this, 3), new AssistantStringCallback(this, 4), new ErrorCallback(1, this));
-        this.contacts = I2.u_2.d;
-        this.settings = new AppSettings(null, false, false, 0.0f, false, false, false, null, false, null, 1023, null);
+        this.contacts = CollectionsKt.emptyList();
+        this.settings = new AppSettings();
         this.enabled = true;
         this.dialogState = DialogState.INITIAL;
     }
@@ -152,8 +166,8 @@ public final class AssistantController {
             i += 5;
         }
         String messageBody = messageCommand.messageBody;
-        // The body counts only when it is non-null and d3.f_2.B0 returns false for it.
-        return (messageBody != null && !d3.f_2.B0(messageBody)) ? i + 6 : i;
+        // The body counts only when it is non-null and not blank.
+        return (messageBody != null && !StringsKt.isBlank(messageBody)) ? i + 6 : i;
     }
 
     /**
@@ -162,10 +176,10 @@ public final class AssistantController {
      * unchanged, so the next transcript is read by the same branch again.
      */
     public final void promptStep(AssistantPhase phase, String title, String spoken) {
-        Object value;
+        AssistantUiState value;
         do {
             value = this.uiState.getValue();
-        } while (!this.uiState.j(value, AssistantUiState.copy((AssistantUiState) value, phase, title, "", 0.0f, null, null, null, null, 0.0f, 0, null, null, false, 8184)));
+        } while (!this.uiState.compareAndSet(value, AssistantUiState.copy((AssistantUiState) value, phase, title, "", 0.0f, null, null, null, null, 0.0f, 0, null, null, false, 8184)));
         speak(spoken, new AssistantActionCallback(this, 6));
     }
 
@@ -175,11 +189,11 @@ public final class AssistantController {
      */
     public final void startListening(final String str) {
         this.listenAttempts = 0;
-        O_2 mutableStateFlow = this.uiState;
-        Object value;
+        MutableStateFlow<AssistantUiState> mutableStateFlow = this.uiState;
+        AssistantUiState value;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.j(value, AssistantUiState.copy((AssistantUiState) value, AssistantPhase.LISTENING, str, "", 0.0f, null, null, null, null, 0.0f, 0, null, null, false, 7160)));
+        } while (!mutableStateFlow.compareAndSet(value, AssistantUiState.copy((AssistantUiState) value, AssistantPhase.LISTENING, str, "", 0.0f, null, null, null, null, 0.0f, 0, null, null, false, 7160)));
         this.voiceListener.startListening();
     }
 
@@ -187,13 +201,13 @@ public final class AssistantController {
         // The flag is stored before the task is handed over. The transcript is processed by
         // SubmitTranscriptTask, not on this call.
         this.enabled = z;
-        y_2.q(this.scope, null, null, new SubmitTranscriptTask(this, str, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitTranscriptTask(this, str));
     }
 
     /**
      * Resolves an installed target app, builds a VIEW intent to the contact's chat, registers an
      * AutomationJob and starts the activity. Each failure along the way is recorded as JobFailed
-     * in AutomationController.state and turned into a failure result. That result then ends in an
+     * in AutomationController.stateFlow and turned into a failure result. That result then ends in an
      * ERROR screen with RETRY.
      */
     public final void sendMessage(SavedContact savedContact, MessagingPlatform messagingPlatform, String str) {
@@ -202,10 +216,10 @@ public final class AssistantController {
             // OPEN_ACCESSIBILITY error. Platform, contact and message are kept in the state so the
             // request can be retried later.
             if (!AutomationController.running) {
-                Object value;
+                AssistantUiState value;
                 do {
                     value = this.uiState.getValue();
-                } while (!this.uiState.j(value, AssistantUiState.copy((AssistantUiState) value, AssistantPhase.ERROR,
+                } while (!this.uiState.compareAndSet(value, AssistantUiState.copy((AssistantUiState) value, AssistantPhase.ERROR,
                         "Otomasyon izni gerekli", null, 0.0f, messagingPlatform, savedContact, str,
                         null, 0.0f, 0, "Otomatik g\u00f6nderim ve kapatma i\u00e7in Android Eri\u015filebilirlik ayar\u0131ndan Emo'yu a\u00e7\u0131n.",
                         ErrorReason.OPEN_ACCESSIBILITY, false, 5004)));
@@ -213,10 +227,10 @@ public final class AssistantController {
             }
             // DISPATCHING is shown before any package lookup, so the screen changes even if the
             // launch then fails.
-            Object value;
+            AssistantUiState value;
             do {
                 value = this.uiState.getValue();
-            } while (!this.uiState.j(value, AssistantUiState.copy((AssistantUiState) value, AssistantPhase.DISPATCHING,
+            } while (!this.uiState.compareAndSet(value, AssistantUiState.copy((AssistantUiState) value, AssistantPhase.DISPATCHING,
                     messagingPlatform.getLabel() + " a\u00e7\u0131l\u0131yor...", null, 0.0f, messagingPlatform,
                     savedContact, str, null, 0.0f, 0, null, null, false, 8076)));
             Context appContext = this.context;
@@ -226,11 +240,11 @@ public final class AssistantController {
             // returning. It therefore ends in the RETRY error below, not the OPEN_ACCESSIBILITY
             // screen.
             if (!AutomationController.running) {
-                O_2 automationState = AutomationController.state;
+                MutableStateFlow automationState = AutomationController.stateFlow;
                 JobFailed failed = new JobFailed(null,
                         "Otomatik g\u00f6nderim i\u00e7in Eri\u015filebilirlik Servisi a\u00e7\u0131k de\u011fil.");
-                automationState.l(null, failed);
-                result = a.a_2.r(new IllegalStateException("Otomatik g\u00f6nderim i\u00e7in Eri\u015filebilirlik Servisi a\u00e7\u0131k de\u011fil."));
+                automationState.setValue(failed);
+                result = ResultKt.createFailure(new IllegalStateException("Otomatik g\u00f6nderim i\u00e7in Eri\u015filebilirlik Servisi a\u00e7\u0131k de\u011fil."));
             } else {
                 String preferredPackage;
                 String targetPackage;
@@ -272,16 +286,16 @@ public final class AssistantController {
                         targetPackage = null;
                         break;
                     default:
-                        throw new H2.d_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // With no installed app, no intent is built: the not-installed text is recorded
                 // and becomes the failure result.
                 if (targetPackage == null) {
                     String notInstalled = messagingPlatform.getLabel() + " bu cihazda y\u00fckl\u00fc g\u00f6r\u00fcnm\u00fcyor.";
-                    O_2 automationState = AutomationController.state;
+                    MutableStateFlow automationState = AutomationController.stateFlow;
                     JobFailed failed = new JobFailed(null, notInstalled);
-                    automationState.l(null, failed);
-                    result = a.a_2.r(new IllegalStateException(notInstalled));
+                    automationState.setValue(failed);
+                    result = ResultKt.createFailure(new IllegalStateException(notInstalled));
                 } else {
                     Intent intent;
                     switch (messagingPlatform) {
@@ -337,7 +351,7 @@ public final class AssistantController {
                             break;
                         }
                         default:
-                            throw new H2.d_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                     // The error names the field the platform needs, either the phone number or the
                     // Instagram username. It is built as an IllegalArgumentException, unlike the
@@ -346,10 +360,10 @@ public final class AssistantController {
                         String field = messagingPlatform == MessagingPlatform.WHATSAPP ? "telefon numaras\u0131"
                                 : "Instagram kullan\u0131c\u0131 ad\u0131";
                         String missing = savedContact.getDisplayName() + " i\u00e7in " + field + " kay\u0131tl\u0131 de\u011fil.";
-                        O_2 automationState = AutomationController.state;
+                        MutableStateFlow automationState = AutomationController.stateFlow;
                         JobFailed failed = new JobFailed(null, missing);
-                        automationState.l(null, failed);
-                        result = a.a_2.r(new IllegalArgumentException(missing));
+                        automationState.setValue(failed);
+                        result = ResultKt.createFailure(new IllegalArgumentException(missing));
                     } else {
                         // The job carries the resolved package and the auto-close setting. It is
                         // stored as currentJob and published as JobRunning before startActivity,
@@ -357,43 +371,43 @@ public final class AssistantController {
                         AutomationJob automationJob = new AutomationJob(savedContact, messagingPlatform, str, targetPackage, appSettings.getAutoCloseTargetApp());
                         result = automationJob;
                         AutomationController.currentJob = automationJob;
-                        O_2 automationState = AutomationController.state;
+                        MutableStateFlow automationState = AutomationController.stateFlow;
                         JobRunning running = new JobRunning(automationJob, messagingPlatform.getLabel() + " a\u00e7\u0131l\u0131yor...");
-                        automationState.l(null, running);
-                        JobStartCallback jobStartCallback = AutomationController.jobStartCallback;
+                        automationState.setValue(running);
+                        JobStartCallback jobStartCallback = AutomationController.jobHandler;
                         if (jobStartCallback != null) {
-                            jobStartCallback.onJobStarted(result);
+                            jobStartCallback.invoke(result);
                         }
                         try {
-                            // A launch failure is passed to reportError, using a fallback text
+                            // A launch failure is passed to failCurrentJob, using a fallback text
                             // when the throwable has no message, and the failure replaces the job
                             // as the result.
                             appContext.startActivity(intent);
                         } catch (Throwable th) {
                             String label = messagingPlatform.getLabel();
                             String localizedMessage = th.getLocalizedMessage();
-                            AutomationController.reportError(label + " a\u00e7\u0131lamad\u0131: "
+                            AutomationController.failCurrentJob(label + " a\u00e7\u0131lamad\u0131: "
                                     + (localizedMessage == null ? "Bilinmeyen hata" : localizedMessage));
-                            result = a.a_2.r(th);
+                            result = ResultKt.createFailure(th);
                         }
                     }
                 }
             }
-            // When result is not an H2.j_2, a DelayedStateReset task goes to y_2.q. Otherwise the
-            // Throwable from H2.k_2.a supplies the error text, with a generic message when the
+            // When result is not a Result.Failure, a DelayedStateReset task is launched. Otherwise the
+            // failure's Throwable supplies the error text, with a generic message when the
             // throwable or its message is null.
-            if (!(result instanceof H2.j_2)) {
-                y_2.q(this.scope, null, null, new DelayedStateReset(this, null), 3);
+            if (!(result instanceof Result.Failure)) {
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedStateReset(this));
             } else {
-                Throwable error = H2.k_2.a(result);
+                Throwable error = ((Result.Failure) result).exception;
                 String errorMessage;
                 if (error == null || (errorMessage = error.getMessage()) == null) {
                     errorMessage = "Mesaj g\u00f6nderilemedi.";
                 }
-                Object value2;
+                AssistantUiState value2;
                 do {
                     value2 = this.uiState.getValue();
-                } while (!this.uiState.j(value2, AssistantUiState.copy((AssistantUiState) value2, AssistantPhase.ERROR,
+                } while (!this.uiState.compareAndSet(value2, AssistantUiState.copy((AssistantUiState) value2, AssistantPhase.ERROR,
                         null, null, 0.0f, null, null, null, null, 0.0f, 0, errorMessage,
                         ErrorReason.RETRY, false, 5118)));
             }
@@ -405,19 +419,19 @@ public final class AssistantController {
     }
 
     public final void onTranscript(List list) {
-        // str comes from I2.m_2.d0 on the list and drives the first parse, the cancel check and
+        // str comes from firstOrNull on the list and drives the first parse, the cancel check and
         // the message branch. The contact and platform branches and the final re-parse scan every
         // entry of list instead.
-        String str = (String) I2.m_2.d0(list);
+        String str = (String) CollectionsKt.firstOrNull(list);
         if (str == null) {
             // An absent value becomes "", so the PROCESSING screen and the parser never receive
             // null.
             str = "";
         }
-        Object value;
+        AssistantUiState value;
         do {
             value = this.uiState.getValue();
-        } while (!this.uiState.j(value, AssistantUiState.copy((AssistantUiState) value, AssistantPhase.PROCESSING, (String) null, str, 0.0f, (MessagingPlatform) null, (SavedContact) null, (String) null, (List) null, 0.0f, 0, (String) null, (ErrorReason) null, false, 8186)));
+        } while (!this.uiState.compareAndSet(value, AssistantUiState.copy((AssistantUiState) value, AssistantPhase.PROCESSING, (String) null, str, 0.0f, (MessagingPlatform) null, (SavedContact) null, (String) null, (List) null, 0.0f, 0, (String) null, (ErrorReason) null, false, 8186)));
         // The parse is told whether a confirmation is pending. Outside VOICE_CONFIRMATION, confirm
         // and reject results do nothing special.
         boolean z = this.dialogState == DialogState.VOICE_CONFIRMATION;
@@ -430,7 +444,7 @@ public final class AssistantController {
         }
         // Confirm and reject act only while a confirmation is pending. In any other state they
         // fall through to the ordinal dispatch below, like a message command. Any ParsedCommand
-        // other than the four handled types throws H2.d_2.
+        // other than the four handled types throws NoWhenBranchMatchedException.
         if (parseResultParse instanceof ConfirmCommand) {
             if (z) {
                 confirmSend();
@@ -448,7 +462,7 @@ public final class AssistantController {
                 return;
             }
         } else if (!(parseResultParse instanceof MessageCommand)) {
-            throw new H2.d_2();
+            throw new NoWhenBranchMatchedException();
         }
         // Ordinal 0 skips to the full parse at the end, 1 matches a contact, 2 detects a platform,
         // 3 takes the text as the message, and 4 repeats the confirmation question. Any other
@@ -459,7 +473,7 @@ public final class AssistantController {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            throw new H2.d_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         // Any transcript here that is not confirm, reject or cancel just repeats
                         // the question, without changing the gathered values.
@@ -471,19 +485,19 @@ public final class AssistantController {
                     // one of the cancel words. Otherwise the text is split into words, filler
                     // words are stripped, and formatMessage is applied to what remains. If nothing
                     // remains after stripping, formatMessage is applied to the whole text instead.
-                    String strTrim = d3.f_2.O0(str).toString();
+                    String strTrim = StringsKt.trim((CharSequence) str).toString();
                     String strTrimName;
                     if (strTrim.length() != 0) {
                         String normalized = TextNormalizer.normalize(strTrim);
                         if (!ContactCommandParser.cancelWords.contains(normalized)) {
                             // Splits on runs of whitespace. With no match, the whole text is the
                             // only word; otherwise each piece between matches plus the tail is
-                            // kept. Entries for which B0 is true are then dropped.
+                            // kept. Blank entries are then dropped.
                             Pattern pattern = Pattern.compile("\\s+");
                             Matcher matcher = pattern.matcher(strTrim);
                             Iterable words;
                             if (!matcher.find()) {
-                                words = X2.a_2.L(strTrim);
+                                words = CollectionsKt.listOf(strTrim);
                             } else {
                                 ArrayList parts = new ArrayList(10);
                                 int start = 0;
@@ -496,12 +510,12 @@ public final class AssistantController {
                             }
                             ArrayList arrayList = new ArrayList();
                             for (Object obj3 : words) {
-                                if (!d3.f_2.B0((String) obj3)) {
+                                if (!StringsKt.isBlank((String) obj3)) {
                                     arrayList.add(obj3);
                                 }
                             }
-                            String stripped = d3.f_2.O0(I2.m_2.h0(ContactCommandParser.stripFillerWords(arrayList), " ", null, null, null, 62)).toString();
-                            strTrimName = d3.f_2.B0(stripped) ? TextNormalizer.formatMessage(strTrim) : TextNormalizer.formatMessage(stripped);
+                            String stripped = StringsKt.trim((CharSequence) CollectionsKt.joinToString(ContactCommandParser.stripFillerWords(arrayList), " ", "", "", -1, "...", null)).toString();
+                            strTrimName = StringsKt.isBlank(stripped) ? TextNormalizer.formatMessage(strTrim) : TextNormalizer.formatMessage(stripped);
                         } else {
                             strTrimName = null;
                         }
@@ -510,7 +524,7 @@ public final class AssistantController {
                     }
                     // A usable message advances the dialog; otherwise the message prompt is
                     // repeated through promptStep, and dialogState does not change.
-                    if (strTrimName != null && !d3.f_2.B0(strTrimName)) {
+                    if (strTrimName != null && !StringsKt.isBlank(strTrimName)) {
                         this.message = strTrimName;
                         advanceDialog();
                     } else {
@@ -525,7 +539,7 @@ public final class AssistantController {
                 Iterator it = list.iterator();
                 MessagingPlatform messagingPlatform = null;
                 while (it.hasNext()) {
-                    Iterator it2 = d3.f_2.H0(TextNormalizer.normalize((String) it.next()), new String[]{" "}).iterator();
+                    Iterator it2 = StringsKt.split(TextNormalizer.normalize((String) it.next()), new String[]{" "}, false, 0).iterator();
                     MessagingPlatform detected;
                     while (true) {
                         if (!it2.hasNext()) {
@@ -533,11 +547,11 @@ public final class AssistantController {
                             break;
                         }
                         String str2 = (String) it2.next();
-                        if (ContactCommandParser.whatsappPattern.matches(str2) || d3.m_2.r0(str2, "whatsap") || d3.m_2.r0(str2, "vatsap") || str2.equals("wp")) {
+                        if (ContactCommandParser.whatsappPattern.matches(str2) || StringsKt.startsWith(str2, "whatsap", false) || StringsKt.startsWith(str2, "vatsap", false) || str2.equals("wp")) {
                             detected = MessagingPlatform.WHATSAPP;
                             break;
                         }
-                        if (ContactCommandParser.instagramPattern.matches(str2) || d3.m_2.r0(str2, "insta") || str2.equals("ig") || str2.equals("dm")) {
+                        if (ContactCommandParser.instagramPattern.matches(str2) || StringsKt.startsWith(str2, "insta", false) || str2.equals("ig") || str2.equals("dm")) {
                             detected = MessagingPlatform.INSTAGRAM;
                             break;
                         }
@@ -561,17 +575,17 @@ public final class AssistantController {
             // outcome with the highest match score wins, with a null match counting as 0.0. Ties
             // keep the earlier alternative, because only a strictly higher score replaces the
             // current best.
-            ArrayList arrayList2 = new ArrayList(I2.o_2.X(list));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it3 = list.iterator();
             while (it3.hasNext()) {
                 String query = (String) it3.next();
                 List list3 = this.contacts;
-                String strTrim2 = d3.f_2.O0(query).toString();
+                String strTrim2 = StringsKt.trim((CharSequence) query).toString();
                 Pattern patternCompile = Pattern.compile("\\s+");
                 Matcher matcher = patternCompile.matcher(strTrim2);
                 Iterable words;
                 if (!matcher.find()) {
-                    words = X2.a_2.L(strTrim2);
+                    words = CollectionsKt.listOf(strTrim2);
                 } else {
                     ArrayList parts = new ArrayList(10);
                     int start = 0;
@@ -584,7 +598,7 @@ public final class AssistantController {
                 }
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj4 : words) {
-                    if (!d3.f_2.B0((String) obj4)) {
+                    if (!StringsKt.isBlank((String) obj4)) {
                         arrayList3.add(obj4);
                     }
                 }
@@ -671,15 +685,15 @@ public final class AssistantController {
         // Nothing usable was heard, so a RETRY error is shown and the gathered values and
         // dialogState stay untouched.
         if (messageCommand2 == null) {
-            Object value3;
+            AssistantUiState value3;
             do {
                 value3 = this.uiState.getValue();
-            } while (!this.uiState.j(value3, AssistantUiState.copy((AssistantUiState) value3, AssistantPhase.ERROR, null,
+            } while (!this.uiState.compareAndSet(value3, AssistantUiState.copy((AssistantUiState) value3, AssistantPhase.ERROR, null,
                     null, 0.0f, null, null, null, null, 0.0f, 0, "Sizi anlayamad\u0131m, tekrar s\u00f6yler misiniz?",
                     ErrorReason.RETRY, false, 5118)));
             return;
         }
-        // Only non-null values overwrite, and the body only when B0 is false for it. Details from
+        // Only non-null values overwrite, and the body only when it is not blank. Details from
         // earlier turns therefore survive: a transcript that supplies only a message keeps the
         // previously chosen contact.
         MessagingPlatform commandPlatform = messageCommand2.platform;
@@ -691,7 +705,7 @@ public final class AssistantController {
             this.contact = matchedContact;
         }
         String messageBody = messageCommand2.messageBody;
-        if (messageBody != null && !d3.f_2.B0(messageBody)) {
+        if (messageBody != null && !StringsKt.isBlank(messageBody)) {
             this.message = messageBody;
         }
         // With no contact but some candidates, the state becomes CONTACT_ONLY and the candidates
@@ -700,11 +714,11 @@ public final class AssistantController {
         if (this.contact == null) {
             List ambiguousContacts = messageCommand2.ambiguousContacts;
             if (!ambiguousContacts.isEmpty()) {
-                String readableList = I2.m_2.h0(ambiguousContacts, " yoksa ", null, null, new NodeMatcherCallback(10), 30);
+                String readableList = CollectionsKt.joinToString(ambiguousContacts, " yoksa ", "", "", -1, "...", new NodeMatcherCallback(10));
                 this.dialogState = DialogState.CONTACT_ONLY;
                 do {
                     value = this.uiState.getValue();
-                } while (!this.uiState.j(value, AssistantUiState.copy((AssistantUiState) value, AssistantPhase.CHOOSING_CONTACT, "Hangi ki\u015fiye g\u00f6ndereyim?", messageCommand2.rawTranscript, 0.0f, this.platform, null, this.message, ambiguousContacts, 0.0f, 0, null, null, false, 7976)));
+                } while (!this.uiState.compareAndSet(value, AssistantUiState.copy((AssistantUiState) value, AssistantPhase.CHOOSING_CONTACT, "Hangi ki\u015fiye g\u00f6ndereyim?", messageCommand2.rawTranscript, 0.0f, this.platform, null, this.message, ambiguousContacts, 0.0f, 0, null, null, false, 7976)));
                 speak("Hangi ki\u015fiye g\u00f6ndereyim? " + readableList + "?", new AssistantActionCallback(this, 5));
                 return;
             }
@@ -721,14 +735,14 @@ public final class AssistantController {
      */
     public final void advanceDialog() {
         SavedContact savedContact = this.contact;
-        // With no contact, the state becomes CONTACT_ONLY and the screen lists what I2.m_2.n0
-        // returns for contacts and 5.
+        // With no contact, the state becomes CONTACT_ONLY and the screen lists the first 5
+        // contacts.
         if (savedContact == null) {
             this.dialogState = DialogState.CONTACT_ONLY;
-            Object value;
+            AssistantUiState value;
             do {
                 value = this.uiState.getValue();
-            } while (!this.uiState.j(value, AssistantUiState.copy((AssistantUiState) value, AssistantPhase.CHOOSING_CONTACT, "Kime mesaj g\u00f6ndermek istiyorsunuz?", null, 0.0f, this.platform, null, this.message, I2.m_2.n0(this.contacts, 5), 0.0f, 0, null, null, false, 7980)));
+            } while (!this.uiState.compareAndSet(value, AssistantUiState.copy((AssistantUiState) value, AssistantPhase.CHOOSING_CONTACT, "Kime mesaj g\u00f6ndermek istiyorsunuz?", null, 0.0f, this.platform, null, this.message, CollectionsKt.take(this.contacts, 5), 0.0f, 0, null, null, false, 7980)));
             speak("Ki\u015fiyi bulamad\u0131m. Kime mesaj g\u00f6ndermek istiyorsunuz?", new AssistantActionCallback(this, 7));
             return;
         }
@@ -745,16 +759,16 @@ public final class AssistantController {
             }
             MessagingPlatform messagingPlatformResolveImplicitPlatform = savedContact.resolveImplicitPlatform();
             if (messagingPlatformResolveImplicitPlatform == null) {
-                Object value7;
+                AssistantUiState value7;
                 do {
                     value7 = this.uiState.getValue();
-                } while (!this.uiState.j(value7, AssistantUiState.copy((AssistantUiState) value7, AssistantPhase.ERROR, null, null, 0.0f, messagingPlatform, savedContact, null, null, 0.0f, 0, savedContact.getDisplayName() + " i\u00e7in " + label + " kay\u0131tl\u0131 de\u011fil.", ErrorReason.OPEN_CONTACTS, false, 5070)));
+                } while (!this.uiState.compareAndSet(value7, AssistantUiState.copy((AssistantUiState) value7, AssistantPhase.ERROR, null, null, 0.0f, messagingPlatform, savedContact, null, null, 0.0f, 0, savedContact.getDisplayName() + " i\u00e7in " + label + " kay\u0131tl\u0131 de\u011fil.", ErrorReason.OPEN_CONTACTS, false, 5070)));
                 return;
             }
-            Object value7;
+            AssistantUiState value7;
             do {
                 value7 = this.uiState.getValue();
-            } while (!this.uiState.j(value7, AssistantUiState.copy((AssistantUiState) value7, AssistantPhase.ERROR, null, null, 0.0f, messagingPlatform, savedContact, null, null, 0.0f, 0, savedContact.getDisplayName() + " i\u00e7in " + label + " kay\u0131tl\u0131 de\u011fil. Ki\u015filer'den ekleyebilir veya " + messagingPlatformResolveImplicitPlatform.getLabel() + " se\u00e7ebilirsiniz.", ErrorReason.OPEN_CONTACTS, false, 5070)));
+            } while (!this.uiState.compareAndSet(value7, AssistantUiState.copy((AssistantUiState) value7, AssistantPhase.ERROR, null, null, 0.0f, messagingPlatform, savedContact, null, null, 0.0f, 0, savedContact.getDisplayName() + " i\u00e7in " + label + " kay\u0131tl\u0131 de\u011fil. Ki\u015filer'den ekleyebilir veya " + messagingPlatformResolveImplicitPlatform.getLabel() + " se\u00e7ebilirsiniz.", ErrorReason.OPEN_CONTACTS, false, 5070)));
             return;
         }
         // With no platform yet, resolveImplicitPlatform may choose one. If it does not and the
@@ -764,17 +778,17 @@ public final class AssistantController {
             messagingPlatform = savedContact.resolveImplicitPlatform();
             if (messagingPlatform == null) {
                 if (!savedContact.hasWhatsApp() && !savedContact.hasInstagram()) {
-                    Object value2;
+                    AssistantUiState value2;
                     do {
                         value2 = this.uiState.getValue();
-                    } while (!this.uiState.j(value2, AssistantUiState.copy((AssistantUiState) value2, AssistantPhase.ERROR, null, null, 0.0f, null, savedContact, null, null, 0.0f, 0, savedContact.getDisplayName() + " i\u00e7in numara veya Instagram hesab\u0131 kay\u0131tl\u0131 de\u011fil.", ErrorReason.OPEN_CONTACTS, false, 5086)));
+                    } while (!this.uiState.compareAndSet(value2, AssistantUiState.copy((AssistantUiState) value2, AssistantPhase.ERROR, null, null, 0.0f, null, savedContact, null, null, 0.0f, 0, savedContact.getDisplayName() + " i\u00e7in numara veya Instagram hesab\u0131 kay\u0131tl\u0131 de\u011fil.", ErrorReason.OPEN_CONTACTS, false, 5086)));
                     return;
                 }
                 this.dialogState = DialogState.PLATFORM_ONLY;
-                Object value3;
+                AssistantUiState value3;
                 do {
                     value3 = this.uiState.getValue();
-                } while (!this.uiState.j(value3, AssistantUiState.copy((AssistantUiState) value3, AssistantPhase.CHOOSING_PLATFORM, savedContact.getDisplayName() + " i\u00e7in hangi uygulama?", null, 0.0f, null, savedContact, this.message, null, 0.0f, 0, null, null, false, 8092)));
+                } while (!this.uiState.compareAndSet(value3, AssistantUiState.copy((AssistantUiState) value3, AssistantPhase.CHOOSING_PLATFORM, savedContact.getDisplayName() + " i\u00e7in hangi uygulama?", null, 0.0f, null, savedContact, this.message, null, 0.0f, 0, null, null, false, 8092)));
                 speak("WhatsApp'tan m\u0131 yoksa Instagram'dan m\u0131 g\u00f6ndereyim?", new AssistantActionCallback(this, 8));
                 return;
             }
@@ -783,61 +797,61 @@ public final class AssistantController {
             this.platform = messagingPlatform;
         }
         String str = this.message;
-        if (str != null && !d3.f_2.B0(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             AppSettings appSettings = this.settings;
             SendMode sendMode = appSettings.getSendMode();
-            // Mapping case 1 sends at once. Case 2 shows COUNTDOWN_TO_SEND and starts a
+            // Send-mode case 1 sends at once. Case 2 shows COUNTDOWN_TO_SEND and starts a
             // CountdownSendTask. Case 3 enters VOICE_CONFIRMATION and reads the whole request back
             // for a yes or no.
-            switch (WhenMappings.$EnumSwitchMapping$1[sendMode.ordinal()]) {
+            switch (SwitchMapHolder.sendModeSwitchMap[sendMode.ordinal()]) {
                 case 1:
                     sendMessage(savedContact, messagingPlatform, str);
                     break;
                 case 2: {
-                    c0_2 launchedJob = this.pendingJob;
-                    // Any earlier handle gets a(null) before the new one is stored, so pendingJob
+                    Job launchedJob = this.pendingJob;
+                    // Any earlier job is cancelled before the new one is stored, so pendingJob
                     // only ever holds the latest countdown task.
                     if (launchedJob != null) {
-                        launchedJob.a(null);
+                        launchedJob.cancel(null);
                     }
-                    Object value5;
+                    AssistantUiState value5;
                     do {
                         value5 = this.uiState.getValue();
-                    } while (!this.uiState.j(value5, AssistantUiState.copy((AssistantUiState) value5, AssistantPhase.COUNTDOWN_TO_SEND, messagingPlatform.getLabel() + " ile g\u00f6nderiliyor...", null, 0.0f, messagingPlatform, savedContact, str, null, 1.0f, 2, null, null, false, 7308)));
-                    CountdownSendTask countdown = new CountdownSendTask(this, savedContact, messagingPlatform, str, null);
-                    this.pendingJob = y_2.q(this.scope, null, null, countdown, 3);
+                    } while (!this.uiState.compareAndSet(value5, AssistantUiState.copy((AssistantUiState) value5, AssistantPhase.COUNTDOWN_TO_SEND, messagingPlatform.getLabel() + " ile g\u00f6nderiliyor...", null, 0.0f, messagingPlatform, savedContact, str, null, 1.0f, 2, null, null, false, 7308)));
+                    CountdownSendTask countdown = new CountdownSendTask(this, savedContact, messagingPlatform, str);
+                    this.pendingJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, countdown);
                     break;
                 }
                 case 3: {
                     this.dialogState = DialogState.VOICE_CONFIRMATION;
-                    Object value6;
+                    AssistantUiState value6;
                     do {
                         value6 = this.uiState.getValue();
-                    } while (!this.uiState.j(value6, AssistantUiState.copy((AssistantUiState) value6, AssistantPhase.CONFIRMING_VOICE, "G\u00f6nderilsin mi?", null, 0.0f, messagingPlatform, savedContact, str, null, 0.0f, 0, null, null, false, 8076)));
+                    } while (!this.uiState.compareAndSet(value6, AssistantUiState.copy((AssistantUiState) value6, AssistantPhase.CONFIRMING_VOICE, "G\u00f6nderilsin mi?", null, 0.0f, messagingPlatform, savedContact, str, null, 0.0f, 0, null, null, false, 8076)));
                     speak(messagingPlatform.getLabel() + "'tan " + savedContact.getDisplayName() + " ki\u015fisine " + str + " g\u00f6ndereyim mi?", new AssistantActionCallback(this, 10));
                     break;
                 }
                 default:
-                    throw new H2.d_2();
+                    throw new NoWhenBranchMatchedException();
             }
             return;
         }
         // With contact and platform settled but no message, the state becomes MESSAGE_ONLY and the
         // contact's name is used in both prompts.
         this.dialogState = DialogState.MESSAGE_ONLY;
-        Object value4;
+        AssistantUiState value4;
         do {
             value4 = this.uiState.getValue();
-        } while (!this.uiState.j(value4, AssistantUiState.copy((AssistantUiState) value4, AssistantPhase.WAITING_FOR_MESSAGE, savedContact.getDisplayName() + " ki\u015fisine ne yazal\u0131m?", null, 0.0f, messagingPlatform, savedContact, null, null, 0.0f, 0, null, null, false, 8140)));
+        } while (!this.uiState.compareAndSet(value4, AssistantUiState.copy((AssistantUiState) value4, AssistantPhase.WAITING_FOR_MESSAGE, savedContact.getDisplayName() + " ki\u015fisine ne yazal\u0131m?", null, 0.0f, messagingPlatform, savedContact, null, null, 0.0f, 0, null, null, false, 8140)));
         speak(savedContact.getDisplayName() + " ki\u015fisine ne yazmak istersiniz?", new AssistantActionCallback(this, 9));
     }
 
-    public final void speak(String str, U2.a_2 actionCallback) {
+    public final void speak(String str, Function0 actionCallback) {
         // With TTS off, the callback runs immediately on the calling thread, so the step that
         // follows the prompt still happens. Otherwise the text, the configured rate and the
         // callback go to SpeechOutput.
         if (!this.settings.getTtsEnabled()) {
-            actionCallback.a();
+            actionCallback.invoke();
         } else {
             this.speaker.speak(str, this.settings.getTtsSpeechRate(), actionCallback);
         }
@@ -847,9 +861,9 @@ public final class AssistantController {
         // Drops the pending countdown and stops recognition and speech before sending. It returns
         // silently when contact, platform or message is missing, and dialogState is never changed
         // here.
-        c0_2 launchedJob = this.pendingJob;
+        Job launchedJob = this.pendingJob;
         if (launchedJob != null) {
-            launchedJob.a(null);
+            launchedJob.cancel(null);
         }
         this.voiceListener.stopListening();
         this.speaker.stop();
@@ -872,9 +886,9 @@ public final class AssistantController {
         // Drops the pending countdown and stops speech. Then, unless disabled or without contacts,
         // it restarts listening with the question for the current ordinal; for ordinal 3 it uses
         // the contact's name, or a generic word when no contact is set.
-        c0_2 launchedJob = this.pendingJob;
+        Job launchedJob = this.pendingJob;
         if (launchedJob != null) {
-            launchedJob.a(null);
+            launchedJob.cancel(null);
         }
         this.speaker.stop();
         if (!this.enabled || this.contacts.isEmpty()) {
@@ -898,9 +912,18 @@ public final class AssistantController {
         } else if (i == 4) {
             str = "G\u00f6ndereyim mi? Evet veya \u0130ptal deyin.";
         } else {
-            throw new H2.d_2();
+            throw new NoWhenBranchMatchedException();
         }
         startListening(str);
+    }
+
+    /**
+     * Releases the recognizer and the speech engine; the owner of the dialog calls it when the
+     * dialog closes.
+     */
+    public final void release() {
+        this.voiceListener.release();
+        this.speaker.release();
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

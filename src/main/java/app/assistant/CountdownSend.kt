@@ -1,11 +1,13 @@
 /*
  * Runs a 2.2-second countdown in 40 ms ticks, publishing progress and whole seconds left to the UI
- * state, then sends the message.
+ * state, then sends the message. CountdownSendTask is that countdown as AssistantController
+ * launches it; cancelling its job cancels the send.
  */
 package app.assistant
 
 import com.beldetia.assistant.data.model.MessagingPlatform
 import com.beldetia.assistant.data.model.SavedContact
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
@@ -28,4 +30,13 @@ suspend fun AssistantController.countdownThenSend(
         remaining -= tickMs
     }
     sendMessage(contact, platform, message)
+}
+
+class CountdownSendTask(
+    private val controller: AssistantController,
+    private val contact: SavedContact,
+    private val platform: MessagingPlatform,
+    private val message: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = controller.countdownThenSend(contact, platform, message)
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.delay
 
 suspend fun AssistantController.cancelSpeech() {
     delay(350)
-    voiceListener.stop()
+    voiceListener.stopListening()
 }

@@ -1,12 +1,18 @@
 /*
- * Waits 280 ms, then flags the UI state to dismiss the overlay.
+ * Waits 280 ms, then flags the UI state to dismiss the overlay. DelayedStateReset is that wait as
+ * AssistantController launches it after a send has started.
  */
 package app.assistant
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
 suspend fun AssistantController.fireReset() {
     delay(280)
     uiState.update { it.copy(shouldDismissOverlay = true) }
+}
+
+class DelayedStateReset(private val controller: AssistantController) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = controller.fireReset()
 }

@@ -2,9 +2,11 @@
  * Prepares the assistant when its screen is entered. It loads settings and contacts, then shows an
  * error, processes a supplied command or greets the user and starts listening. The checks run in a
  * fixed order: the enabled flag, empty contacts, non-blank prime text, then the greeting.
+ * SubmitTranscriptTask is this start as AssistantController.submitTranscript launches it.
  */
 package app.assistant
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
@@ -54,8 +56,15 @@ suspend fun AssistantController.onActivityEntered(primeText: String?) {
             phase = AssistantPhase.GREETING,
             promptTitle = greeting
         )
-        speaker.speakWithRate(greeting, settings.ttsSpeechRate) { startListening(greeting) }
+        speaker.speak(greeting, settings.ttsSpeechRate) { startListening(greeting) }
     } else {
         startListening(greeting)
     }
+}
+
+class SubmitTranscriptTask(
+    private val controller: AssistantController,
+    private val primeText: String?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = controller.onActivityEntered(primeText)
 }

@@ -13,9 +13,19 @@ import android.os.Handler;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
+import app.ui.common.ComposeHelpers;
+
 import callbacks.CallbackTask;
 import jobs.DelayedTask;
 import tasks.SpeechTask;
+
+import kotlin.ResultKt;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,7 +48,7 @@ public final class SpeechOutput {
         /**
          * Lists only true flags and non-null values, and extras only when non-empty. For example,
          * (true, false, 42L, null, null, null) yields the parts isRegularFile and byteCount=42,
-         * which are handed to I2.m_2.h0 with ", ", "FileMetadata(" and ")".
+         * which are joined with ", ", "FileMetadata(" and ")".
          */
         public final String toString() {
             ArrayList parts = new ArrayList();
@@ -59,7 +69,7 @@ public final class SpeechOutput {
             if (!extras.isEmpty()) {
                 parts.add("extras=" + extras);
             }
-            return I2.m_2.h0(parts, ", ", "FileMetadata(", ")", null, 56);
+            return CollectionsKt.joinToString(parts, ", ", "FileMetadata(", ")", -1, "...", null);
         }
 
         public FileMetadata(boolean isRegularFile, boolean isDirectory, Long byteCount, Long createdAt, Long lastModifiedAt, Long lastAccessedAt) {
@@ -70,7 +80,7 @@ public final class SpeechOutput {
             this.createdAt = createdAt;
             this.lastModifiedAt = lastModifiedAt;
             this.lastAccessedAt = lastAccessedAt;
-            this.extras = I2.v_2.d;
+            this.extras = MapsKt.emptyMap();
         }
     }
 
@@ -79,9 +89,9 @@ public final class SpeechOutput {
     public boolean ready;
     public boolean released;
     /**
-     * Holds the text, rate and callback of a request made before ready, in its d, e and f slots.
+     * Holds the text, rate and callback of a request made before ready, as its first, second and third.
      */
-    public H2.m_2 pendingSpeech;
+    public Triple pendingSpeech;
 
     /**
      * Maps each utterance id to its callback. Removing the entry makes any later report for the
@@ -95,18 +105,18 @@ public final class SpeechOutput {
         this.tts = new TextToSpeech(context.getApplicationContext(), new TtsInitListener(this));
     }
 
-    public final void speak(String text, float rate, U2.a_2 callback) {
-        V2.j_2.e(text, "text");
-        // A released output, or text for which d3.f_2.B0 is true, still posts a CallbackTask, so
+    public final void speak(String text, float rate, Function0 callback) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        // A released output, or blank text, still posts a CallbackTask, so
         // the caller is answered without anything being spoken.
-        if (released || d3.f_2.B0(text)) {
+        if (released || StringsKt.isBlank(text)) {
             handler.post(new CallbackTask(callback, 1));
             return;
         }
         if (!ready) {
             // Only one request can wait: a later call before ready replaces the stored one. A
             // DelayedTask is also posted for 1400 ms later.
-            pendingSpeech = new H2.m_2(text, rate, callback);
+            pendingSpeech = new Triple(text, rate, callback);
             handler.postDelayed(new DelayedTask(12, this), 1400L);
             return;
         }
@@ -131,11 +141,25 @@ public final class SpeechOutput {
                 textToSpeech.stop();
             }
         } catch (Throwable e) {
-            a.a_2.r(e);
+            ResultKt.createFailure(e);
         }
     }
 
-    public final void speakNow(String text, float rate, U2.a_2 callback) {
+    /**
+     * Sets released, stops speech and shuts the engine down: later requests only get their
+     * callbacks posted.
+     */
+    public final void release() {
+        released = true;
+        stop();
+        TextToSpeech textToSpeech = tts;
+        tts = null;
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+    }
+
+    public final void speakNow(String text, float rate, Function0 callback) {
         TextToSpeech textToSpeech = tts;
         if (textToSpeech == null || released) {
             handler.post(new CallbackTask(callback, 3));
@@ -150,10 +174,10 @@ public final class SpeechOutput {
 
         timeoutTask = null;
         String utteranceId = java.util.UUID.randomUUID().toString();
-        V2.j_2.d(utteranceId, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(utteranceId, "toString(...)");
         pendingUtterances.put(utteranceId, callback);
 
-        textToSpeech.setSpeechRate(Q1.a_2.z(rate, 0.75f, 1.5f));
+        textToSpeech.setSpeechRate(ComposeHelpers.coerceInFloat(rate, 0.75f, 1.5f));
         // Queue mode 0 is QUEUE_FLUSH, which drops anything already queued. A non-zero result
         // means the request failed, and its callback is completed at once.
         int result = textToSpeech.speak(text, 0, null, utteranceId);
@@ -163,7 +187,7 @@ public final class SpeechOutput {
         }
 
         // Bitiş bildirimi gelmezse geri çağrıyı metin uzunluğuna göre zaman aşımıyla tamamlar.
-        long timeoutMillis = Q1.a_2.B((text.length() * 75L) + 1600L, 2200L, 7000L);
+        long timeoutMillis = ComposeHelpers.coerceInLong((text.length() * 75L) + 1600L, 2200L, 7000L);
         // The delay is text.length() * 75 + 1600 ms, passed with bounds 2200 and 7000. A
         // 40-character text gives 4600 ms; a 4-character text gives 1900 before the bounds apply.
         SpeechTask newTimeoutTask = new SpeechTask(this, 6, utteranceId);
@@ -178,7 +202,7 @@ public final class SpeechOutput {
 
         // The first report for an id takes the callback, and any later report for the same id
         // returns here.
-        U2.a_2 callback = (U2.a_2) pendingUtterances.remove(utteranceId);
+        Function0 callback = (Function0) pendingUtterances.remove(utteranceId);
         if (callback == null) {
             return;
         }

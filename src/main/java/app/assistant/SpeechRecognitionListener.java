@@ -11,6 +11,12 @@ package app.assistant;
 import android.os.Bundle;
 import android.speech.RecognitionListener;
 
+import app.ui.common.ComposeHelpers;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +31,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     @Override
     public final void onReadyForSpeech(Bundle p0) {
         if (!owner.released) {
-            owner.phaseListener.onReady();
+            owner.phaseListener.invoke();
         }
     }
 
@@ -36,13 +42,13 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     @Override
     public final void onRmsChanged(float rmsdB) {
         // (rmsdB + 2) / 12 sends -2 dB to 0 and 10 dB to 1. For example, 4 dB gives 0.5, which is
-        // passed to Q1.a_2.z with bounds 0 and 1.
+        // passed to coerceInFloat with bounds 0 and 1.
         VoiceRecognizer voiceRecognizer = owner;
         if (voiceRecognizer.released) {
             return;
         }
         // dB değerini 0..1 aralığına indirger.
-        voiceRecognizer.amplitudeCallback.setValue(Q1.a_2.z((rmsdB + 2f) / 12f, 0f, 1f));
+        voiceRecognizer.amplitudeCallback.invoke(ComposeHelpers.coerceInFloat((rmsdB + 2f) / 12f, 0f, 1f));
     }
 
     @Override
@@ -51,7 +57,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
 
     @Override
     public final void onEndOfSpeech() {
-        owner.amplitudeCallback.setValue(0f);
+        owner.amplitudeCallback.invoke(0f);
     }
 
     @Override
@@ -60,7 +66,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         // The listening flag and amplitude are reset before the released check, so the owner's
         // state is cleared even after release.
         voiceRecognizer.listening = false;
-        voiceRecognizer.amplitudeCallback.setValue(0f);
+        voiceRecognizer.amplitudeCallback.invoke(0f);
         if (voiceRecognizer.released) {
             return;
         }
@@ -76,7 +82,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             case 8 -> "Mikrofon \u015fu an me\u015fgul, tekrar deneniyor...";
             default -> "Konu\u015fma anla\u015f\u0131lamad\u0131, tekrar deneyin.";
         };
-        voiceRecognizer.errorCallback.report(error, message);
+        voiceRecognizer.errorCallback.invoke(error, message);
     }
 
     @Override
@@ -84,11 +90,11 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         List list;
         VoiceRecognizer voiceRecognizer = owner;
         voiceRecognizer.listening = false;
-        voiceRecognizer.amplitudeCallback.setValue(0f);
+        voiceRecognizer.amplitudeCallback.invoke(0f);
         if (voiceRecognizer.released) {
             return;
         }
-        // Entries for which d3.f_2.B0 returns true are dropped. If the bundle or list is missing,
+        // Blank entries are dropped. If the bundle or list is missing,
         // or nothing survives, code 7 is reported with the same text onError uses for 7.
         if (results == null || (list = results.getStringArrayList("results_recognition")) == null) {
             list = null;
@@ -96,18 +102,18 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             ArrayList dst = new ArrayList();
             for (Object object : (Iterable) list) {
                 String transcript = (String) object;
-                V2.j_2.b(transcript);
-                if (!d3.f_2.B0(transcript)) {
+                Intrinsics.checkNotNull(transcript);
+                if (!StringsKt.isBlank(transcript)) {
                     dst.add(object);
                 }
             }
             list = dst;
         }
-        List list2 = list != null ? list : I2.u_2.d;
+        List list2 = list != null ? list : CollectionsKt.emptyList();
         if (list2.isEmpty()) {
-            voiceRecognizer.errorCallback.report(7, "Sizi tam anlayamad\u0131m, tekrar s\u00f6yler misiniz?");
+            voiceRecognizer.errorCallback.invoke(7, "Sizi tam anlayamad\u0131m, tekrar s\u00f6yler misiniz?");
         } else {
-            voiceRecognizer.resultsCallback.setValue(list2);
+            voiceRecognizer.resultsCallback.invoke(list2);
         }
     }
 
@@ -120,15 +126,15 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         }
         String string = null;
         if (partialResults != null && (list = partialResults.getStringArrayList("results_recognition")) != null) {
-            string = (String) I2.m_2.d0(list);
+            string = (String) CollectionsKt.firstOrNull(list);
         }
         if (string == null) {
             string = "";
         }
-        if (d3.f_2.B0(string)) {
+        if (StringsKt.isBlank(string)) {
             return;
         }
-        voiceRecognizer.partialResultsCallback.setValue(string);
+        voiceRecognizer.partialResultsCallback.invoke(string);
     }
 
     @Override

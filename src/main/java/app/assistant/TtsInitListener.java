@@ -12,6 +12,9 @@ import android.speech.tts.TextToSpeech;
 
 import callbacks.CallbackTask;
 
+import kotlin.Triple;
+import kotlin.jvm.functions.Function0;
+
 import java.util.Locale;
 
 /**
@@ -44,11 +47,11 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 }
                 textToSpeech.setOnUtteranceProgressListener(new TtsProgressListener(speechOutput));
                 speechOutput.ready = true;
-                H2.m_2 pendingSpeech = speechOutput.pendingSpeech;
+                Triple pendingSpeech = speechOutput.pendingSpeech;
                 if (pendingSpeech != null) {
-                    String pendingText = (String) pendingSpeech.d;
-                    float pendingPitch = ((Number) pendingSpeech.e).floatValue();
-                    U2.a_2 pendingCallback = (U2.a_2) pendingSpeech.f;
+                    String pendingText = (String) pendingSpeech.getFirst();
+                    float pendingPitch = ((Number) pendingSpeech.getSecond()).floatValue();
+                    Function0 pendingCallback = (Function0) pendingSpeech.getThird();
                     // The held request is cleared before it is spoken, so it is replayed only
                     // once.
                     speechOutput.pendingSpeech = null;
@@ -56,9 +59,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 }
             }
         } else {
-            H2.m_2 pendingSpeech = speechOutput.pendingSpeech;
+            Triple pendingSpeech = speechOutput.pendingSpeech;
             if (pendingSpeech != null) {
-                U2.a_2 pendingCallback = (U2.a_2) pendingSpeech.f;
+                Function0 pendingCallback = (Function0) pendingSpeech.getThird();
                 speechOutput.pendingSpeech = null;
                 ((Handler) speechOutput.handler).post(new CallbackTask(pendingCallback, 2));
             }

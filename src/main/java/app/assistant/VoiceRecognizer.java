@@ -11,9 +11,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.speech.SpeechRecognizer;
 
-import errors.ErrorReporter;
-import overlay.MutableValue;
-import overlay.VoicePhaseListener;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * SpeechRecognizer ile Türkçe konuşma tanıma; kısmi sonuçlar
@@ -21,11 +22,11 @@ import overlay.VoicePhaseListener;
  */
 public final class VoiceRecognizer {
     public final Context context;
-    public final VoicePhaseListener phaseListener;
-    public final MutableValue amplitudeCallback;
-    public final MutableValue partialResultsCallback;
-    public final MutableValue resultsCallback;
-    public final ErrorReporter errorCallback;
+    public final Function0 phaseListener;
+    public final Function1 amplitudeCallback;
+    public final Function1 partialResultsCallback;
+    public final Function1 resultsCallback;
+    public final Function2 errorCallback;
 
     /**
      * Created by startListening on first use and kept for later sessions; it stays null until
@@ -36,11 +37,11 @@ public final class VoiceRecognizer {
     public boolean released;
 
     public VoiceRecognizer(Context context,
-            VoicePhaseListener phaseListener,
-            MutableValue amplitudeCallback,
-            MutableValue partialResultsCallback,
-            MutableValue resultsCallback,
-            ErrorReporter errorCallback) {
+            Function0 phaseListener,
+            Function1 amplitudeCallback,
+            Function1 partialResultsCallback,
+            Function1 resultsCallback,
+            Function2 errorCallback) {
         super();
         this.context = context;
         this.phaseListener = phaseListener;
@@ -57,7 +58,7 @@ public final class VoiceRecognizer {
 
         Context context = this.context;
         if (!SpeechRecognizer.isRecognitionAvailable(context)) {
-            this.errorCallback.report(5, "Bu cihazda konu\u015fma tan\u0131ma servisi bulunamad\u0131.");
+            this.errorCallback.invoke(5, "Bu cihazda konu\u015fma tan\u0131ma servisi bulunamad\u0131.");
             return;
         }
 
@@ -92,7 +93,20 @@ public final class VoiceRecognizer {
             }
         } catch (Throwable e) {
             listening = false;
-            this.errorCallback.report(5, "Mikrofon ba\u015flat\u0131lamad\u0131.");
+            this.errorCallback.invoke(5, "Mikrofon ba\u015flat\u0131lamad\u0131.");
+        }
+    }
+
+    /**
+     * Sets released, stops any session and destroys the recognizer; starting is a no-op afterwards.
+     */
+    public final void release() {
+        released = true;
+        stopListening();
+        SpeechRecognizer recognizer = this.recognizer;
+        this.recognizer = null;
+        if (recognizer != null) {
+            recognizer.destroy();
         }
     }
 
@@ -101,14 +115,14 @@ public final class VoiceRecognizer {
             listening = false;
 
             // Stop and cancel sit in separate try blocks, so a failure in one still lets the other
-            // run. Each failure goes to a.a_2.r.
+            // run. Each failure goes to createFailure.
             try {
                 SpeechRecognizer recognizer = this.recognizer;
                 if (recognizer != null) {
                     recognizer.stopListening();
                 }
             } catch (Throwable e) {
-                a.a_2.r(e);
+                ResultKt.createFailure(e);
             }
 
             try {
@@ -117,11 +131,11 @@ public final class VoiceRecognizer {
                     recognizer.cancel();
                 }
             } catch (Throwable e) {
-                a.a_2.r(e);
+                ResultKt.createFailure(e);
             }
         }
 
         // This runs even when nothing was listening, so the displayed level always drops to 0.
-        this.amplitudeCallback.setValue(Float.valueOf(0f));
+        this.amplitudeCallback.invoke(Float.valueOf(0f));
     }
 }
