@@ -4,11 +4,11 @@
  */
 package app.data.dao;
 
-import room.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import com.beldetia.assistant.data.local.EmoDatabase_Impl;
 
-public final class DeleteStatement extends SharedStatement {
+public final class DeleteStatement extends SharedSQLiteStatement {
   public final int variant;
 
   public DeleteStatement(EmoDatabase_Impl emoDatabase_Impl, int i) {

@@ -1,12 +1,11 @@
 /*
  * Serves several unrelated jobs through five untyped fields, and the constructor used decides what
- * each field means, so each method's casts assume one particular construction. The database
- * constructor builds adapters around one database. The Layout constructor records paragraph end
- * offsets; paragraphForOffset, paragraphStart and bidiForParagraph then feed horizontalPosition,
- * which finds a caret's x coordinate at the edges of lines in mixed-direction text. The
- * four-producer constructor lets getValue create one ViewModel and cache it. The text constructor
- * splits styled text into per-range paragraph objects, which b() checks; a() and c() read holders
- * built from this.
+ * each field means, so each method's casts assume one particular construction. The Layout
+ * constructor records paragraph end offsets; paragraphForOffset, paragraphStart and
+ * bidiForParagraph then feed horizontalPosition, which finds a caret's x coordinate at the edges
+ * of lines in mixed-direction text. The four-producer constructor lets getValue create one
+ * ViewModel and cache it. The text constructor splits styled text into per-range paragraph
+ * objects, which b() checks; a() and c() read holders built from this.
  */
 package app.data.dao;
 
@@ -17,15 +16,11 @@ import C.h0_2;
 import G0.B_2;
 import G0.I;
 
-import O1.Q_2;
-
 import android.text.Layout;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-
-import com.beldetia.assistant.data.local.EmoDatabase_Impl;
 
 import app.ui.settings.O_2;
 
@@ -37,43 +32,30 @@ import java.util.List;
 public final class LayoutMetrics implements G0.r_2, H2.e_2 {
 
     /**
-     * Holds the database, the Layout, the class reference or the styled text, depending on the
-     * constructor.
+     * Holds the Layout, the class reference or the styled text, depending on the constructor.
      */
     public final Object source;
 
     /**
-     * Holds the upsert adapter, the list of paragraph end offsets, the store producer or the
-     * placeholder ranges.
+     * Holds the list of paragraph end offsets, the store producer or the placeholder ranges.
      */
     public final Object entries;
 
     /**
-     * Holds the Q_2 instance, the per-paragraph Bidi cache, the factory producer or the holder
-     * that a() reads.
+     * Holds the per-paragraph Bidi cache, the factory producer or the holder that a() reads.
      */
     public final Object values;
 
     /**
-     * Holds the delete adapter, the per-paragraph resolved flags, the extras producer or the
-     * holder that c() reads.
+     * Holds the per-paragraph resolved flags, the extras producer or the holder that c() reads.
      */
     public final Object flags;
 
     /**
-     * The only non-final field: it holds the update adapter, the reusable char buffer for
-     * bidiForParagraph, the created ViewModel or the list of paragraph objects.
+     * The only non-final field: it holds the reusable char buffer for bidiForParagraph, the
+     * created ViewModel or the list of paragraph objects.
      */
     public Object cached;
-
-    public LayoutMetrics(EmoDatabase_Impl database) {
-        this.values = new Q_2(11);
-        this.source = database;
-        this.entries = new UpsertAdapter(this, database, 0);
-        this.flags = new SavedContactDeleteAdapter(database);
-        this.cached = new SavedContactUpdateAdapter(this, database);
-        new DeleteStatement(database, 0);
-    }
 
     public LayoutMetrics(Layout layout) {
         this.source = layout;

@@ -1,18 +1,27 @@
 /*
  * Runs one message-log database operation, chosen by kind, when called. Kind 0 inserts the
  * MessageLog held in argument inside a transaction and returns the new row id. Every other kind
- * runs the P1.u_2 query in argument, maps each row into a MessageLog and returns them as a list.
- * finalize calls e() on the query only for kind 1.
+ * runs the RoomSQLiteQuery in argument, maps each row into a MessageLog and returns them as a list.
+ * finalize releases the query only for kind 1.
  */
 package app.data.dao;
 
 import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.beldetia.assistant.data.local.EmoDatabase;
 import com.beldetia.assistant.data.local.EmoDatabase_Impl;
 import com.beldetia.assistant.data.model.MessageLog;
 import com.beldetia.assistant.data.model.MessageStatus;
 import com.beldetia.assistant.data.model.MessagingPlatform;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -28,7 +37,7 @@ public final class MessageLogQuery implements Callable {
     public final MessageLogDaoImpl dao;
 
     /**
-     * A MessageLog for kind 0, and a P1.u_2 query for the other kinds.
+     * A MessageLog for kind 0, and a RoomSQLiteQuery for the other kinds.
      */
     public final Object argument;
 
@@ -44,84 +53,84 @@ public final class MessageLogQuery implements Callable {
             case 0: {
                 MessageLogDaoImpl dao = this.dao;
                 EmoDatabase database = (EmoDatabase_Impl) dao.database;
-                database.a();
-                database.a();
-                T1.b_2 sqlDatabase = database.f().n();
-                database.e.d(sqlDatabase);
-                // Whether b() or a() opens the transaction depends on h(); both paths end in i()
-                // below.
-                if (sqlDatabase.h()) {
-                    sqlDatabase.b();
+                database.assertNotMainThread();
+                database.assertNotMainThread();
+                SupportSQLiteDatabase sqlDatabase = database.getOpenHelper().getWritableDatabase();
+                database.getInvalidationTracker().syncTriggers(sqlDatabase);
+                // Whether beginTransactionNonExclusive() or beginTransaction() opens the transaction
+                // depends on write-ahead logging; both paths end in endTransaction() below.
+                if (sqlDatabase.isWriteAheadLoggingEnabled()) {
+                    sqlDatabase.beginTransactionNonExclusive();
                 } else {
-                    sqlDatabase.a();
+                    sqlDatabase.beginTransaction();
                 }
                 Long rowId;
                 try {
                     UpsertAdapter upsertAdapter = (UpsertAdapter) dao.insertAdapter;
                     MessageLog messageLog = (MessageLog) this.argument;
-                    T1.i statement = upsertAdapter.a();
+                    SupportSQLiteStatement statement = upsertAdapter.acquire();
                     long id;
                     try {
-                        upsertAdapter.e(statement, messageLog);
-                        id = statement.a();
+                        upsertAdapter.bind(statement, messageLog);
+                        id = statement.executeInsert();
                     } finally {
                         // The statement goes back to the adapter even when binding or executing
                         // throws.
-                        upsertAdapter.d(statement);
+                        upsertAdapter.release(statement);
                     }
                     rowId = id;
-                    // k() is reached only when the insert did not throw, while i() in the finally
-                    // runs either way.
-                    database.f().n().k();
+                    // setTransactionSuccessful() is reached only when the insert did not throw, while
+                    // endTransaction() in the finally runs either way.
+                    database.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
                 return rowId;
             }
             default: {
-                Cursor cursor = ((EmoDatabase_Impl) this.dao.database).l((P1.u_2) this.argument, null);
+                Cursor cursor = ((EmoDatabase_Impl) this.dao.database).query((RoomSQLiteQuery) this.argument, null);
                 ArrayList arrayList;
                 try {
                     // Column positions are looked up by name once, before the rows are read.
-                    int idIndex = Q1.a_2.G(cursor, "id");
-                    int contactNameIndex = Q1.a_2.G(cursor, "contactName");
-                    int platformIndex = Q1.a_2.G(cursor, "platform");
-                    int messageBodyIndex = Q1.a_2.G(cursor, "messageBody");
-                    int statusIndex = Q1.a_2.G(cursor, "status");
-                    int errorReasonIndex = Q1.a_2.G(cursor, "errorReason");
-                    int timestampIndex = Q1.a_2.G(cursor, "timestamp");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int contactNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contactName");
+                    int platformIndex = CursorUtil.getColumnIndexOrThrow(cursor, "platform");
+                    int messageBodyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "messageBody");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int errorReasonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "errorReason");
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
                     arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idIndex);
                         String contactName = cursor.getString(contactNameIndex);
                         String platformValue = cursor.getString(platformIndex);
-                        V2.j_2.e(platformValue, "value");
+                        Intrinsics.checkNotNullParameter(platformValue, "value");
                         Object platformResult;
                         try {
                             // A stored platform name that valueOf rejects does not fail the query:
-                            // the caught exception goes through a.a_2.r, and an H2.j_2 result is
+                            // the caught exception goes through createFailure, and a failure result is
                             // replaced by WHATSAPP.
                             platformResult = MessagingPlatform.valueOf(platformValue);
                         } catch (Throwable e) {
-                            platformResult = a.a_2.r(e);
+                            platformResult = ResultKt.createFailure(e);
                         }
                         MessagingPlatform fallbackPlatform = MessagingPlatform.WHATSAPP;
-                        if (platformResult instanceof H2.j_2) {
+                        if (platformResult instanceof Result.Failure) {
                             platformResult = fallbackPlatform;
                         }
                         MessagingPlatform platform = (MessagingPlatform) platformResult;
                         String messageBody = cursor.getString(messageBodyIndex);
                         String statusValue = cursor.getString(statusIndex);
-                        V2.j_2.e(statusValue, "value");
+                        Intrinsics.checkNotNullParameter(statusValue, "value");
                         Object statusResult;
                         try {
                             // An unknown status name falls back to SENT in the same way.
                             statusResult = MessageStatus.valueOf(statusValue);
                         } catch (Throwable e) {
-                            statusResult = a.a_2.r(e);
+                            statusResult = ResultKt.createFailure(e);
                         }
                         MessageStatus fallbackStatus = MessageStatus.SENT;
-                        if (statusResult instanceof H2.j_2) {
+                        if (statusResult instanceof Result.Failure) {
                             statusResult = fallbackStatus;
                         }
                         MessageStatus status = (MessageStatus) statusResult;
@@ -142,10 +151,10 @@ public final class MessageLogQuery implements Callable {
     @Override
     public final void finalize() throws Throwable {
         switch (this.kind) {
-            // Only kind 1 holds a P1.u_2 to release; other kinds fall back to the default
+            // Only kind 1 holds a RoomSQLiteQuery to release; other kinds fall back to the default
             // finalize.
             case 1:
-                ((P1.u_2) this.argument).e();
+                ((RoomSQLiteQuery) this.argument).release();
                 break;
             default:
                 super.finalize();

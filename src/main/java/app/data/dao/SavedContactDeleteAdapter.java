@@ -4,11 +4,11 @@
  */
 package app.data.dao;
 
-import room.EntityAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import com.beldetia.assistant.data.local.EmoDatabase_Impl;
 
-public final class SavedContactDeleteAdapter extends EntityAdapter {
+public final class SavedContactDeleteAdapter extends EntityDeletionOrUpdateAdapter {
   @Override
   public final String createQuery() {
     return "DELETE FROM `saved_contacts` WHERE `id` = ?";

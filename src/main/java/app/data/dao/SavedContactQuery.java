@@ -10,11 +10,11 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import app.ui.common.ComposeHelpers;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
-import room.RoomQuery;
-import util.CoroutineResults;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import kotlin.ResultKt;
 
 import com.beldetia.assistant.data.local.EmoDatabase;
 import com.beldetia.assistant.data.local.EmoDatabase_Impl;
@@ -35,9 +35,9 @@ public final class SavedContactQuery implements Callable {
    * The query run by every call; this callable calls release on it, in call for variant 0 and in
    * finalize for variant 1.
    */
-  public final RoomQuery statement;
+  public final RoomSQLiteQuery statement;
 
-  public SavedContactQuery(SavedContactDao_Impl savedContactDao, RoomQuery query, int i) {
+  public SavedContactQuery(SavedContactDao_Impl savedContactDao, RoomSQLiteQuery query, int i) {
     this.variant = i;
     this.dao = savedContactDao;
     this.statement = query;
@@ -48,20 +48,20 @@ public final class SavedContactQuery implements Callable {
     switch (this.variant) {
       case 0:
         {
-          EmoDatabase database = (EmoDatabase_Impl) this.dao.__db;
-          RoomQuery query = this.statement;
+          EmoDatabase database = (EmoDatabase_Impl) this.dao.database;
+          RoomSQLiteQuery query = this.statement;
           Cursor cursor = database.query(query, null);
           try {
             // Each column position is found once per call, before any row is read, so a missing
             // column throws before the loop starts; SELECT column order does not matter.
-            int idIndex = ComposeHelpers.getColumnIndexOrThrow(cursor, "id");
-            int displayNameIndex = ComposeHelpers.getColumnIndexOrThrow(cursor, "displayName");
-            int aliasesIndex = ComposeHelpers.getColumnIndexOrThrow(cursor, "aliases");
-            int phoneNumberIndex = ComposeHelpers.getColumnIndexOrThrow(cursor, "phoneNumber");
-            int instagramUsernameIndex = ComposeHelpers.getColumnIndexOrThrow(cursor, "instagramUsername");
-            int defaultPlatformIndex = ComposeHelpers.getColumnIndexOrThrow(cursor, "defaultPlatform");
-            int avatarColorIndexIndex = ComposeHelpers.getColumnIndexOrThrow(cursor, "avatarColorIndex");
-            int createdAtIndex = ComposeHelpers.getColumnIndexOrThrow(cursor, "createdAt");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int displayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
+            int aliasesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "aliases");
+            int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+            int instagramUsernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "instagramUsername");
+            int defaultPlatformIndex = CursorUtil.getColumnIndexOrThrow(cursor, "defaultPlatform");
+            int avatarColorIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatarColorIndex");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
             // The list is presized to the cursor's row count, and an empty result gives an empty
             // list rather than null.
             ArrayList list = new ArrayList(cursor.getCount());
@@ -83,7 +83,7 @@ public final class SavedContactQuery implements Callable {
               try {
                 parsed = DefaultPlatformPreference.valueOf(platformValue);
               } catch (Throwable e) {
-                parsed = CoroutineResults.createFailure(e);
+                parsed = ResultKt.createFailure(e);
               }
               DefaultPlatformPreference fallback = DefaultPlatformPreference.AUTO;
               if (parsed instanceof Result.Failure) {
@@ -117,16 +117,16 @@ public final class SavedContactQuery implements Callable {
       // again on later calls.
       default:
         {
-          Cursor cursor = ((EmoDatabase_Impl) this.dao.__db).query(this.statement, null);
+          Cursor cursor = ((EmoDatabase_Impl) this.dao.database).query(this.statement, null);
           try {
-            int idIndex = ComposeHelpers.getColumnIndexOrThrow(cursor, "id");
-            int displayNameIndex = ComposeHelpers.getColumnIndexOrThrow(cursor, "displayName");
-            int aliasesIndex = ComposeHelpers.getColumnIndexOrThrow(cursor, "aliases");
-            int phoneNumberIndex = ComposeHelpers.getColumnIndexOrThrow(cursor, "phoneNumber");
-            int instagramUsernameIndex = ComposeHelpers.getColumnIndexOrThrow(cursor, "instagramUsername");
-            int defaultPlatformIndex = ComposeHelpers.getColumnIndexOrThrow(cursor, "defaultPlatform");
-            int avatarColorIndexIndex = ComposeHelpers.getColumnIndexOrThrow(cursor, "avatarColorIndex");
-            int createdAtIndex = ComposeHelpers.getColumnIndexOrThrow(cursor, "createdAt");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int displayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
+            int aliasesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "aliases");
+            int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+            int instagramUsernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "instagramUsername");
+            int defaultPlatformIndex = CursorUtil.getColumnIndexOrThrow(cursor, "defaultPlatform");
+            int avatarColorIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatarColorIndex");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
               long id = cursor.getLong(idIndex);
@@ -141,7 +141,7 @@ public final class SavedContactQuery implements Callable {
               try {
                 parsed = DefaultPlatformPreference.valueOf(platformValue);
               } catch (Throwable e) {
-                parsed = CoroutineResults.createFailure(e);
+                parsed = ResultKt.createFailure(e);
               }
               DefaultPlatformPreference fallback = DefaultPlatformPreference.AUTO;
               if (parsed instanceof Result.Failure) {

@@ -6,14 +6,14 @@
 package app.data.dao;
 
 import kotlin.jvm.internal.Intrinsics;
-import room.EntityAdapter;
-import sqlite.SqliteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.beldetia.assistant.data.local.EmoDatabase_Impl;
 import com.beldetia.assistant.data.model.DefaultPlatformPreference;
 import com.beldetia.assistant.data.model.SavedContact;
 
-public final class SavedContactUpdateAdapter extends EntityAdapter {
+public final class SavedContactUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   public final SavedContactDao_Impl dao;
 
   public SavedContactUpdateAdapter(SavedContactDao_Impl savedContactDao, EmoDatabase_Impl emoDatabase_Impl) {
@@ -28,23 +28,23 @@ public final class SavedContactUpdateAdapter extends EntityAdapter {
     return "UPDATE OR ABORT `saved_contacts` SET `id` = ?,`displayName` = ?,`aliases` = ?,`phoneNumber` = ?,`instagramUsername` = ?,`defaultPlatform` = ?,`avatarColorIndex` = ?,`createdAt` = ? WHERE `id` = ?";
   }
 
-  public final void bind(SqliteStatement statement, Object obj) {
+  public final void bind(SupportSQLiteStatement statement, Object obj) {
     SavedContact savedContact = (SavedContact) obj;
-    statement.bindLong(savedContact.getId(), 1);
-    statement.bindString(savedContact.getDisplayName(), 2);
-    statement.bindString(savedContact.getAliases(), 3);
-    statement.bindString(savedContact.getPhoneNumber(), 4);
-    statement.bindString(savedContact.getInstagramUsername(), 5);
+    statement.bindLong(1, savedContact.getId());
+    statement.bindString(2, savedContact.getDisplayName());
+    statement.bindString(3, savedContact.getAliases());
+    statement.bindString(4, savedContact.getPhoneNumber());
+    statement.bindString(5, savedContact.getInstagramUsername());
     Object converters = this.dao.__converters;
     DefaultPlatformPreference defaultPlatform = savedContact.getDefaultPlatform();
     Intrinsics.checkNotNullParameter(defaultPlatform, "value");
     // The platform is stored by constant name, the same way as in the upsert path, so rows written
     // by either path read back the same.
-    statement.bindString(defaultPlatform.name(), 6);
-    statement.bindLong(savedContact.getAvatarColorIndex(), 7);
-    statement.bindLong(savedContact.getCreatedAt(), 8);
+    statement.bindString(6, defaultPlatform.name());
+    statement.bindLong(7, savedContact.getAvatarColorIndex());
+    statement.bindLong(8, savedContact.getCreatedAt());
     // The id is bound a second time for the WHERE clause. Because parameter 1 gets the same value,
     // this update can never change a contact's id.
-    statement.bindLong(savedContact.getId(), 9);
+    statement.bindLong(9, savedContact.getId());
   }
 }

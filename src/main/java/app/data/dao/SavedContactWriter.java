@@ -13,9 +13,9 @@ import com.beldetia.assistant.data.local.EmoDatabase_Impl;
 import com.beldetia.assistant.data.model.SavedContact;
 
 import kotlin.Unit;
-import room.SharedStatement;
-import sqlite.SqliteDatabase;
-import sqlite.SqliteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -36,14 +36,14 @@ public final class SavedContactWriter implements Callable {
       case 0:
         {
           SavedContactDao_Impl savedContactDao = this.dao;
-          EmoDatabase database = (EmoDatabase_Impl) savedContactDao.__db;
+          EmoDatabase database = (EmoDatabase_Impl) savedContactDao.database;
           // Room does not allow this database work to run on the main thread.
           database.assertNotMainThread();
           database.assertNotMainThread();
-          SqliteDatabase writableDatabase = database.getOpenHelper().getWritableDatabase();
+          SupportSQLiteDatabase writableDatabase = database.getOpenHelper().getWritableDatabase();
           // The tracker's triggers are synced before the write, so observers of saved_contacts see
           // the change once it commits.
-          database.invalidationTracker.syncTriggers(writableDatabase);
+          database.getInvalidationTracker().syncTriggers(writableDatabase);
           // With write-ahead logging, a non-exclusive transaction lets readers keep going during
           // the write; without it, an ordinary exclusive transaction is used.
           if (writableDatabase.isWriteAheadLoggingEnabled()) {
@@ -56,7 +56,7 @@ public final class SavedContactWriter implements Callable {
             SavedContact savedContact = this.contact;
             // The statement comes from a shared adapter, so it must be released in finally even if
             // bind or execute throws.
-            SqliteStatement statement = upsertAdapter.acquire();
+            SupportSQLiteStatement statement = upsertAdapter.acquire();
             long rowId;
             try {
               upsertAdapter.bind(statement, savedContact);
@@ -80,25 +80,25 @@ public final class SavedContactWriter implements Callable {
       case 1:
         {
           SavedContactDao_Impl savedContactDao = this.dao;
-          EmoDatabase database = (EmoDatabase_Impl) savedContactDao.__db;
+          EmoDatabase database = (EmoDatabase_Impl) savedContactDao.database;
           database.assertNotMainThread();
           database.assertNotMainThread();
-          SqliteDatabase writableDatabase = database.getOpenHelper().getWritableDatabase();
-          database.invalidationTracker.syncTriggers(writableDatabase);
+          SupportSQLiteDatabase writableDatabase = database.getOpenHelper().getWritableDatabase();
+          database.getInvalidationTracker().syncTriggers(writableDatabase);
           if (writableDatabase.isWriteAheadLoggingEnabled()) {
             writableDatabase.beginTransactionNonExclusive();
           } else {
             writableDatabase.beginTransaction();
           }
           try {
-            SharedStatement savedContactDeleteAdapter =
+            SharedSQLiteStatement savedContactDeleteAdapter =
                 (SavedContactDeleteAdapter) savedContactDao.__deleteAdapter;
             SavedContact savedContact = this.contact;
-            SqliteStatement statement = savedContactDeleteAdapter.acquire();
+            SupportSQLiteStatement statement = savedContactDeleteAdapter.acquire();
             try {
               savedContactDeleteAdapter.getClass();
               // Only the id is bound; the contact's other fields play no part in the delete.
-              statement.bindLong(savedContact.getId(), 1);
+              statement.bindLong(1, savedContact.getId());
               // The affected row count is ignored, so deleting an id that is not stored succeeds
               // silently.
               statement.executeUpdateDelete();
@@ -114,11 +114,11 @@ public final class SavedContactWriter implements Callable {
       default:
         {
           SavedContactDao_Impl savedContactDao = this.dao;
-          EmoDatabase database = (EmoDatabase_Impl) savedContactDao.__db;
+          EmoDatabase database = (EmoDatabase_Impl) savedContactDao.database;
           database.assertNotMainThread();
           database.assertNotMainThread();
-          SqliteDatabase writableDatabase = database.getOpenHelper().getWritableDatabase();
-          database.invalidationTracker.syncTriggers(writableDatabase);
+          SupportSQLiteDatabase writableDatabase = database.getOpenHelper().getWritableDatabase();
+          database.getInvalidationTracker().syncTriggers(writableDatabase);
           if (writableDatabase.isWriteAheadLoggingEnabled()) {
             writableDatabase.beginTransactionNonExclusive();
           } else {
@@ -128,7 +128,7 @@ public final class SavedContactWriter implements Callable {
             SavedContactUpdateAdapter savedContactUpdateAdapter =
                 (SavedContactUpdateAdapter) savedContactDao.__updateAdapter;
             SavedContact savedContact = this.contact;
-            SqliteStatement statement = savedContactUpdateAdapter.acquire();
+            SupportSQLiteStatement statement = savedContactUpdateAdapter.acquire();
             try {
               // The update adapter binds nine parameters, with the id both as the new value and as
               // the WHERE key.

@@ -1,23 +1,32 @@
 /*
- * Writes the enabled flag under ASK_ON_WAKE into the mutable preference set passed as receiver. h
- * binds a fresh copy to that receiver through n and runs the copy's body s at once, so it finishes
- * without suspending and returns H2.o_2.a.
+ * Writes the enabled flag under ASK_ON_WAKE into the mutable preference set passed as receiver.
+ * invoke binds a fresh copy to that receiver through create and runs the copy's body invokeSuspend
+ * at once, so it finishes without suspending and returns Unit.
  */
 package app.data.dao;
 
-public final class SetAskOnWakeSuspend extends N2.j_2 implements U2.e_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class SetAskOnWakeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean enabled;
 
     public Object preferences;
 
-    public SetAskOnWakeSuspend(boolean enabled, L2.d_2 continuation) {
+    public SetAskOnWakeSuspend(boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
     }
 
     @Override
-    public final L2.d_2 n(L2.d_2 continuation, Object preferences) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         // A new instance per binding keeps the preferences field from being shared between
         // invocations.
         SetAskOnWakeSuspend setAskOnWakeSuspend = new SetAskOnWakeSuspend(this.enabled, continuation);
@@ -26,20 +35,20 @@ public final class SetAskOnWakeSuspend extends N2.j_2 implements U2.e_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object continuation) {
-        C1.b_2 mutablePreferences = (C1.b_2) receiver;
-        SetAskOnWakeSuspend setAskOnWakeSuspend = (SetAskOnWakeSuspend) n((L2.d_2) continuation, mutablePreferences);
-        H2.o_2 unit = H2.o_2.a;
+    public final Object invoke(Object receiver, Object continuation) {
+        MutablePreferences mutablePreferences = (MutablePreferences) receiver;
+        SetAskOnWakeSuspend setAskOnWakeSuspend = (SetAskOnWakeSuspend) create(mutablePreferences, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         // The body runs directly, with the unit value as its resumed result.
-        setAskOnWakeSuspend.s(unit);
+        setAskOnWakeSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object s(Object result) {
-        M2.a_2 suspended = M2.a_2.COROUTINE_SUSPENDED;
-        a.a_2.J(result);
-        ((C1.b_2) this.preferences).d(PreferenceKeys.ASK_ON_WAKE, this.enabled);
-        return H2.o_2.a;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences) this.preferences).set(PreferenceKeys.ASK_ON_WAKE, this.enabled);
+        return Unit.INSTANCE;
     }
 }

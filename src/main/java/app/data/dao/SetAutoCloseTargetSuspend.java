@@ -1,23 +1,32 @@
 /*
- * Stores enabled under AUTO_CLOSE_TARGET_APP in the mutable preferences handed to h. h gets a copy
- * bound to that receiver from n and calls its body s straight away, so the write completes before
- * h returns H2.o_2.a, and nothing suspends.
+ * Stores enabled under AUTO_CLOSE_TARGET_APP in the mutable preferences handed to invoke. invoke
+ * gets a copy bound to that receiver from create and calls its body invokeSuspend straight away, so
+ * the write completes before invoke returns Unit, and nothing suspends.
  */
 package app.data.dao;
 
-public final class SetAutoCloseTargetSuspend extends N2.j_2 implements U2.e_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class SetAutoCloseTargetSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean enabled;
 
     public Object preferences;
 
-    public SetAutoCloseTargetSuspend(boolean enabled, L2.d_2 continuation) {
+    public SetAutoCloseTargetSuspend(boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
     }
 
     @Override
-    public final L2.d_2 n(L2.d_2 continuation, Object preferences) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         // Each call gets its own instance, so the receiver stored in preferences is never shared
         // across calls.
         SetAutoCloseTargetSuspend setAutoCloseTargetSuspend = new SetAutoCloseTargetSuspend(this.enabled, continuation);
@@ -26,20 +35,20 @@ public final class SetAutoCloseTargetSuspend extends N2.j_2 implements U2.e_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object continuation) {
-        C1.b_2 mutablePreferences = (C1.b_2) receiver;
-        SetAutoCloseTargetSuspend setAutoCloseTargetSuspend = (SetAutoCloseTargetSuspend) n((L2.d_2) continuation, mutablePreferences);
-        H2.o_2 unit = H2.o_2.a;
-        // s runs synchronously here; the unit passed in serves only as the resumed result.
-        setAutoCloseTargetSuspend.s(unit);
+    public final Object invoke(Object receiver, Object continuation) {
+        MutablePreferences mutablePreferences = (MutablePreferences) receiver;
+        SetAutoCloseTargetSuspend setAutoCloseTargetSuspend = (SetAutoCloseTargetSuspend) create(mutablePreferences, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // invokeSuspend runs synchronously here; the unit passed in serves only as the resumed result.
+        setAutoCloseTargetSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object s(Object result) {
-        M2.a_2 suspended = M2.a_2.COROUTINE_SUSPENDED;
-        a.a_2.J(result);
-        ((C1.b_2) this.preferences).d(PreferenceKeys.AUTO_CLOSE_TARGET_APP, this.enabled);
-        return H2.o_2.a;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences) this.preferences).set(PreferenceKeys.AUTO_CLOSE_TARGET_APP, this.enabled);
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,32 @@
 /*
- * Puts enabled into the mutable preferences under ECO_WAKE_SCREEN_ONLY. h asks n for a copy
- * carrying the receiver and immediately runs that copy's body s, so the value is written before h
- * returns H2.o_2.a, with no suspension point.
+ * Puts enabled into the mutable preferences under ECO_WAKE_SCREEN_ONLY. invoke asks create for a
+ * copy carrying the receiver and immediately runs that copy's body invokeSuspend, so the value is
+ * written before invoke returns Unit, with no suspension point.
  */
 package app.data.dao;
 
-public final class SetEcoWakeScreenOnlySuspend extends N2.j_2 implements U2.e_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class SetEcoWakeScreenOnlySuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean enabled;
 
     public Object preferences;
 
-    public SetEcoWakeScreenOnlySuspend(boolean enabled, L2.d_2 continuation) {
+    public SetEcoWakeScreenOnlySuspend(boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
     }
 
     @Override
-    public final L2.d_2 n(L2.d_2 continuation, Object preferences) {
+    public final Continuation create(Object preferences, Continuation continuation) {
         // Making a copy rather than changing this keeps each invocation's preferences separate.
         SetEcoWakeScreenOnlySuspend setEcoWakeScreenOnlySuspend = new SetEcoWakeScreenOnlySuspend(this.enabled, continuation);
         setEcoWakeScreenOnlySuspend.preferences = preferences;
@@ -25,20 +34,20 @@ public final class SetEcoWakeScreenOnlySuspend extends N2.j_2 implements U2.e_2 
     }
 
     @Override
-    public final Object h(Object receiver, Object continuation) {
-        C1.b_2 mutablePreferences = (C1.b_2) receiver;
-        SetEcoWakeScreenOnlySuspend setEcoWakeScreenOnlySuspend = (SetEcoWakeScreenOnlySuspend) n((L2.d_2) continuation, mutablePreferences);
-        H2.o_2 unit = H2.o_2.a;
+    public final Object invoke(Object receiver, Object continuation) {
+        MutablePreferences mutablePreferences = (MutablePreferences) receiver;
+        SetEcoWakeScreenOnlySuspend setEcoWakeScreenOnlySuspend = (SetEcoWakeScreenOnlySuspend) create(mutablePreferences, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         // The body receives unit as its resumed result and writes the flag before returning.
-        setEcoWakeScreenOnlySuspend.s(unit);
+        setEcoWakeScreenOnlySuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object s(Object result) {
-        M2.a_2 suspended = M2.a_2.COROUTINE_SUSPENDED;
-        a.a_2.J(result);
-        ((C1.b_2) this.preferences).d(PreferenceKeys.ECO_WAKE_SCREEN_ONLY, this.enabled);
-        return H2.o_2.a;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences) this.preferences).set(PreferenceKeys.ECO_WAKE_SCREEN_ONLY, this.enabled);
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,16 @@
 /*
- * Runs the DAO's delete statement once inside a database transaction and returns H2.o_2.a.
+ * Runs the DAO's delete statement once inside a database transaction and returns Unit.
  */
 package app.data.dao;
 
 import com.beldetia.assistant.data.local.EmoDatabase;
 import com.beldetia.assistant.data.local.EmoDatabase_Impl;
+
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -19,31 +25,32 @@ public final class TransactionCallable implements Callable {
     @Override
     public final Object call() throws CloneNotSupportedException {
         MessageLogDaoImpl dao = this.dao;
-        P1.w_2 deleteStatement = (DeleteStatement) dao.deleteStatement;
+        SharedSQLiteStatement deleteStatement = (DeleteStatement) dao.deleteStatement;
         EmoDatabase database = (EmoDatabase_Impl) dao.database;
         // The statement is taken before the transaction starts and released in the outer finally,
         // after the transaction has ended, even when the delete fails.
-        T1.i statement = deleteStatement.a();
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         try {
-            database.a();
-            database.a();
-            T1.b_2 sqlDatabase = database.f().n();
-            database.e.d(sqlDatabase);
-            if (sqlDatabase.h()) {
-                sqlDatabase.b();
+            database.assertNotMainThread();
+            database.assertNotMainThread();
+            SupportSQLiteDatabase sqlDatabase = database.getOpenHelper().getWritableDatabase();
+            database.getInvalidationTracker().syncTriggers(sqlDatabase);
+            if (sqlDatabase.isWriteAheadLoggingEnabled()) {
+                sqlDatabase.beginTransactionNonExclusive();
             } else {
-                sqlDatabase.a();
+                sqlDatabase.beginTransaction();
             }
             try {
-                statement.b();
-                // k() is reached only if the statement ran without throwing; i() always follows.
-                database.f().n().k();
+                statement.executeUpdateDelete();
+                // setTransactionSuccessful() is reached only if the statement ran without throwing;
+                // endTransaction() always follows.
+                database.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
             } finally {
-                database.i();
+                database.endTransaction();
             }
         } finally {
-            deleteStatement.d(statement);
+            deleteStatement.release(statement);
         }
-        return H2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@
 package app.data.dao;
 
 import kotlin.jvm.internal.Intrinsics;
-import room.EntityAdapter;
-import sqlite.SqliteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.beldetia.assistant.data.local.EmoDatabase_Impl;
 import com.beldetia.assistant.data.model.DefaultPlatformPreference;
@@ -18,7 +18,7 @@ import com.beldetia.assistant.data.model.MessageStatus;
 import com.beldetia.assistant.data.model.MessagingPlatform;
 import com.beldetia.assistant.data.model.SavedContact;
 
-public final class UpsertAdapter extends EntityAdapter {
+public final class UpsertAdapter extends EntityInsertionAdapter {
   public final int variant;
   /**
    * Holds the owning DAO; its actual type depends on variant, so a mismatched pair fails with a
@@ -44,50 +44,50 @@ public final class UpsertAdapter extends EntityAdapter {
     }
   }
 
-  public final void bind(SqliteStatement statement, Object obj) {
+  public final void bind(SupportSQLiteStatement statement, Object obj) {
     switch (this.variant) {
       case 0:
         {
           SavedContact savedContact = (SavedContact) obj;
-          // This statement wrapper takes the value first and the 1-based parameter index second.
-          statement.bindLong(savedContact.getId(), 1);
-          statement.bindString(savedContact.getDisplayName(), 2);
-          statement.bindString(savedContact.getAliases(), 3);
-          statement.bindString(savedContact.getPhoneNumber(), 4);
-          statement.bindString(savedContact.getInstagramUsername(), 5);
+          // Each value goes to its 1-based parameter index.
+          statement.bindLong(1, savedContact.getId());
+          statement.bindString(2, savedContact.getDisplayName());
+          statement.bindString(3, savedContact.getAliases());
+          statement.bindString(4, savedContact.getPhoneNumber());
+          statement.bindString(5, savedContact.getInstagramUsername());
           Object converters = ((SavedContactDao_Impl) this.dao).__converters;
           DefaultPlatformPreference defaultPlatform = savedContact.getDefaultPlatform();
           // A null platform throws here before anything is bound.
           Intrinsics.checkNotNullParameter(defaultPlatform, "value");
           // The constant name is stored, which is the same text SavedContactQuery reads back with
           // valueOf. Renaming a constant makes older rows read back as AUTO.
-          statement.bindString(defaultPlatform.name(), 6);
-          statement.bindLong(savedContact.getAvatarColorIndex(), 7);
-          statement.bindLong(savedContact.getCreatedAt(), 8);
+          statement.bindString(6, defaultPlatform.name());
+          statement.bindLong(7, savedContact.getAvatarColorIndex());
+          statement.bindLong(8, savedContact.getCreatedAt());
           return;
         }
       default:
         {
           MessageLog messageLog = (MessageLog) obj;
-          statement.bindLong(messageLog.getId(), 1);
-          statement.bindString(messageLog.getContactName(), 2);
+          statement.bindLong(1, messageLog.getId());
+          statement.bindString(2, messageLog.getContactName());
           Object converters = ((MessageLogDaoImpl) this.dao).__converters;
           MessagingPlatform platform = messageLog.getPlatform();
           Intrinsics.checkNotNullParameter(platform, "value");
-          statement.bindString(platform.name(), 3);
-          statement.bindString(messageLog.getMessageBody(), 4);
+          statement.bindString(3, platform.name());
+          statement.bindString(4, messageLog.getMessageBody());
           MessageStatus status = messageLog.getStatus();
           Intrinsics.checkNotNullParameter(status, "value");
-          statement.bindString(status.name(), 5);
+          statement.bindString(5, status.name());
           // errorReason is the only field here that may be null, and it is bound as SQL NULL
           // rather than passed to bindString.
           if (messageLog.getErrorReason() == null) {
             statement.bindNull(6);
           } else {
-            statement.bindString(messageLog.getErrorReason(), 6);
+            statement.bindString(6, messageLog.getErrorReason());
           }
           // The timestamp goes to parameter 7, the last placeholder in the message_logs statement.
-          statement.bindLong(messageLog.getTimestamp(), 7);
+          statement.bindLong(7, messageLog.getTimestamp());
           return;
         }
     }

@@ -5,73 +5,70 @@
  */
 package app.data.dao2
 
-import app.data.dao.LayoutMetrics
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import app.data.dao.MessageLogDaoImpl
 import app.data.dao.MessageLogQuery
+import app.data.dao.SavedContactDao_Impl
 import app.data.dao.SavedContactQuery
 import app.data.dao.SavedContactWriter
-import C.e0_2
 import com.beldetia.assistant.data.local.EmoDatabase_Impl
 import com.beldetia.assistant.data.model.MessageLog
 import com.beldetia.assistant.data.model.MessageStatus
 import com.beldetia.assistant.data.model.MessagingPlatform
 import com.beldetia.assistant.data.model.SavedContact
-import P1.d_2
-import P1.g_2
-import P1.u_2
+import kotlinx.coroutines.flow.Flow
 
 class ContactMessageRepository(
-    val contactDao: LayoutMetrics,
+    val contactDao: SavedContactDao_Impl,
     val messageLogDao: MessageLogDaoImpl
 ) {
     /**
      * Sorted by displayName ignoring case, so "alice" comes before "Bob" rather than after it.
      */
-    val contactsFlow = e0_2(
-        d_2(
+    @Suppress("UNCHECKED_CAST")
+    val contactsFlow = CoroutinesRoom.createFlow(
             contactDao.database as EmoDatabase_Impl,
+            false,
             arrayOf("saved_contacts"),
             SavedContactQuery(
                 contactDao,
-                u_2.d("SELECT * FROM saved_contacts ORDER BY displayName COLLATE NOCASE ASC"),
+                RoomSQLiteQuery.acquire("SELECT * FROM saved_contacts ORDER BY displayName COLLATE NOCASE ASC", 0),
                 1
-            ),
-            null
-        )
-    )
+            )
+    ) as Flow<List<SavedContact>>
 
     /**
      * Holds only the 50 newest logs by timestamp; older rows stay in the table but fall outside
      * this result.
      */
-    val recentLogsFlow = e0_2(
-        d_2(
+    @Suppress("UNCHECKED_CAST")
+    val recentLogsFlow = CoroutinesRoom.createFlow(
             messageLogDao.database as EmoDatabase_Impl,
+            false,
             arrayOf("message_logs"),
             MessageLogQuery(
                 messageLogDao,
-                u_2.d("SELECT * FROM message_logs ORDER BY timestamp DESC LIMIT 50"),
+                RoomSQLiteQuery.acquire("SELECT * FROM message_logs ORDER BY timestamp DESC LIMIT 50", 0),
                 1
-            ),
-            null
-        )
-    )
+            )
+    ) as Flow<List<MessageLog>>
 
     suspend fun insertLog(
-        command: String,
+        contactName: String,
         platform: MessagingPlatform,
-        recipient: String,
+        message: String,
         status: MessageStatus,
-        message: String
+        error: String?
     ) {
         val log = MessageLog(
-            originalVoiceCommand = command,
-            targetedPlatform = platform,
-            targetedRecipientName = recipient,
-            executionStatus = status,
-            actionDescription = message
+            contactName = contactName,
+            platform = platform,
+            messageBody = message,
+            status = status,
+            errorReason = error
         )
-        g_2.a(messageLogDao.database as EmoDatabase_Impl, MessageLogQuery(messageLogDao, log, 0))
+        CoroutinesRoom.execute(messageLogDao.database as EmoDatabase_Impl, true, MessageLogQuery(messageLogDao, log, 0))
     }
 
     suspend fun saveContact(contact: SavedContact): Long {
@@ -79,9 +76,9 @@ class ContactMessageRepository(
         // cast to Long and returned as the new id; any other id uses the other mode and returns
         // the given id unchanged.
         return if (contact.id == 0L) {
-            g_2.a(contactDao.database as EmoDatabase_Impl, SavedContactWriter(contactDao, contact, 0)) as Long
+            CoroutinesRoom.execute(contactDao.database as EmoDatabase_Impl, true, SavedContactWriter(contactDao, contact, 0)) as Long
         } else {
-            g_2.a(contactDao.database as EmoDatabase_Impl, SavedContactWriter(contactDao, contact, 2))
+            CoroutinesRoom.execute(contactDao.database as EmoDatabase_Impl, true, SavedContactWriter(contactDao, contact, 2))
             contact.id
         }
     }

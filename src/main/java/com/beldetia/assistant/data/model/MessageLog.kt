@@ -3,10 +3,15 @@
  */
 package com.beldetia.assistant.data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * timestamp defaults to construction time, and errorReason stays null unless it is set.
  */
+@Entity(tableName = "message_logs")
 data class MessageLog(
+  @PrimaryKey(autoGenerate = true)
   val id: Long = 0,
   val contactName: String,
   val platform: MessagingPlatform,

@@ -1,0 +1,44 @@
+/*
+ * Writes the eco wake word flag under ECO_WAKE_WORD_ENABLED in the preferences it is given: an
+ * edit block on the pattern of SetAskOnWakeSuspend.
+ */
+package app.data.dao;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class SetEcoWakeEnabledSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+
+    public final boolean enabled;
+
+    public Object preferences;
+
+    public SetEcoWakeEnabledSuspend(boolean enabled, Continuation continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Continuation create(Object preferences, Continuation continuation) {
+        SetEcoWakeEnabledSuspend copy = new SetEcoWakeEnabledSuspend(this.enabled, continuation);
+        copy.preferences = preferences;
+        return copy;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        return ((SetEcoWakeEnabledSuspend) create(receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences) this.preferences).set(PreferenceKeys.ECO_WAKE_WORD_ENABLED, this.enabled);
+        return Unit.INSTANCE;
+    }
+}
