@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 suspend fun AssistantController.onActivityEntered(primeText: String?) {
-    settings = appContainer.settingsRepository.settings.first()
+    settings = app.settingsRepository.settingsFlow.first()
     // Contacts sorted by display name, case-insensitive
-    contacts = appContainer.messageRepository.contactDao.getAllContacts()
+    contacts = app.contactRepository.contactDao.getAllContacts()
     val state = uiState
     // Assigns a fresh AssistantUiState instead of updating the old one, so every other field goes
     // back to its default.

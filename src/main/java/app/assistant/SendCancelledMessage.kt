@@ -15,13 +15,13 @@ suspend fun AssistantController.logCancelledMessage(
 ) {
     // Any failure while logging is caught here, so it never reaches the caller.
     runCatching {
-        val repository = appContainer.messageRepository
-        repository.logMessageResult(
-            recipientName = contact.displayName,
+        val repository = app.contactRepository
+        repository.insertLog(
+            contactName = contact.displayName,
             platform = platform,
             message = message,
             status = MessageStatus.CANCELLED,
-            errorMessage = null
+            error = null
         )
     }
 }

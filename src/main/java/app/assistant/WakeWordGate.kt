@@ -8,7 +8,7 @@ import com.beldetia.assistant.voice.EcoWakeWordService
 
 suspend fun EcoWakeWordService.ensureWakeWordProcessing() {
     runCatching {
-        EmoApplication.appContainer.settingsRepository.setEcoWakeWordEnabled(false)
+        EmoApplication.instance.settingsRepository.setEcoWakeWordEnabled(false)
     }
     stopSelf()
 }

@@ -9,7 +9,7 @@ import com.beldetia.assistant.voice.EcoWakeWordService
 import kotlinx.coroutines.flow.first
 
 suspend fun EcoWakeWordService.refreshEngineState() {
-    val settings = EmoApplication.appContainer.settingsRepository.settings.first()
+    val settings = EmoApplication.instance.settingsRepository.settingsFlow.first()
     wakePhrase = settings.wakePhrase
     screenOnly = settings.ecoWakeScreenOnly
     if (!settings.ecoWakeWordEnabled) {

@@ -19,7 +19,7 @@ class FailedStatusSender(
         // The Result is discarded, so a failed lookup or insert is ignored.
         runCatching {
             val app = EmoApplication.instance
-            val repo: ContactMessageRepository = app.serviceTwo
+            val repo: ContactMessageRepository = app.contactRepository
             repo.insertLog(
                 contactName = job.contact.displayName,
                 platform = job.platform,

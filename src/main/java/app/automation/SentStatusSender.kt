@@ -1,6 +1,6 @@
 /*
  * Writes one SENT log row for a job through the repository that the application instance exposes
- * as serviceTwo. It is a suspend function object, so a caller can launch it in a coroutine.
+ * as contactRepository. It is a suspend function object, so a caller can launch it in a coroutine.
  */
 package app.automation
 
@@ -19,7 +19,7 @@ class SentStatusSender(
         // breaks the caller.
         runCatching {
             val app = EmoApplication.instance
-            val repo: ContactMessageRepository = app.serviceTwo
+            val repo: ContactMessageRepository = app.contactRepository
             repo.insertLog(
                 contactName = job.contact.displayName,
                 platform = job.platform,

@@ -642,7 +642,7 @@ public abstract class AppHelpers {
      * a null.
      */
     public static EmoApplication getApplication() {
-        EmoApplication application = EmoApplication.g;
+        EmoApplication application = EmoApplication.instance;
         if (application == null) {
             throw new IllegalStateException("EmoApplication has not been created yet.");
         }

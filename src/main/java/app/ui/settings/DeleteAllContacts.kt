@@ -1,14 +1,14 @@
 /*
- * Suspends while RoomExecutor runs a TransactionCallable built on the contact DAO against that
- * DAO's database. The cast fails if the database is not an EmoDatabase_Impl.
+ * Clears the message history: suspends while CoroutinesRoom runs a TransactionCallable built on
+ * the message-log DAO against that DAO's database.
  */
 package app.ui.settings
 
 import app.data.dao.TransactionCallable
-import app.data.room.RoomExecutor
+import androidx.room.CoroutinesRoom
 import com.beldetia.assistant.data.local.EmoDatabase_Impl
 
-suspend fun MainViewModel.deleteAllContacts() {
-    val contactDao = contactRepository.contactDao
-    RoomExecutor.execute(contactDao.database as EmoDatabase_Impl, TransactionCallable(contactDao))
+suspend fun MainViewModel.clearHistory() {
+    val messageLogDao = contactRepository.messageLogDao
+    CoroutinesRoom.execute(messageLogDao.database as EmoDatabase_Impl, true, TransactionCallable(messageLogDao))
 }

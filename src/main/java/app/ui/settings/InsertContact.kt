@@ -1,18 +1,19 @@
 /*
- * Suspends while RoomExecutor runs a SavedContactWriter for one contact on the saved-contact DAO's
- * database. The writer gets the constant 1 as its third argument.
+ * Deletes one saved contact: suspends while CoroutinesRoom runs a SavedContactWriter for it on the
+ * saved-contact DAO's database. The writer's variant 1 is its delete.
  */
 package app.ui.settings
 
 import app.data.dao.SavedContactWriter
-import app.data.room.RoomExecutor
+import androidx.room.CoroutinesRoom
 import com.beldetia.assistant.data.local.EmoDatabase_Impl
 import com.beldetia.assistant.data.model.SavedContact
 
-suspend fun MainViewModel.insertContact(contact: SavedContact) {
-    val savedContactDao = contactRepository.savedContactDao
-    RoomExecutor.execute(
+suspend fun MainViewModel.deleteContact(contact: SavedContact) {
+    val savedContactDao = contactRepository.contactDao
+    CoroutinesRoom.execute(
         savedContactDao.database as EmoDatabase_Impl,
+        true,
         SavedContactWriter(savedContactDao, contact, 1)
     )
 }

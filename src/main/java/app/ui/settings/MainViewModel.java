@@ -30,11 +30,11 @@ public final class MainViewModel extends ViewModel {
         // getValue() failure stops construction.
         EmoApplication application = AppHelpers.getApplicationInstance();
         ContactMessageRepository contactMessageRepository =
-                (ContactMessageRepository) application.contactRepository.getValue();
+                application.getContactRepository();
 
         this.contactRepository = contactMessageRepository;
         this.settingsRepository =
-                (SettingsRepository) application.settingsRepository.getValue();
+                application.getSettingsRepository();
 
         L1.a_2 scope = androidx.lifecycle.K_2.g(this);
         // Every state receives a fresh scope lookup and i3.H.a call with the same 5000L and 2
@@ -44,7 +44,7 @@ public final class MainViewModel extends ViewModel {
                 i3.E_2.l(contactMessageRepository.contactsFlow, scope, sharingStarted, I2.u_2.d);
 
         this.draftState = i3.E_2.l(
-                contactMessageRepository.draftFlow, androidx.lifecycle.K_2.g(this), i3.H.a(5000L, 2), I2.u_2.d);
+                contactMessageRepository.recentLogsFlow, androidx.lifecycle.K_2.g(this), i3.H.a(5000L, 2), I2.u_2.d);
 
         this.settingsState = i3.E_2.l(
                 this.settingsRepository.settingsFlow,

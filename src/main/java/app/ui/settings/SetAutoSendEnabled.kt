@@ -8,6 +8,6 @@ import app.data.dao.SetAutoCloseTargetSuspend
 import app.data.dao.dbContext
 import app.util.runInContext
 
-suspend fun MainViewModel.setAutoSendEnabled(enabled: Boolean) {
+suspend fun MainViewModel.setAutoCloseTargetApp(enabled: Boolean) {
     runInContext(dbContext(settingsRepository.ioDispatcher), SetAutoCloseTargetSuspend(enabled, null))
 }

@@ -1,13 +1,13 @@
 /*
- * Stores the notifications flag through a SetNotificationsEnabledSuspend step run in the database
- * context from the settings IO dispatcher.
+ * Stores the WhatsApp Business flag through a SetUseWhatsAppBusinessSuspend step run in the
+ * database context from the settings IO dispatcher.
  */
 package app.ui.settings
 
-import app.data.dao.SetNotificationsEnabledSuspend
+import app.data.dao.SetUseWhatsAppBusinessSuspend
 import app.data.dao.dbContext
 import app.util.runInContext
 
-suspend fun MainViewModel.setNotificationsEnabled(enabled: Boolean) {
-    runInContext(dbContext(settingsRepository.ioDispatcher), SetNotificationsEnabledSuspend(enabled, null))
+suspend fun MainViewModel.setUseWhatsAppBusiness(enabled: Boolean) {
+    runInContext(dbContext(settingsRepository.ioDispatcher), SetUseWhatsAppBusinessSuspend(enabled, null))
 }

@@ -1,13 +1,13 @@
 /*
- * Stores the volume unchanged, with no clamping, through a SetVolumeSuspend step in the database
- * context.
+ * Stores the speech rate unchanged, with no clamping, through a SetTtsSpeechRateSuspend step in
+ * the database context.
  */
 package app.ui.settings
 
-import app.data.dao.SetVolumeSuspend
+import app.data.dao.SetTtsSpeechRateSuspend
 import app.data.dao.dbContext
 import app.util.runInContext
 
-suspend fun MainViewModel.setVolume(volume: Float) {
-    runInContext(dbContext(settingsRepository.ioDispatcher), SetVolumeSuspend(volume, null))
+suspend fun MainViewModel.setTtsSpeechRate(rate: Float) {
+    runInContext(dbContext(settingsRepository.ioDispatcher), SetTtsSpeechRateSuspend(rate, null))
 }

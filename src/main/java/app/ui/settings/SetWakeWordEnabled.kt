@@ -8,6 +8,6 @@ import app.data.dao.SetAskOnWakeSuspend
 import app.data.dao.dbContext
 import app.util.runInContext
 
-suspend fun MainViewModel.setWakeWordEnabled(enabled: Boolean) {
+suspend fun MainViewModel.setAskOnWake(enabled: Boolean) {
     runInContext(dbContext(settingsRepository.ioDispatcher), SetAskOnWakeSuspend(enabled, null))
 }
