@@ -2,16 +2,18 @@
  * Prepares the assistant when its screen is entered. It loads settings and contacts, then shows an
  * error, processes a supplied command or greets the user and starts listening. The checks run in a
  * fixed order: the enabled flag, empty contacts, non-blank prime text, then the greeting.
+ * SubmitTranscriptTask is this start as AssistantController.submitTranscript launches it.
  */
 package app.assistant
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 suspend fun AssistantController.onActivityEntered(primeText: String?) {
-    settings = appContainer.settingsRepository.settings.first()
+    settings = app.settingsRepository.settingsFlow.first()
     // Contacts sorted by display name, case-insensitive
-    contacts = appContainer.messageRepository.contactDao.getAllContacts()
+    contacts = app.contactRepository.contactDao.getAllContacts()
     val state = uiState
     // Assigns a fresh AssistantUiState instead of updating the old one, so every other field goes
     // back to its default.
@@ -54,8 +56,15 @@ suspend fun AssistantController.onActivityEntered(primeText: String?) {
             phase = AssistantPhase.GREETING,
             promptTitle = greeting
         )
-        speaker.speakWithRate(greeting, settings.ttsSpeechRate) { startListening(greeting) }
+        speaker.speak(greeting, settings.ttsSpeechRate) { startListening(greeting) }
     } else {
         startListening(greeting)
     }
+}
+
+class SubmitTranscriptTask(
+    private val controller: AssistantController,
+    private val primeText: String?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = controller.onActivityEntered(primeText)
 }
