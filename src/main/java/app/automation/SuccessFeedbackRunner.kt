@@ -34,7 +34,7 @@ class SuccessFeedbackRunner(
         if (finished != null) {
             // Clearing this id also ends a ProcessingTimeoutWaiter loop for the job.
             AutomationController.currentJob = null
-            AutomationController.jobHandler.value = JobSucceeded(finished)
+            AutomationController.stateFlow.value = JobSucceeded(finished)
             // Runs on the controller scope, so the log write does not delay the toast or disarm.
             scope.launch { SentStatusSender(finished).invoke() }
         }
