@@ -4,8 +4,8 @@
  * typeMessage finds the composer, pastes the message when the composer is empty, and moves phase
  * to WAITING_FOR_SEND_BUTTON. clickSend re-pastes if the field has emptied again, then finds the
  * send button by view id or by label and clicks it once, moving phase to CONFIRMING_DISPATCH.
- * confirmDispatch moves it to SENT once the composer is empty again. Each call returns an InProgressResult with a status text, and the timing fields throttle retries
- * across calls.
+ * confirmDispatch moves it to SENT once the composer is empty again. Each call returns an
+ * InProgressResult with a status text, and the timing fields throttle retries across calls.
  */
 package app.automation;
 
