@@ -1,28 +1,15 @@
 /*
  * Collects standalone helpers for the app's Compose UI: matching spoken words to saved contacts,
- * the contact and settings screens, an animated orb, replaying vector path commands (arcs become
- * cubic Beziers), colour-resource and font compatibility code, argument checks and bit packing.
- * Most functions stand alone. drawPathNodes sends its arcs through arcToBezier, repackInts reuses
- * packInts, and rememberSaveableValue checks its radix before building a base-36 key. The screens
+ * the contact and settings screens, an animated orb, argument checks and bit packing.
+ * Most functions stand alone; repackInts reuses packInts. The screens
  * keep their own remembered state, such as the search query, editor visibility, the contact being
  * edited and a wake-phrase draft, and report every change only through callbacks. Every packed
  * Long puts its first component in the high 32 bits and its second in the low 32 bits.
  */
+@file:JvmName("ComposeHelpers2")
+
 package app.ui.common
 
-import android.content.Context
-import android.content.pm.PackageManager
-import android.content.res.ColorStateList
-import android.content.res.Resources
-import android.graphics.Typeface
-import android.os.Build
-import android.os.Handler
-import android.os.Looper
-import android.os.Process
-import android.text.TextUtils
-import android.util.Log
-import android.util.SparseArray
-import android.util.TypedValue
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateFloat
@@ -59,129 +46,42 @@ import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
-import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
-import androidx.compose.runtime.saveable.Saver
-import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.contacts.ContactCandidate
-import app.contacts.ContactMatch
-import app.contacts.ContactMatchResult
-import app.contacts.TextNormalizer
+import app.voice.command.ContactIndexEntry
+import app.voice.command.ContactSpanMatch
+import app.voice.command.ContactMatchOutcome
+import app.voice.command.TextNormalizer
 import ui.drawing.IndicatorMode
-import app.ui.theme.AppColors
-import app.ui.theme.LocalAppPalette
+import theme.AppColors
+import theme.ThemeLocals
 import com.beldetia.assistant.data.model.AppSettings
+import com.beldetia.assistant.data.model.AppThemeMode
+import com.beldetia.assistant.data.model.DefaultPlatformPreference
 import com.beldetia.assistant.data.model.MessagingPlatform
 import com.beldetia.assistant.data.model.SavedContact
+import com.beldetia.assistant.data.model.SendMode
 import com.beldetia.assistant.system.SystemPermissionsStatus
 import java.io.Closeable
-import java.lang.reflect.InvocationTargetException
-import java.util.Arrays
-import java.util.WeakHashMap
-import java.util.concurrent.ConcurrentHashMap
+import okio.BufferedSource
+import okio.Source
+import okio.buffer
+import ui.drawing.LoadingAnimationDrawer
 import kotlin.math.abs
-import kotlin.math.atan2
-import kotlin.math.ceil
-import kotlin.math.cos
 import kotlin.math.max
 import kotlin.math.min
-import kotlin.math.sin
-import kotlin.math.sqrt
-import kotlin.math.tan
 import kotlin.random.Random
-
-/**
- * Base for building Typeface objects from font descriptions. Subclasses must supply the font-info
- * path and the family-entry path. The resource-file path and the best-match choice have shared
- * defaults that subclasses can override.
- */
-abstract class TypefaceFactoryBase {
-    init {
-        ConcurrentHashMap<Any, Any>()
-    }
-
-    abstract fun createFromFontInfo(context: Context, fonts: Array<n1.h_2>, style: Int): Typeface?
-
-    open fun createFromFontInfoWithFallback(context: Context, fontInfos: List<*>, style: Int): Typeface? {
-        // The base version always throws, so this call can only succeed through an override.
-        throw IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+")
-    }
-
-    open fun createFromResourcesFontFile(
-        context: Context,
-        resources: Resources,
-        id: Int,
-        path: String?,
-        style: Int,
-    ): Typeface? {
-        // The resource is copied into a temporary file because Typeface.createFromFile takes a
-        // filesystem path. If no temporary file can be made, the method returns null at once.
-        val file = createTempFontFile(context) ?: return null
-        try {
-            // A failed copy returns null, so no Typeface is ever built from a partly written file.
-            if (!copyResourceToFile(file, resources, id)) {
-                return null
-            }
-            return Typeface.createFromFile(file.path)
-        } catch (e: RuntimeException) {
-            // A RuntimeException raised while creating the Typeface becomes null, so callers only
-            // have to handle the null result.
-            return null
-        } finally {
-            // The temporary file is deleted on every exit path, the successful one included.
-            file.delete()
-        }
-    }
-
-    // Picks the font whose weight and italic flag are closest to the requested style.
-    open fun findBestInfo(fonts: Array<n1.h_2>, style: Int): n1.h_2? {
-        // Bit 1 of style selects bold (weight 700 when set, 400 otherwise) and bit 2 selects
-        // italic, so style 0 asks for 400 upright and style 3 asks for 700 italic.
-        val weight = if ((style and 1) == 0) 400 else 700
-        val italic = (style and 2) != 0
-        var best: n1.h_2? = null
-        var bestScore = Int.MAX_VALUE
-        for (font in fonts) {
-            // The score is twice the distance between c and the wanted weight, plus 1 when d
-            // differs from the italic flag, so weight outweighs italic. Example for style 3: a
-            // font with c 600 and d true scores 200, while a font with c 700 and d false scores 1
-            // and wins.
-            val score = abs(font.c - weight) * 2 + (if (font.d == italic) 0 else 1)
-            // The comparison is strict, so on a tie the earlier font is kept. An empty array
-            // returns null.
-            if (best == null || bestScore > score) {
-                best = font
-                bestScore = score
-            }
-        }
-        return best
-    }
-
-    abstract fun createFromFontFamilyFilesResourceEntry(
-        context: Context,
-        entry: h1.e_2,
-        resources: Resources,
-        style: Int,
-    ): Typeface?
-}
 
 /**
  * Compares two default-value strings, treating one pair of parentheses around all of current as
@@ -223,127 +123,6 @@ fun defaultValueEquals(current: String, other: String?): Boolean {
     return current.substring(1, current.length - 1).trim() == other
 }
 
-// Approximates an elliptic arc with cubic Bezier segments.
-fun arcToBezier(
-    path: Path,
-    startX: Double,
-    startY: Double,
-    endX: Double,
-    endY: Double,
-    radiusX: Double,
-    radiusY: Double,
-    rotationDegrees: Double,
-) {
-    // Rotation is converted to radians. Both endpoints are rotated by minus theta and divided by
-    // the radii, which turns the ellipse into a unit circle so that its centre can be found with
-    // circle geometry.
-    val theta = rotationDegrees / 180 * Math.PI
-    val cosTheta = cos(theta)
-    val sinTheta = sin(theta)
-    val x0p = (startY * sinTheta + startX * cosTheta) / radiusX
-    val y0p = (startY * cosTheta + -startX * sinTheta) / radiusY
-    val x1p = (endY * sinTheta + endX * cosTheta) / radiusX
-    val y1p = (endY * cosTheta + -endX * sinTheta) / radiusY
-    val dx = x0p - x1p
-    val dy = y0p - y1p
-    val two = 2.0
-    val midX = (x0p + x1p) / two
-    val midY = (y0p + y1p) / two
-    // Identical endpoints describe no arc, so nothing is appended to the path.
-    val distanceSquared = dy * dy + dx * dx
-    if (distanceSquared == 0.0) {
-        return
-    }
-    // The centre lies sqrt(1 - d²/4) from the chord midpoint, where d is the chord length. Writing
-    // that offset as s times the chord vector gives s = sqrt(1/d² - 1/4). Example: a chord of 1
-    // gives s = sqrt(0.75) ≈ 0.866. The value under the root goes negative once the chord is
-    // longer than 2, the unit circle's diameter.
-    val discriminant = 1.0 / distanceSquared - 0.25
-    // Scaling both radii by d/1.99999 shrinks the chord in unit space to 1.99999, just under the
-    // diameter, so the retry finds a real centre. Example: a chord of 4 multiplies the radii by
-    // about 2.00001.
-    if (discriminant < 0.0) {
-        // Radii too small for the endpoints: scale them up and retry.
-        val adjust = (sqrt(distanceSquared) / 1.99999).toFloat().toDouble()
-        arcToBezier(path, startX, startY, endX, endY, radiusX * adjust, radiusY * adjust, rotationDegrees)
-        return
-    }
-    val s = sqrt(discriminant)
-    // The offset is taken perpendicular to the chord, using (-dy, dx), which chooses one of the
-    // two circles through both endpoints. That choice decides the direction of the arc.
-    val centerX = midX - s * dy
-    val centerY = midY + dx * s
-    // The start angle and the signed sweep are measured around the centre, in unit-circle space.
-    var angle = atan2(y0p - centerY, x0p - centerX)
-    var sweep = atan2(y1p - centerY, x1p - centerX) - angle
-    if (!(sweep >= 0.0)) {
-        if (sweep > 0.0) {
-            sweep -= 6.283185307179586
-        } else {
-            sweep += 6.283185307179586
-        }
-    }
-    // The centre is scaled back by the radii and rotated by theta, which returns it to path
-    // coordinates.
-    val scaledCenterX = centerX * radiusX
-    val scaledCenterY = centerY * radiusY
-    val cx = scaledCenterX * cosTheta - scaledCenterY * sinTheta
-    val cy = scaledCenterY * cosTheta + scaledCenterX * sinTheta
-    val four = 4.0
-    // The sweep is cut into one cubic per quarter turn or part of one, so no segment spans more
-    // than 90 degrees. Example: a sweep of 3.0 radians gives ceil(3.82) = 4 segments. A zero sweep
-    // gives no segments and appends nothing.
-    val segments = ceil(abs(sweep * four / Math.PI)).toInt()
-    val cosRotation = cos(theta)
-    val sinRotation = sin(theta)
-    val cosStart = cos(angle)
-    val sinStart = sin(angle)
-    val negRadiusX = -radiusX
-    val aCos = negRadiusX * cosRotation
-    val bSin = radiusY * sinRotation
-    val aSin = negRadiusX * sinRotation
-    val bCos = radiusY * cosRotation
-    val step = sweep / segments
-    // The derivative pair is the ellipse tangent at the current point, taken with respect to the
-    // angle. Each segment's control points lie along the tangents at its two ends.
-    var derivativeY = cosStart * bCos + sinStart * aSin
-    var derivativeX = aCos * sinStart - bSin * cosStart
-    var x = startX
-    var y = startY
-    var i = 0
-    while (i < segments) {
-        val nextAngle = angle + step
-        val sinNext = sin(nextAngle)
-        val cosNext = cos(nextAngle)
-        val pointX = radiusX * cosRotation * cosNext + cx - bSin * sinNext
-        val pointY = bCos * sinNext + (radiusX * sinRotation * cosNext + cy)
-        val nextDerivativeX = aCos * sinNext - bSin * cosNext
-        val nextDerivativeY = cosNext * bCos + sinNext * aSin
-        val delta = nextAngle - angle
-        val tanHalf = tan(delta / two)
-        // alpha scales the end tangents into control-point offsets for a segment of angle delta.
-        // Example: a quarter turn gives tan = 1, so alpha = (sqrt(7) - 1) / 3 ≈ 0.549. The path
-        // must be an AndroidPath, or the cast in the next call throws.
-        val alpha = (sqrt(3.0 * tanHalf * tanHalf + four) - 1) * sin(delta) / 3
-        (path as AndroidPath).internalPath.cubicTo(
-            (derivativeX * alpha + x).toFloat(),
-            (derivativeY * alpha + y).toFloat(),
-            (pointX - alpha * nextDerivativeX).toFloat(),
-            (pointY - alpha * nextDerivativeY).toFloat(),
-            pointX.toFloat(),
-            pointY.toFloat(),
-        )
-        // Each segment's end point and end tangent become the next segment's start, so
-        // neighbouring cubics join with matching tangents.
-        i++
-        x = pointX
-        y = pointY
-        angle = nextAngle
-        derivativeY = nextDerivativeY
-        derivativeX = nextDerivativeX
-    }
-}
-
 /**
  * Compares two characters, optionally ignoring case. Both are upper-cased, and then those results
  * are lower-cased as well, so letters whose upper-case forms differ but whose lower-case forms
@@ -375,27 +154,27 @@ fun kindsEqual(first: Int, second: Int): Boolean {
 }
 
 // Finds the contact best named by one to three consecutive spoken words.
-fun matchContacts(words: List<String>, contacts: List<SavedContact>): ContactMatchResult {
+fun matchContacts(words: List<String>, contacts: List<SavedContact>): ContactMatchOutcome {
     // If either list is empty, an empty result is returned without building any candidates.
     if (words.isEmpty() || contacts.isEmpty()) {
-        return ContactMatchResult()
+        return ContactMatchOutcome()
     }
     // Each contact adds its full name, possibly its first name alone, and each alias. The capacity
     // of three per contact only sizes the list up front.
-    val candidates = ArrayList<ContactCandidate>(contacts.size * 3)
+    val candidates = ArrayList<ContactIndexEntry>(contacts.size * 3)
     for (contact in contacts) {
         val normalizedName = TextNormalizer.normalize(contact.displayName)
         if (normalizedName.isNotEmpty()) {
             val tokens = normalizedName.split(" ")
             // The last argument is true for full names and aliases. Only those candidates can earn
             // the exact-span bonus further down.
-            candidates.add(ContactCandidate(contact, contact.displayName, normalizedName, tokens, true))
+            candidates.add(ContactIndexEntry(contact, contact.displayName, normalizedName, tokens, true))
             // A first-name-only candidate is added for multi-word names whose first token has at
             // least two characters. This lets one spoken word match a longer name. Such candidates
             // never receive the whole-name bonus.
             if (tokens.size > 1 && tokens.first().length >= 2) {
                 candidates.add(
-                    ContactCandidate(contact, tokens.first(), tokens.first(), listOf(tokens.first()), false)
+                    ContactIndexEntry(contact, tokens.first(), tokens.first(), listOf(tokens.first()), false)
                 )
             }
         }
@@ -404,13 +183,13 @@ fun matchContacts(words: List<String>, contacts: List<SavedContact>): ContactMat
         for (alias in contact.aliasList()) {
             val normalizedAlias = TextNormalizer.normalize(alias)
             if (normalizedAlias.isNotEmpty()) {
-                candidates.add(ContactCandidate(contact, alias, normalizedAlias, normalizedAlias.split(" "), true))
+                candidates.add(ContactIndexEntry(contact, alias, normalizedAlias, normalizedAlias.split(" "), true))
             }
         }
     }
     // Matches are keyed by contact id, so candidates and windows that hit the same contact keep
     // only one entry between them.
-    val bestByContact = HashMap<Any?, ContactMatch>()
+    val bestByContact = HashMap<Any?, ContactSpanMatch>()
     val maxSpan = min(3, words.size)
     // Every run of one to three consecutive words is tried. Runs that would pass the last word are
     // cut off by the break below. Example: four words give 3 + 3 + 2 + 1 = 9 windows.
@@ -424,7 +203,7 @@ fun matchContacts(words: List<String>, contacts: List<SavedContact>): ContactMat
             // Only the last word of the window is varied. The earlier words are normalized and put
             // back in front as a prefix further down.
             val rawWord = window.last()
-            val lowered = rawWord.lowercase(TextNormalizer.locale)
+            val lowered = rawWord.lowercase(TextNormalizer.LOCALE)
             // Lowercasing uses the normalizer's locale. Surrounding whitespace and listed
             // punctuation and quote characters are then trimmed off.
             val cleaned = lowered.trim().trim(',', '.', '!', '?', ':', ';', '"', '\u00ab', '\u00bb')
@@ -494,7 +273,7 @@ fun matchContacts(words: List<String>, contacts: List<SavedContact>): ContactMat
                     var bestScore = 0.0
                     for ((variantIndex, variant) in variants.withIndex()) {
                         val isFirstVariant = variantIndex == 0
-                        val target = candidate.normalized
+                        val target = candidate.foldedLabel
                         var score: Double
                         // An exact match scores 1.0 for the first variant and 0.98 for a derived
                         // one, so the form as spoken wins ties.
@@ -642,7 +421,7 @@ fun matchContacts(words: List<String>, contacts: List<SavedContact>): ContactMat
                     }
                     // A full name or alias with exactly as many tokens as the window, already
                     // scoring at least 0.88, gains 0.03, capped at 1.0.
-                    if (candidate.wholeName && candidate.tokens.size == span && bestScore >= 0.88) {
+                    if (candidate.isFullNameOrAlias && candidate.tokens.size == span && bestScore >= 0.88) {
                         bestScore = min(1.0, bestScore + 0.03)
                     }
                     // Windows that start within the first three words get a small extra 0.015.
@@ -660,32 +439,32 @@ fun matchContacts(words: List<String>, contacts: List<SavedContact>): ContactMat
                             // A stored match for the same contact is replaced only by a higher
                             // total, or by an equal total that covers more words.
                             if (!(total > existingScore) &&
-                                (total != existingScore || span <= existing.endIndex - existing.startIndex)
+                                (total != existingScore || span <= existing.tokenEndExclusive - existing.tokenStart)
                             ) {
                                 continue
                             }
                         }
-                        bestByContact[contact.id] = ContactMatch(contact, total, candidate.label, start, end)
+                        bestByContact[contact.id] = ContactSpanMatch(contact, total, candidate.rawLabel, start, end)
                     }
                 }
             }
         }
     }
     if (bestByContact.isEmpty()) {
-        return ContactMatchResult()
+        return ContactMatchOutcome()
     }
     // Every match within 0.05 of the best, the best included, becomes an alternative, up to four
     // of them. When only the best qualifies, the alternatives list is empty, so an empty list
     // means no other contact came close.
     val ranked = bestByContact.values.sortedByDescending { it.score }
     val best = ranked.first()
-    val closeMatches = ArrayList<ContactMatch>()
+    val closeMatches = ArrayList<ContactSpanMatch>()
     for (match in ranked) {
         if (best.score - match.score <= 0.05) {
             closeMatches.add(match)
         }
     }
-    return if (closeMatches.size > 1) ContactMatchResult(best, closeMatches.take(4)) else ContactMatchResult(best, emptyList())
+    return if (closeMatches.size > 1) ContactMatchOutcome(best, closeMatches.take(4)) else ContactMatchOutcome(best, emptyList<ContactSpanMatch>())
 }
 
 /**
@@ -694,82 +473,6 @@ fun matchContacts(words: List<String>, contacts: List<SavedContact>): ContactMat
  */
 fun cannotBeSavedMessage(value: Any?): String {
     return "$value cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable()."
-}
-
-/**
- * Resolves a ColorStateList through a cache keyed by the resources and the theme. Colour XML is
- * inflated here, and everything else is left to the framework.
- */
-@Suppress("UNCHECKED_CAST")
-fun getColorStateListCompat(context: Context, id: Int): ColorStateList? {
-    val resources = context.resources
-    val theme = context.theme
-    val key = h1.i(resources, theme)
-    // The lookup here and the insert at the end synchronize on the same object, so the shared map
-    // is never read and written at the same time.
-    val cached: ColorStateList? = synchronized(h1.j_2.c) {
-        val entries = h1.j_2.b[key] as SparseArray<h1.h_2>?
-        if (entries != null && entries.size() > 0) {
-            val entry = entries.get(id)
-            if (entry != null) {
-                // A cached entry is used only if its stored configuration equals the current one
-                // and its stored hash matches the theme, where 0 stands for no theme. A stale
-                // entry is removed so a fresh result can be appended.
-                if (entry.b == resources.configuration &&
-                    (theme == null && entry.c == 0 || theme != null && entry.c == theme.hashCode())
-                ) {
-                    return@synchronized entry.a
-                }
-                entries.remove(id)
-            }
-        }
-        null
-    }
-    if (cached != null) {
-        return cached
-    }
-    // Each thread reuses its own TypedValue, created the first time that thread calls, so calls
-    // need no new allocation and threads never share one.
-    val typedValueHolder = h1.j_2.a as ThreadLocal<TypedValue>
-    var typedValue = typedValueHolder.get()
-    if (typedValue == null) {
-        typedValue = TypedValue()
-        typedValueHolder.set(typedValue)
-    }
-    // resolveRefs is true, so attribute and resource references are followed to the final value
-    // before its type is checked.
-    resources.getValue(id, typedValue, true)
-    var inflated: ColorStateList? = null
-    val type = typedValue.type
-    // A value that is already a colour integer is not inflated here. Only other values, such as an
-    // XML selector, are parsed.
-    if (type < TypedValue.TYPE_FIRST_COLOR_INT || type > TypedValue.TYPE_LAST_COLOR_INT) {
-        val parser = resources.getXml(id)
-        try {
-            inflated = h1.c_2.a(resources, parser, theme)
-        } catch (e: Exception) {
-            // An inflation failure is logged rather than thrown, and the framework call below
-            // takes over.
-            Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e)
-        }
-    }
-    // Plain colours and failed inflations come straight from the framework and are never added to
-    // this cache.
-    if (inflated == null) {
-        return resources.getColorStateList(id, theme)
-    }
-    synchronized(h1.j_2.c) {
-        val cache = h1.j_2.b as WeakHashMap<h1.i, SparseArray<h1.h_2>>
-        var entries = cache[key]
-        // The SparseArray for a key is created the first time an entry is inserted under it.
-        if (entries == null) {
-            entries = SparseArray()
-            cache[key] = entries
-        }
-        // The entry keeps the configuration and theme that the next lookup compares against.
-        entries.append(id, h1.h_2(inflated, key.a.configuration, theme))
-    }
-    return inflated
 }
 
 /**
@@ -820,200 +523,6 @@ fun randomIn(random: Random, range: IntRange): Int {
 }
 
 /**
- * Remembers a value that survives state saving. The first composition restores it from the
- * registry under a key taken from the call site, or calls init. Later compositions keep it as long
- * as inputs stay equal.
- */
-@Suppress("UNCHECKED_CAST")
-@Composable
-fun <T : Any> rememberSaveableValue(
-    inputs: Array<out Any?>,
-    saver: Saver<T, out Any> = autoSaver(),
-    init: () -> T,
-): T {
-    // The call site's composite key hash, written in base 36, is the registry key, so the same
-    // call site finds its own saved entry after a restore. checkRadix only confirms that 36 is a
-    // valid radix.
-    val compositeKey = currentCompositeKeyHash
-    checkRadix(36)
-    val finalKey = Integer.toString(compositeKey, 36)
-    val typedSaver = saver as Saver<T, Any>
-    val registry = LocalSaveableStateRegistry.current
-    val holder = remember {
-        // consumeRestored hands over the restored entry and removes it from the registry, so it is
-        // applied once, on the first composition.
-        val restored = registry?.consumeRestored(finalKey)?.let { typedSaver.restore(it) }
-        W.b_2(typedSaver, registry, finalKey, restored ?: init(), inputs)
-    }
-    // The holder's value is returned only when Arrays.equals finds the current inputs equal to
-    // those kept in the holder, element by element. Otherwise init runs again.
-    val value = (if (Arrays.equals(inputs, holder.h)) holder.g as T? else null) ?: init()
-    val update = remember(holder, typedSaver, registry, finalKey, value, inputs) {
-        W.a_2(holder, typedSaver, registry, finalKey, value, inputs)
-    }
-    // The update action runs as a SideEffect, after each successful composition. The action itself
-    // is rebuilt only when one of its keys changes.
-    SideEffect(update as () -> Unit)
-    return value
-}
-
-/**
- * Replays PathNode commands into an Android path. It tracks the current point, the start of the
- * current subpath and the last control point, which the relative, closing and smooth-curve
- * commands need.
- */
-fun drawPathNodes(nodes: List<PathNode>, target: Path) {
-    val androidTarget = target as AndroidPath
-    // The fill type is read before the rewind and set again after it, so the target keeps its
-    // even-odd or non-zero setting.
-    val fillType = if (androidTarget.internalPath.fillType == android.graphics.Path.FillType.EVEN_ODD) {
-        PathFillType.EvenOdd
-    } else {
-        PathFillType.NonZero
-    }
-    val path = androidTarget.internalPath
-    path.rewind()
-    androidTarget.fillType = fillType
-    // previous is the node handled just before the current one, which the smooth-curve commands
-    // check. It starts as the first node, or as Close for an empty list.
-    var previous: PathNode = if (nodes.isEmpty()) PathNode.Close else nodes[0]
-    var currentX = 0f
-    var currentY = 0f
-    var controlX = 0f
-    var controlY = 0f
-    var segmentStartX = 0f
-    var segmentStartY = 0f
-    for (index in nodes.indices) {
-        val node = nodes[index]
-        when (node) {
-            is PathNode.Close -> {
-                // Closing moves the current point back to the subpath start and puts the control
-                // point there as well.
-                path.close()
-                currentX = segmentStartX
-                controlX = currentX
-                currentY = segmentStartY
-                controlY = currentY
-            }
-            is PathNode.RelativeMoveTo -> {
-                currentX += node.dx
-                currentY += node.dy
-                path.rMoveTo(node.dx, node.dy)
-                // A move starts a new subpath, and a later Close returns to this point.
-                segmentStartX = currentX
-                segmentStartY = currentY
-            }
-            is PathNode.MoveTo -> {
-                currentX = node.x
-                currentY = node.y
-                path.moveTo(currentX, currentY)
-                segmentStartY = currentY
-                segmentStartX = currentX
-            }
-            is PathNode.RelativeLineTo -> {
-                path.rLineTo(node.dx, node.dy)
-                currentX += node.dx
-                currentY += node.dy
-            }
-            is PathNode.LineTo -> {
-                currentY = node.y
-                path.lineTo(node.x, currentY)
-                currentX = node.x
-            }
-            is PathNode.RelativeHorizontalTo -> {
-                path.rLineTo(node.dx, 0f)
-                currentX += node.dx
-            }
-            is PathNode.HorizontalTo -> {
-                path.lineTo(node.x, currentY)
-                currentX = node.x
-            }
-            is PathNode.RelativeVerticalTo -> {
-                path.rLineTo(0f, node.dy)
-                currentY += node.dy
-            }
-            is PathNode.VerticalTo -> {
-                path.lineTo(currentX, node.y)
-                currentY = node.y
-            }
-            is PathNode.RelativeCurveTo -> {
-                androidTarget.internalPath.rCubicTo(node.dx1, node.dy1, node.dx2, node.dy2, node.dx3, node.dy3)
-                // The second control point is stored in absolute coordinates so that a following
-                // smooth curve can mirror it.
-                controlX = node.dx2 + currentX
-                controlY = node.dy2 + currentY
-                currentX += node.dx3
-                currentY += node.dy3
-            }
-            is PathNode.CurveTo -> {
-                androidTarget.internalPath.cubicTo(node.x1, node.y1, node.x2, node.y2, node.x3, node.y3)
-                controlX = node.x2
-                controlY = node.y2
-                currentX = node.x3
-                currentY = node.y3
-            }
-            is PathNode.RelativeReflectiveCurveTo -> {
-                val reflectedX: Float
-                val reflectedY: Float
-                // A smooth curve's first control point is the previous curve's second control
-                // point mirrored about the current point. As a relative offset this is current
-                // minus control: current (10,0) with control (8,0) gives (2,0). After a non-curve,
-                // the offset is zero.
-                if (previous.isCurve) {
-                    reflectedX = currentX - controlX
-                    reflectedY = currentY - controlY
-                } else {
-                    reflectedX = 0f
-                    reflectedY = 0f
-                }
-                androidTarget.internalPath.rCubicTo(reflectedX, reflectedY, node.dx1, node.dy1, node.dx2, node.dy2)
-                controlX = node.dx1 + currentX
-                controlY = node.dy1 + currentY
-                currentX += node.dx2
-                currentY += node.dy2
-            }
-            is PathNode.ReflectiveCurveTo -> {
-                // The absolute form of the mirror is 2·current − control, so current (10,0) with
-                // control (8,0) gives (12,0).
-                if (previous.isCurve) {
-                    val factor = 2f
-                    currentX = currentX * factor - controlX
-                    currentY = factor * currentY - controlY
-                }
-                androidTarget.internalPath.cubicTo(currentX, currentY, node.x1, node.y1, node.x2, node.y2)
-                controlX = node.x1
-                controlY = node.y1
-                currentX = node.x2
-                currentY = node.y2
-            }
-            is PathNode.RelativeArcTo -> {
-                val arcEndX = node.arcStartDx + currentX
-                val arcEndY = 0f + currentY
-                val radius = 4.0
-                arcToBezier(
-                    androidTarget,
-                    currentX.toDouble(),
-                    currentY.toDouble(),
-                    arcEndX.toDouble(),
-                    arcEndY.toDouble(),
-                    radius,
-                    radius,
-                    0.0,
-                )
-                currentX = arcEndX
-                controlX = currentX
-                currentY = arcEndY
-                controlY = currentY
-            }
-            else -> {}
-        }
-        // previous is updated after the node is handled, so the next node can check whether this
-        // one was a curve.
-        previous = node
-    }
-}
-
-/**
  * Splits the Long into its high and low 32-bit halves and passes them to packInts, which places
  * them in the same halves again. For example, 0x0000000100000002 becomes first 1 and second 2 and
  * is rebuilt bit for bit.
@@ -1028,7 +537,7 @@ fun repackInts(packed: Long): Long {
  */
 @Composable
 fun ContactRow(contact: SavedContact, onClick: () -> Unit) {
-    val palette = LocalAppPalette.current
+    val palette = ThemeLocals.LocalThemeColors.current
     // The clip comes before the background and click handler, so both stay inside the rounded 20dp
     // shape, and the border draws the same outline.
     Row(
@@ -1042,7 +551,7 @@ fun ContactRow(contact: SavedContact, onClick: () -> Unit) {
         horizontalArrangement = Arrangement.spacedBy(14.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        ContactAvatar(contact.displayName, contact.avatarColorIndex, 46)
+        ContactAvatar(contact.displayName, contact.avatarColorIndex, 46f)
         Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(5.dp)) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(
@@ -1118,10 +627,10 @@ fun ContactRow(contact: SavedContact, onClick: () -> Unit) {
 @Composable
 fun ContactsScreen(
     contacts: List<SavedContact>,
-    onSaveContact: (SavedContact?, SavedContact) -> Unit,
+    onSaveContact: (Long, String, String, String, String, DefaultPlatformPreference, Int) -> Unit,
     onDeleteContact: (SavedContact) -> Unit,
 ) {
-    val palette = LocalAppPalette.current
+    val palette = ThemeLocals.LocalThemeColors.current
     val query = remember { mutableStateOf("") }
     val showEditor = remember { mutableStateOf(false) }
     val editing = remember { mutableStateOf<SavedContact?>(null) }
@@ -1183,8 +692,8 @@ fun ContactsScreen(
         ContactEditorDialog(
             editing.value,
             onDismiss = { showEditor.value = false },
-            onSave = { original, updated ->
-                onSaveContact(original, updated)
+            onSave = { id, name, aliases, phone, instagram, platform, colorIndex ->
+                onSaveContact(id, name, aliases, phone, instagram, platform, colorIndex)
                 showEditor.value = false
             },
             onDelete = if (editing.value != null) {
@@ -1214,19 +723,6 @@ fun packOffset(x: Float, y: Float): Long {
 }
 
 /**
- * Reads the display density and font scale from the current resources. The third argument falls
- * back to S0.l_2(fontScale) when T0.b_2.a returns null.
- */
-fun densityOf(context: Context): S0.d_2 {
-    val fontScale = context.resources.configuration.fontScale
-    return S0.d_2(
-        context.resources.displayMetrics.density,
-        fontScale,
-        T0.b_2.a(fontScale) ?: S0.l_2(fontScale),
-    )
-}
-
-/**
  * Uses the same layout as packOffset, with width in the high half and height in the low half.
  */
 fun packSize(width: Float, height: Float): Long {
@@ -1236,9 +732,11 @@ fun packSize(width: Float, height: Float): Long {
 
 /**
  * Animated orb. level drives a springy amplitude, a spin and a breathing phase repeat on their
- * own, mode picks the colour stops, and drawOrb paints everything on a Canvas on every frame.
+ * own, mode picks the colour stops, and LoadingAnimationDrawer paints everything on a Canvas on
+ * every frame.
  */
 @Composable
+@JvmName("OrbView")
 fun OrbView(
     size: Dp,
     level: Float,
@@ -1274,9 +772,9 @@ fun OrbView(
     // The when covers all three modes, and each list of stops begins and ends with the same
     // colour.
     val stops = when (mode) {
-        IndicatorMode.IDLE -> listOf(AppColors.glow, AppColors.primary, AppColors.secondary, AppColors.tertiary, AppColors.glow)
-        IndicatorMode.LISTENING -> listOf(AppColors.accentWarm, AppColors.glow, AppColors.primary, AppColors.accentWarm)
-        IndicatorMode.SPEAKING -> listOf(AppColors.accentCool, AppColors.tertiary, AppColors.secondary, AppColors.accentCool)
+        IndicatorMode.AURORA -> listOf(AppColors.glow, AppColors.primary, AppColors.secondary, AppColors.tertiary, AppColors.glow)
+        IndicatorMode.ERROR -> listOf(AppColors.accentWarm, AppColors.glow, AppColors.primary, AppColors.accentWarm)
+        IndicatorMode.SUCCESS -> listOf(AppColors.accentCool, AppColors.tertiary, AppColors.secondary, AppColors.accentCool)
     }
     val clickableModifier = if (onClick != null) {
         val interactionSource = remember { MutableInteractionSource() }
@@ -1289,9 +787,7 @@ fun OrbView(
         modifier = clickableModifier.size(size),
         contentAlignment = Alignment.Center,
     ) {
-        Canvas(modifier = Modifier.size(size)) {
-            drawOrb(stops, active, amplitude.value, breath.value, spin.value, fast)
-        }
+        Canvas(modifier = Modifier.size(size), onDraw = LoadingAnimationDrawer(stops, active, amplitude, breath, spin, fast))
     }
 }
 
@@ -1313,7 +809,7 @@ fun rectOf(offset: Offset, size: Size): Rect {
  */
 @Composable
 fun SettingsSection(title: String, content: @Composable () -> Unit) {
-    val palette = LocalAppPalette.current
+    val palette = ThemeLocals.LocalThemeColors.current
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -1341,16 +837,16 @@ fun SettingsScreen(
     onToggleEcoWake: (Boolean) -> Unit,
     onUpdateWakePhrase: (String) -> Unit,
     onToggleEcoScreenOnly: (Boolean) -> Unit,
-    onSelectSendMode: (String) -> Unit,
+    onSelectSendMode: (SendMode) -> Unit,
     onToggleTts: (Boolean) -> Unit,
     onToggleAskOnWake: (Boolean) -> Unit,
     onSpeechRateChange: (Float) -> Unit,
     onToggleAutoClose: (Boolean) -> Unit,
     onToggleWhatsAppBusiness: (Boolean) -> Unit,
-    onSelectTheme: (String) -> Unit,
+    onSelectTheme: (AppThemeMode) -> Unit,
     onClearHistory: () -> Unit,
 ) {
-    val palette = LocalAppPalette.current
+    val palette = ThemeLocals.LocalThemeColors.current
     // The draft is keyed on the stored wake phrase, so it resets to the stored value whenever that
     // value changes.
     val wakePhrase = remember(settings.wakePhrase) { mutableStateOf(settings.wakePhrase) }
@@ -1429,36 +925,8 @@ fun ToggleRow(
     }
 }
 
-/**
- * Tells whether position falls inside the node's laid-out bounds. A detached node, or one whose
- * coordinator fails the M.p check, gives false.
- */
-fun containsPosition(node: c0.e_2, position: Offset): Boolean {
-    var contains = false
-    if ((node as Modifier.Node).node.isAttached) {
-        val coordinator = x0.f_2.v(node).y.c as x0.t_2
-        if (coordinator.M.p) {
-            val size = coordinator.f
-            val topLeft = coordinator.J(Offset.Zero)
-            val left = topLeft.x
-            val top = topLeft.y
-            val bottom = size.height + top
-            val x = position.x
-            // The edges count as inside, so a point exactly on the right or bottom edge is
-            // contained.
-            if (left <= x && x <= size.width + left) {
-                val y = position.y
-                if (top <= y && y <= bottom) {
-                    contains = true
-                }
-            }
-        }
-    }
-    return contains
-}
-
-fun bufferSource(source: o3.s_2): o3.o_2 {
-    return o3.o_2(source)
+fun bufferSource(source: Source): BufferedSource {
+    return source.buffer()
 }
 
 fun requireArgument(message: String, condition: Boolean) {
@@ -1522,23 +990,6 @@ fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
     }
 }
 
-fun checkSelfPermissionCompat(context: Context, permission: String?): Int {
-    if (permission == null) {
-        throw NullPointerException("permission must be non-null")
-    }
-    // Before API 33 the notification permission is represented by the notifications-enabled switch.
-    if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-        return if (f1.f_2(context).a.areNotificationsEnabled()) {
-            PackageManager.PERMISSION_GRANTED
-        } else {
-            PackageManager.PERMISSION_DENIED
-        }
-    }
-    // All other permissions, and the notification permission on API 33 and later, are checked
-    // against this process's pid and uid.
-    return context.checkPermission(permission, Process.myPid(), Process.myUid())
-}
-
 /**
  * min is tested first, so if min is greater than max the lower bound wins: clamp(5, 10, 3) returns
  * 10.
@@ -1569,43 +1020,5 @@ fun closeFinally(closeable: Closeable?, cause: Throwable?) {
                 cause.addSuppressed(closeException)
             }
         }
-    }
-}
-
-/**
- * Builds a Handler on looper whose third constructor argument is true, which marks its messages
- * asynchronous. API 28 and later delegate to f1.c_2.a, and older versions reach the three-argument
- * constructor by reflection.
- */
-fun createAsyncHandler(looper: Looper): Handler {
-    if (Build.VERSION.SDK_INT >= 28) {
-        return f1.c_2.a(looper)
-    }
-    try {
-        return Handler::class.java
-            .getDeclaredConstructor(Looper::class.java, Handler.Callback::class.java, Boolean::class.javaPrimitiveType)
-            .newInstance(looper, null, true)
-    } catch (e: InvocationTargetException) {
-        // An exception thrown inside the constructor is rethrown unwrapped if it is a
-        // RuntimeException or an Error. Anything else is wrapped in a RuntimeException.
-        val cause = e.cause
-        if (cause is RuntimeException) {
-            throw cause
-        }
-        if (cause is Error) {
-            throw cause
-        }
-        throw RuntimeException(cause)
-    } catch (e: IllegalAccessException) {
-        // If reflection cannot reach or call the constructor, a warning is logged and a plain
-        // Handler on the same looper is returned instead.
-        Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
-        return Handler(looper)
-    } catch (e: InstantiationException) {
-        Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
-        return Handler(looper)
-    } catch (e: NoSuchMethodException) {
-        Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
-        return Handler(looper)
     }
 }

@@ -7,7 +7,7 @@ package app.voice.command;
 
 import com.beldetia.assistant.data.model.SavedContact;
 
-import V2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,8 +21,8 @@ public final class ContactIndexEntry {
     public ContactIndexEntry(SavedContact contact, String rawLabel, String foldedLabel, List tokens, boolean isFullNameOrAlias) {
         // Only rawLabel and foldedLabel are null-checked; contact and tokens are stored exactly as
         // given.
-        Intrinsics.e(rawLabel, "rawLabel");
-        Intrinsics.e(foldedLabel, "foldedLabel");
+        Intrinsics.checkNotNullParameter(rawLabel, "rawLabel");
+        Intrinsics.checkNotNullParameter(foldedLabel, "foldedLabel");
         this.contact = contact;
         this.rawLabel = rawLabel;
         this.foldedLabel = foldedLabel;
@@ -38,7 +38,7 @@ public final class ContactIndexEntry {
             return false;
         }
         ContactIndexEntry contactIndexEntry = (ContactIndexEntry) obj;
-        return this.contact.equals(contactIndexEntry.contact) && Intrinsics.a(this.rawLabel, contactIndexEntry.rawLabel) && Intrinsics.a(this.foldedLabel, contactIndexEntry.foldedLabel) && this.tokens.equals(contactIndexEntry.tokens) && this.isFullNameOrAlias == contactIndexEntry.isFullNameOrAlias;
+        return this.contact.equals(contactIndexEntry.contact) && Intrinsics.areEqual(this.rawLabel, contactIndexEntry.rawLabel) && Intrinsics.areEqual(this.foldedLabel, contactIndexEntry.foldedLabel) && this.tokens.equals(contactIndexEntry.tokens) && this.isFullNameOrAlias == contactIndexEntry.isFullNameOrAlias;
     }
 
     public final int hashCode() {

@@ -5,9 +5,9 @@
  */
 package app.voice.command;
 
-import I2.u_2;
+import kotlin.collections.EmptyList;
 
-import V2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,14 +20,14 @@ public final class ContactMatchOutcome {
     public final List ambiguousCandidates;
 
     public ContactMatchOutcome(ContactSpanMatch bestMatch, List ambiguousCandidates) {
-        Intrinsics.e(ambiguousCandidates, "ambiguousCandidates");
+        Intrinsics.checkNotNullParameter(ambiguousCandidates, "ambiguousCandidates");
         this.bestMatch = bestMatch;
         this.ambiguousCandidates = ambiguousCandidates;
     }
 
     public ContactMatchOutcome() {
-        // Starts with no best match and u_2.d, the same value the parser uses as its empty list.
-        this(null, u_2.d);
+        // Starts with no best match and EmptyList.INSTANCE, the same value the parser uses as its empty list.
+        this(null, EmptyList.INSTANCE);
     }
 
     public final boolean equals(Object obj) {
@@ -38,7 +38,7 @@ public final class ContactMatchOutcome {
             return false;
         }
         ContactMatchOutcome contactMatchOutcome = (ContactMatchOutcome) obj;
-        return Intrinsics.a(this.bestMatch, contactMatchOutcome.bestMatch) && Intrinsics.a(this.ambiguousCandidates, contactMatchOutcome.ambiguousCandidates);
+        return Intrinsics.areEqual(this.bestMatch, contactMatchOutcome.bestMatch) && Intrinsics.areEqual(this.ambiguousCandidates, contactMatchOutcome.ambiguousCandidates);
     }
 
     public final int hashCode() {

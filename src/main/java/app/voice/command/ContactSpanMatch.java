@@ -7,7 +7,7 @@ package app.voice.command;
 
 import com.beldetia.assistant.data.model.SavedContact;
 
-import V2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactSpanMatch {
     public final SavedContact contact;
@@ -21,7 +21,7 @@ public final class ContactSpanMatch {
     public final int tokenEndExclusive;
 
     public ContactSpanMatch(SavedContact contact, double score, String matchedLabel, int tokenStart, int tokenEndExclusive) {
-        Intrinsics.e(matchedLabel, "matchedLabel");
+        Intrinsics.checkNotNullParameter(matchedLabel, "matchedLabel");
         this.contact = contact;
         this.score = score;
         this.matchedLabel = matchedLabel;
@@ -38,12 +38,12 @@ public final class ContactSpanMatch {
         }
         ContactSpanMatch contactSpanMatch = (ContactSpanMatch) obj;
         // Double.compare makes two NaN scores equal and tells 0.0 apart from -0.0, unlike ==.
-        return Intrinsics.a(this.contact, contactSpanMatch.contact) && Double.compare(this.score, contactSpanMatch.score) == 0 && Intrinsics.a(this.matchedLabel, contactSpanMatch.matchedLabel) && this.tokenStart == contactSpanMatch.tokenStart && this.tokenEndExclusive == contactSpanMatch.tokenEndExclusive;
+        return Intrinsics.areEqual(this.contact, contactSpanMatch.contact) && Double.compare(this.score, contactSpanMatch.score) == 0 && Intrinsics.areEqual(this.matchedLabel, contactSpanMatch.matchedLabel) && this.tokenStart == contactSpanMatch.tokenStart && this.tokenEndExclusive == contactSpanMatch.tokenEndExclusive;
     }
 
     public final int hashCode() {
         int labelHash = (this.matchedLabel.hashCode() + ((Double.hashCode(this.score) + (this.contact.hashCode() * 31)) * 31)) * 31;
-        return Integer.hashCode(this.tokenEndExclusive) + r.i.a(this.tokenStart, labelHash, 31);
+        return Integer.hashCode(this.tokenEndExclusive) + (Integer.hashCode(this.tokenStart) + labelHash) * 31;
     }
 
     public final String toString() {
