@@ -12,10 +12,13 @@ import android.os.Bundle;
 import android.speech.RecognitionListener;
 import android.speech.SpeechRecognizer;
 
-import overlay.OverlayIntents;
+import app.overlay.OverlayIntents;
 
 import com.beldetia.assistant.ui.overlay.AssistantOverlayActivity;
 import com.beldetia.assistant.voice.EcoWakeWordService;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -67,10 +70,10 @@ public final class WakeWordRecognitionListener implements RecognitionListener {
     public void onPartialResults(Bundle partialResults) {
         ArrayList partialTranscripts;
         String first = null;
-        // Only the value I2.m_2.d0 returns from the SpeechRecognizer.RESULTS_RECOGNITION list is
+        // Only the first entry of the SpeechRecognizer.RESULTS_RECOGNITION list is
         // checked. A missing bundle or list gives an empty string.
         if (partialResults != null && (partialTranscripts = partialResults.getStringArrayList("results_recognition")) != null) {
-            first = (String) I2.m_2.d0(partialTranscripts);
+            first = (String) CollectionsKt.firstOrNull(partialTranscripts);
         }
         String returnValue = first != null ? first : "";
         EcoWakeWordService ecoWakeWordService = service;
@@ -85,7 +88,7 @@ public final class WakeWordRecognitionListener implements RecognitionListener {
         if (results != null && (receivedTranscripts = results.getStringArrayList("results_recognition")) != null) {
             transcripts = receivedTranscripts;
         } else {
-            transcripts = I2.u_2.d;
+            transcripts = CollectionsKt.emptyList();
         }
         EcoWakeWordService ecoWakeWordService = service;
         // Verification ends before the transcripts are examined, so it ends whether or not a wake
@@ -96,7 +99,7 @@ public final class WakeWordRecognitionListener implements RecognitionListener {
         // containing the wake phrase wins and the rest are ignored.
         for (Object object : transcripts) {
             String transcript = (String) object;
-            V2.j_2.b(transcript);
+            Intrinsics.checkNotNull(transcript);
             if (ecoWakeWordService.containsWakePhrase(transcript)) {
                 match = transcript;
                 break;
@@ -106,7 +109,7 @@ public final class WakeWordRecognitionListener implements RecognitionListener {
             String extracted = ecoWakeWordService.extractCommandAfterWake(match);
             boolean isActive = AssistantOverlayActivity.isActive;
             Context context = ecoWakeWordService.getApplicationContext();
-            V2.j_2.d(context, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
             // The overlay intent is started from the application context rather than from an
             // activity.
             context.startActivity(OverlayIntents.create(context, extracted));
