@@ -5,9 +5,9 @@
  */
 package ui.drawing;
 
-import N.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import N.p_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
@@ -21,7 +21,7 @@ import app.ui.common.ComposeHelpers2;
 
 public final class ParamForwardingLambda implements Function2 {
     public final Function0 $active;
-    public final MessageRecord $configuration;
+    public final IndicatorMode $configuration;
     public final float $coreActive;
     public final boolean $enabled;
     public final float $orbitProgress;
@@ -29,7 +29,7 @@ public final class ParamForwardingLambda implements Function2 {
     public final boolean $selected;
     public final int $$changed;
     /**
-     * $$default is forwarded as is, while $$changed gets bit 0 set and goes through d_2.T, so the
+     * $$default is forwarded as is, while $$changed gets bit 0 set and goes through updateChangedFlags, so the
      * two must not be swapped when building this.
      */
     public final int $$default;
@@ -38,7 +38,7 @@ public final class ParamForwardingLambda implements Function2 {
      * Parameter order is coreActive, orbitProgress, enabled, selected, configuration, active,
      * modifier, then the two flag ints, matching the order OrbView receives them.
      */
-    public ParamForwardingLambda(float coreActive, float orbitProgress, boolean enabled, boolean selected, MessageRecord configuration, Function0 active, Modifier modifier, int changed, int defaults) {
+    public ParamForwardingLambda(float coreActive, float orbitProgress, boolean enabled, boolean selected, IndicatorMode configuration, Function0 active, Modifier modifier, int changed, int defaults) {
         this.$coreActive = coreActive;
         this.$orbitProgress = orbitProgress;
         this.$enabled = enabled;
@@ -52,9 +52,9 @@ public final class ParamForwardingLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        ComposeHelpers2.OrbView(this.$coreActive, this.$orbitProgress, this.$enabled, this.$selected, this.$configuration, this.$active, this.$modifier, composer, d_2.T(this.$$changed | 1), this.$$default);
+        ComposeHelpers2.OrbView(this.$coreActive, this.$orbitProgress, this.$enabled, this.$selected, this.$configuration, this.$active, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 /*
- * Replays a PlatformBadge call for one MessagingPlatform, passing the stored accentLeft flag and
+ * Replays a platformBadge call for one MessagingPlatform, passing the stored accentLeft flag and
  * modifier each time it is invoked with a composer.
  */
 package ui.drawing;
 
-import N.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import N.p_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
@@ -33,11 +33,11 @@ public final class PlatformLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // The flag argument is only the stored $$changed with bit 0 set, through d_2.T; the int
-        // given to invoke does not reach PlatformBadge.
-        AppHelpers.PlatformBadge(this.$platform, this.$accentLeft, this.$modifier, composer, d_2.T(this.$$changed | 1));
+        // The flag argument is only the stored $$changed with bit 0 set, through updateChangedFlags; the int
+        // given to invoke does not reach platformBadge.
+        AppHelpers.platformBadge(this.$platform, this.$accentLeft, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 /*
  * Replays one of two helper calls with arguments captured at construction; the constructor used
  * fixes the mode. The String and Modifier constructor sets mode 0, which calls ContactAvatar, and
- * the constructor taking two Function0 values sets mode 1, which calls PlatformPicker. Two Object
+ * the constructor taking two Function0 values sets mode 1, which calls ProgressWithActions. Two Object
  * fields are shared by both modes and cast back to whatever type their constructor stored.
  */
 package ui.drawing;
 
-import N.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import N.p_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
@@ -63,15 +63,15 @@ public final class SwitchableLambda implements Function2 {
         // same branch and its casts always match what was stored.
         switch (this.$mode) {
             case 0: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeHelpers.ContactAvatar((String) this.$contentDescription, this.$imageVector, this.$containerSize, (Modifier) this.$content, composer, d_2.T(this.$$changed | 1));
+                ComposeHelpers.ContactAvatar((String) this.$contentDescription, this.$imageVector, this.$containerSize, (Modifier) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ComposeHelpers.PlatformPicker(this.$containerSize, this.$imageVector, (Function0) this.$contentDescription, (Function0) this.$content, composer, d_2.T(this.$$changed | 1));
+                ComposeHelpers.ProgressWithActions(this.$containerSize, this.$imageVector, (Function0) this.$contentDescription, (Function0) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             }
         }
