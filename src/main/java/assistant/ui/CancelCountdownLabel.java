@@ -1,16 +1,21 @@
 /*
- * Button content that draws the cancel label with the remaining seconds in MUTED_TEXT. For
+ * Button content that draws the cancel label with the remaining seconds in textMuted. For
  * example, secondsLeft 5 gives "İptal (5s)".
  */
 package assistant.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
 import K.P1_2;
 
-import assistant.ui.ColorPalette;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import w.b0_2;
+import theme.AppColors;
 
-public final class CancelCountdownLabel implements U2.f_2 {
+public final class CancelCountdownLabel implements Function3 {
     public final int secondsLeft;
 
     public CancelCountdownLabel(int secondsLeft) {
@@ -18,19 +23,19 @@ public final class CancelCountdownLabel implements U2.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        b0_2 rowScope = (b0_2) obj;
-        N.p_2 composer = (N.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope rowScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        V2.j_2.e(rowScope, "$this$OutlinedButton");
-        // When changed & 0x11 equals 16 and composer.x() holds, drawing is skipped through
-        // composer.L(). For example, changed 0x10 can skip, but 0x11 never does.
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+        // When changed & 0x11 equals 16 and composer.getSkipping() holds, drawing is skipped through
+        // composer.skipToGroupEnd(). For example, changed 0x10 can skip, but 0x11 never does.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            P1_2.b("İptal (" + secondsLeft + "s)", null, ColorPalette.MUTED_TEXT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            P1_2.b("İptal (" + secondsLeft + "s)", null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 384, 0, 131066);
         }
-        return H2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

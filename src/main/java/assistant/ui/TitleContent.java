@@ -1,32 +1,38 @@
 /*
  * A single shared instance of a four-argument content lambda. Given an AnimatedContent scope and a
- * non-null title string, it draws the title in PRIMARY_TEXT using typography slot g, and because
+ * non-null title string, it draws the title in PRIMARY_TEXT using the titleLarge style, and because
  * it holds no state, INSTANCE can serve every call.
  */
 package assistant.ui;
 
-import G0.I;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 import K.P1_2;
-import K.U1_2;
 import K.V1_2;
 
-import assistant.ui.ColorPalette;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TitleContent implements U2.g_2 {
+import theme.AppColors;
+
+public final class TitleContent implements Function4 {
     public static final TitleContent INSTANCE = new TitleContent();
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        q.j_2 animatedContentScope = (q.j_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
         String title = (String) obj2;
-        N.p_2 composer = (N.p_2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
-        V2.j_2.e(animatedContentScope, "$this$AnimatedContent");
-        V2.j_2.e(title, "title");
-        I titleStyle = ((U1_2) composer.k(V1_2.a)).g;
-        P1_2.b(title, null, ColorPalette.PRIMARY_TEXT, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(title, "title");
+        TextStyle titleStyle = ((Typography) composer.consume(V1_2.a)).getTitleLarge();
+        P1_2.b(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
                 changed >> 3 & 0xe | 0x180, 3120, 55290);
-        return H2.o_2.a;
+        return Unit.INSTANCE;
     }
 }
