@@ -127,7 +127,7 @@ public final class AssistantController {
         this.scope = y_2.a(p0.c_2.Q(job, k3.m_2.a.i));
         this.uiState = i3.E_2.b(new AssistantUiState(null, null, null, null, 8191));
         this.state = new z_2(this.uiState);
-        this.app = AppHelpers.getApplicationInstance();
+        this.app = AppHelpers.getApplication();
         this.speaker = new SpeechOutput(context);
         this.voiceListener = new VoiceRecognizer(context, new AssistantActionCallback(this, 3), new AssistantStringCallback(this, 2), new AssistantStringCallback(this, 3), new AssistantStringCallback(this, 4), new ErrorCallback(1, this));
         this.contacts = I2.u_2.d;

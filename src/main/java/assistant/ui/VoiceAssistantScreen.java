@@ -298,7 +298,7 @@ public final class VoiceAssistantScreen implements U2.f_2 {
         U2.c_2 onPromptTitleChange = (U2.c_2) objRememberedValue3;
         composer.p(false);
         V.b_2 localTitleContent = AssistantComposables.HEADER_LAMBDA;
-        Q1.h_2.b(assistantUiState.promptTitle, null, onPromptTitleChange, null, "promptTitle", null, composer, 1597824);
+        app.ui.common.AppHelpers.animatedContent(assistantUiState.promptTitle, null, onPromptTitleChange, null, "promptTitle", null, composer, 1597824);
         // Closes the text column; the status chip below is the last child of the header row.
         composer.p(true);
         // Status chip: size 34, clipped to a pill and filled with baseColor at 0.06 alpha. Tapping
@@ -472,7 +472,7 @@ public final class VoiceAssistantScreen implements U2.f_2 {
                 // 12.
                 Z.o_2 errorCardClipped = Q1.a_2.u(errorCardModifier, B.e_2.a(errorCorner));
                 long errorColor = ColorPalette.ERROR_COLOR;
-                Z.o_2 errorCardBordered = Q1.h_2.q(androidx.compose.foundation.a_2.b(errorCardClipped, v_2.b(0.12F, errorColor), rectangleShape), 1,
+                Z.o_2 errorCardBordered = app.ui.common.AppHelpers.border(androidx.compose.foundation.a_2.b(errorCardClipped, v_2.b(0.12F, errorColor), rectangleShape), 1,
                         v_2.b(0.28F, errorColor), B.e_2.a(errorCorner));
                 float errorPadding = 12;
                 Z.o_2 errorCardPadded = androidx.compose.foundation.layout.b_2.e(errorCardBordered, spacerHeight, errorPadding);

@@ -46,13 +46,13 @@ public final class DualModeLambda implements Function2 {
             case 0: {
                 p_2 composer = (p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                AppHelpers.AuroraBorderLegacy(this.$strokeWidth, this.$cornerRadius, this.$message, this.$modifier, composer, d_2.T(this.$$changed | 1));
+                AppHelpers.auroraGradientBackground(this.$strokeWidth, this.$cornerRadius, this.$message, this.$modifier, composer, d_2.T(this.$$changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 p_2 composer = (p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                AppHelpers.AuroraBorderEffect(this.$strokeWidth, this.$cornerRadius, this.$message, this.$modifier, composer, d_2.T(this.$$changed | 1));
+                AppHelpers.auroraShaderBackground(this.$strokeWidth, this.$cornerRadius, this.$message, this.$modifier, composer, d_2.T(this.$$changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -35,7 +35,7 @@ public final class FloatParamLambda implements Function2 {
         p_2 composer = (p_2) composerArg;
         ((Integer) changedArg).getClass();
         // The flag argument is the stored $$changed with bit 0 set, passed through d_2.T.
-        AppHelpers.AuroraBackground(this.$intensity, this.$message, this.$modifier, composer, d_2.T(this.$$changed | 1));
+        AppHelpers.auroraBackground(this.$intensity, this.$message, this.$modifier, composer, d_2.T(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

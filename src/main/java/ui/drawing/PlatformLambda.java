@@ -37,7 +37,7 @@ public final class PlatformLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // The flag argument is only the stored $$changed with bit 0 set, through d_2.T; the int
         // given to invoke does not reach PlatformBadge.
-        AppHelpers.PlatformBadge(this.$platform, this.$accentLeft, this.$modifier, composer, d_2.T(this.$$changed | 1));
+        AppHelpers.platformBadge(this.$platform, this.$accentLeft, this.$modifier, composer, d_2.T(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

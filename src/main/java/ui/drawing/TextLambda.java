@@ -34,7 +34,7 @@ public final class TextLambda implements Function2 {
         p_2 composer = (p_2) composerArg;
         ((Integer) changedArg).getClass();
         // The flags are the stored ones with bit 0 set, passed through d_2.T.
-        AppHelpers.StatusLabel(this.$text, this.$accentColor, this.$modifier, composer, d_2.T(this.$$changed | 1));
+        AppHelpers.statusChip(this.$text, this.$accentColor, this.$modifier, composer, d_2.T(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

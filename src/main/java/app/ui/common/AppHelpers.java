@@ -2,66 +2,46 @@ package app.ui.common;
 
 import util.ComposeRuntimeHelper;
 
-import shaders.ShaderProvider;
+import shader.ShaderProvider;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import material.AppColorScheme;
-import material.AppColors;
-import material.ColorSchemes;
 import material.ContentIconComposables;
-import material.LocalAppColors;
 import material.TextComponent;
 
-import runtime.ComposeNode;
-import runtime.Composer;
-import runtime.ComposerEmptyValue;
-import runtime.CompositionLocal;
-import runtime.EmptyMarker;
-import runtime.FloatAnimationState;
-import runtime.MutableBooleanState;
-import runtime.RuntimeHelpers;
-import runtime.ScopeUpdater;
-import runtime.ValueHolder;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import shapes.ColorProvider;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+
+import runtime.RuntimeHelpers;
 
 import unit.ConstraintValues;
-import unit.DensityContext;
-import unit.SizeConstraintEntry;
-import unit.SizeConstraintTable;
 
-import jvmutil.Intrinsics;
-import jvmutil.TypeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import snapshots.MutableStateList;
-
-import ui.Alignments;
-import ui.ContentAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.Resources;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.RuntimeShader;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 import android.os.StrictMode;
 import android.util.Log;
-import android.util.SparseArray;
-import android.view.KeyEvent;
-import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 
 import com.beldetia.assistant.EmoApplication;
 import com.beldetia.assistant.data.model.AppSettings;
@@ -75,24 +55,23 @@ import strings.StringFunctions;
 
 import brinono.AuroraColors;
 import brinono.BorderBrush;
-import brinono.BorderSource;
-import brinono.ColorSource;
+import brinono.BorderModifierNodeElement;
 import brinono.ColorStop;
 
-import app.ui.settings.DashboardContent;
-import app.ui.settings.MessageLogCardRestarter;
+import app.ui.settings.MessageLogItem;
+import app.ui.settings.MessagingListBuilder;
 import app.ui.settings.PermissionToggleRow;
 import app.ui.settings.SetupStepContent;
 
-import assistant.ui.ColorPalette;
+import assistant.ui.AssistantComposables;
 
-import ui.drawing.AuroraBackgroundRestarter;
-import ui.drawing.AuroraRestarter;
-import ui.drawing.GradientDrawLambda;
+import ui.drawing.AnimatedBlobsDrawer;
+import ui.drawing.DualModeLambda;
+import ui.drawing.FloatParamLambda;
 import ui.drawing.IndicatorMode;
 import ui.drawing.PlatformLambda;
-import ui.drawing.ShaderDrawLambda;
-import ui.drawing.StatusChipRestarter;
+import ui.drawing.RuntimeShaderDrawer;
+import ui.drawing.TextLambda;
 
 import java.io.Closeable;
 import java.io.File;
@@ -100,139 +79,79 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.ref.Reference;
-import java.lang.ref.WeakReference;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collection;
 import java.util.Date;
 import java.util.List;
-import java.util.ListIterator;
 import java.util.Locale;
-import java.util.TreeMap;
 
-import drawables.DrawableLoader;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import vector.GroupComponentNode;
-import vector.LayoutContainer;
-import vector.LayoutNode;
-import vector.LayoutNodeCopy;
-import vector.PathComponentNode;
-import vector.VectorImage;
-
-import animatedcontent.AnimatedContentRestarter;
-import animatedcontent.ContentItemLambda;
-import animatedcontent.ContentMeasurePolicy;
-import animatedcontent.ContentScope;
 import animatedcontent.DefaultContentKey;
-import animatedcontent.SizeAnimationModifier;
-import animatedcontent.StateHolder;
-import animatedcontent.ValueState;
 
-import viewcompat.ViewTagKey;
-import viewcompat.ViewTagState;
-
-import animation.AnimatedValue;
-import animation.AnimationFactory;
-import animation.AnimationSpec;
-import animation.AnimationState;
-import animation.EasingCurve;
-import animation.FloatAnimations;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
 import animation.InfiniteAnimations;
-import animation.InfiniteFloatState;
-import animation.TransitionState;
 
-import canvas.LazyLists;
-import canvas.SurfaceComposable;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
-import layout.Arrangements;
-import layout.BoxPolicies;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import layout.PaddingValues;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
-import layout.SpaceBetweenArrangement;
 import layout.SpacedArrangement;
 import layout.SpacerProvider;
-import layout.Spacers;
 
-import measure.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import shared.SharedHelpers;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.DoneKt;
+import androidx.compose.material.icons.rounded.KeyboardArrowRightKt;
 
 import corners.RoundedShapes;
 
-import kotlinbase.UnmatchedBranchException;
-import kotlinbase.ValueTriple;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Triple;
 
-import collections.ArrayFunctions;
-import collections.CollectionFunctions;
-import collections.ListFunctions;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
-import builders.ListBuilder;
-import builders.ListBuilderIterator;
-
-import coroutines.CoroutineSingletons;
-
-import savedstate.ViewTreeOwner;
-import savedstate.ViewTreeOwnerLookup;
-
-import sqlite.DatabaseRefHolder;
-import sqlite.WrappedDatabase;
-
-import functions.Action;
-import functions.Callable2;
-import functions.Mapper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import composables.AnimatedContentWrapperRestarter;
-import composables.ComposableLambda;
-import composables.ComposableLambdas;
 
-import futures.Options;
-import futures.Record;
-import futures.Request;
-
-import transitions.LayoutSuppression;
-
-import extras.ExtraHelpers;
-
-import sequences.SequenceBuilderIterator;
-import sequences.SequenceFunctions;
-
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.geometry.OffsetKt;
 import geometry.CornerRadii;
-import geometry.RoundRectangle;
 
-import jobs.CompletedExceptionally;
-import jobs.JobSupportHelpers;
+import androidx.compose.ui.unit.IntSizeKt;
 
-import theme.Palette;
+import theme.AppColors;
 import theme.ThemeColors;
 import theme.ThemeLocals;
 
-import scopes.ScopeCoroutine;
-
-import scatter.MutableScatterMap;
-import scatter.ScatterMaps;
-
 import icons.AppIcons;
 
-import node.NodeFactory;
-import node.NodeFactoryHolder;
-import node.NodeSetter;
-import node.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import locals.UiLocals;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
- * The class is abstract only because of the seven instance callbacks declared first. Every helper
- * is static and needs no instance. The one static value the helpers change,
+ * Every helper is static and needs no instance. The one static value the helpers change,
  * suppressLayoutAvailable, is shared by every caller of suppressLayout in the process.
  */
 public abstract class AppHelpers {
@@ -246,29 +165,11 @@ public abstract class AppHelpers {
     public static Method cachedMethod;
 
     /**
-     * These callbacks are left to subclasses. No static helper in this class calls them, so their
-     * contracts come only from the implementations.
-     */
-    public abstract void onDataChanged(Record record, Record record2);
-
-    public abstract void onThreadError(Record record, Thread thread);
-
-    public abstract void setConnected(boolean z3);
-
-    public abstract void setActive(boolean z3);
-
-    public abstract boolean shouldProcess(Request request, Options options);
-
-    public abstract boolean matchesKeys(Request request, Object obj, Object obj2);
-
-    public abstract boolean matchesRange(Request request, Record record, Record record2);
-
-    /**
      * Clamps width into the [minWidth, maxWidth] range decoded from the packed constraints. With
      * min 10 and max 100, a width of 150 yields 100, 4 yields 10, and 60 is returned unchanged.
      */
     public static final int constrainWidth(long constraints, int width) {
-        return UiHelpers.clampInt(width, ConstraintValues.getMinWidth(constraints), ConstraintValues.getMaxWidth(constraints));
+        return RangesKt.coerceIn(width, ConstraintValues.getMinWidth(constraints), ConstraintValues.getMaxWidth(constraints));
     }
 
     /**
@@ -387,162 +288,6 @@ public abstract class AppHelpers {
                 | (long) encodedMaxHeight << shift + 46;
     }
 
-    /**
-     * Rebuilds the children of container as live vector nodes under group, depth first. A nested
-     * container is fully copied into its new group before that group is inserted into its parent.
-     * Each copy is inserted at the index its source has in container. Children that are neither
-     * LayoutNodeCopy nor LayoutContainer are passed over.
-     */
-    public static final void copyVectorGroup(GroupComponentNode group, LayoutContainer container) {
-        int size = container.children.size();
-        for (int index = 0; index < size; index++) {
-            LayoutNode node = (LayoutNode) container.children.get(index);
-            if (node instanceof LayoutNodeCopy) {
-                // Every property assignment is followed by invalidate. The stroke and trim
-                // properties also raise their own dirty flags, so the path recomputes its stroke
-                // and trimmed geometry from the copied values. isPathDirty is raised up front, so
-                // the path data itself is rebuilt as well.
-                PathComponentNode path = new PathComponentNode();
-                LayoutNodeCopy vectorPath = (LayoutNodeCopy) node;
-                path.pathData = vectorPath.pathData;
-                path.isPathDirty = true;
-                path.invalidate();
-                path.path.setFillType(vectorPath.pathFillType);
-                path.invalidate();
-                path.invalidate();
-                path.fill = vectorPath.fill;
-                path.invalidate();
-                path.fillAlpha = vectorPath.fillAlpha;
-                path.invalidate();
-                path.stroke = vectorPath.stroke;
-                path.invalidate();
-                path.strokeAlpha = vectorPath.strokeAlpha;
-                path.invalidate();
-                path.strokeLineWidth = vectorPath.strokeLineWidth;
-                path.isStrokeDirty = true;
-                path.invalidate();
-                path.strokeLineCap = vectorPath.strokeLineCap;
-                path.isStrokeDirty = true;
-                path.invalidate();
-                path.strokeLineJoin = vectorPath.strokeLineJoin;
-                path.isStrokeDirty = true;
-                path.invalidate();
-                path.strokeLineMiter = vectorPath.strokeLineMiter;
-                path.isStrokeDirty = true;
-                path.invalidate();
-                path.trimPathStart = vectorPath.trimPathStart;
-                path.isTrimPathDirty = true;
-                path.invalidate();
-                path.trimPathEnd = vectorPath.trimPathEnd;
-                path.isTrimPathDirty = true;
-                path.invalidate();
-                path.trimPathOffset = vectorPath.trimPathOffset;
-                path.isTrimPathDirty = true;
-                path.invalidate();
-                group.insertAt(index, path);
-            } else if (node instanceof LayoutContainer) {
-                // Each transform property raises isMatrixDirty, so the group rebuilds its matrix
-                // from rotation, scale, translation and pivot together. The clip path has its own
-                // dirty flag. The recursive call fills the new child before it is inserted.
-                GroupComponentNode child = new GroupComponentNode();
-                LayoutContainer vectorGroup = (LayoutContainer) node;
-                child.name = vectorGroup.name;
-                child.invalidate();
-                child.rotation = vectorGroup.rotation;
-                child.isMatrixDirty = true;
-                child.invalidate();
-                child.scaleX = vectorGroup.scaleX;
-                child.isMatrixDirty = true;
-                child.invalidate();
-                child.scaleY = vectorGroup.scaleY;
-                child.isMatrixDirty = true;
-                child.invalidate();
-                child.translationX = vectorGroup.translationX;
-                child.isMatrixDirty = true;
-                child.invalidate();
-                child.translationY = vectorGroup.translationY;
-                child.isMatrixDirty = true;
-                child.invalidate();
-                child.pivotX = vectorGroup.pivotX;
-                child.isMatrixDirty = true;
-                child.invalidate();
-                child.pivotY = vectorGroup.pivotY;
-                child.isMatrixDirty = true;
-                child.invalidate();
-                child.clipPathData = vectorGroup.clipPathData;
-                child.isClipPathDirty = true;
-                child.invalidate();
-                copyVectorGroup(child, vectorGroup);
-                group.insertAt(index, child);
-            }
-        }
-    }
-
-    /**
-     * Acts only below API 28; on newer releases handled stays false. Per-view state is kept in a
-     * view tag, and an event object that was already seen is ignored. The result is true whenever
-     * a weak reference is found for the event's key code, even if the referenced view has since
-     * been collected or detached.
-     */
-    public static boolean onUnhandledKeyEvent(View view, KeyEvent event) {
-        Field listenerInfoField = ViewTagKey.listenerInfoField;
-        int sdk = Build.VERSION.SDK_INT;
-        boolean handled = false;
-        if (sdk < 28) {
-            ArrayList viewsWithListeners = ViewTagState.VIEWS_WITH_LISTENERS;
-            // The state object is stored as a view tag under a fixed resource id and created empty
-            // on first use, so one instance stays with the view from then on.
-            ViewTagState tag = (ViewTagState) view.getTag(2131231126);
-            Reference reference = null;
-            if (tag == null) {
-                tag = new ViewTagState();
-                tag.viewsWithHandlers = null;
-                tag.capturedKeys = null;
-                tag.lastDispatchedEvent = null;
-                view.setTag(2131231126, tag);
-            }
-            Reference lastEvent = tag.lastDispatchedEvent;
-            // The same KeyEvent object can reach this method more than once. Comparing the weakly
-            // held last event by identity lets only the first arrival act. The weak reference
-            // keeps the event itself collectable.
-            if (lastEvent == null || lastEvent.get() != event) {
-                tag.lastDispatchedEvent = new WeakReference<>(event);
-                if (tag.capturedKeys == null) {
-                    tag.capturedKeys = new SparseArray<>();
-                }
-                SparseArray capturedKeys = tag.capturedKeys;
-                // Action 1 is KeyEvent.ACTION_UP. On release the captured entry for the key code
-                // is taken and removed, so a later press starts from nothing. For any other action
-                // the entry is only looked up and left in place.
-                if (event.getAction() == 1) {
-                    int indexOfKey = capturedKeys.indexOfKey(event.getKeyCode());
-                    if (indexOfKey >= 0) {
-                        reference = (WeakReference) capturedKeys.valueAt(indexOfKey);
-                        capturedKeys.removeAt(indexOfKey);
-                    }
-                }
-                if (reference == null) {
-                    reference = (WeakReference) capturedKeys.get(event.getKeyCode());
-                }
-                if (reference != null) {
-                    View target = (View) reference.get();
-                    if (target != null && target.isAttachedToWindow()) {
-                        ArrayList listeners = (ArrayList) target.getTag(2131231127);
-                        if (listeners != null) {
-                            int last = listeners.size() - 1;
-                            if (last >= 0) {
-                                listeners.get(last).getClass();
-                                throw new ClassCastException();
-                            }
-                        }
-                    }
-                    handled = true;
-                }
-            }
-        }
-        return handled;
-    }
-
     public static final boolean valueEquals(int first, int second) {
         return first == second;
     }
@@ -622,21 +367,6 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Builds a sequence that starts at view and continues through
-     * ViewTreeOwnerLookup.parentFunction, and maps each element with ownerFunction. It returns the
-     * first non-null owner, or null once the sequence ends without one. The sequence is lazy, so
-     * the walk stops at the first owner found.
-     */
-    public static final ViewTreeOwner findViewTreeOwner(View view) {
-        return (ViewTreeOwner) SequenceFunctions.firstOrNull(SequenceFunctions.mapNotNull(
-                SequenceFunctions.generateSequence(view, ViewTreeOwnerLookup.parentFunction), ViewTreeOwnerLookup.ownerFunction));
-    }
-
-    public static Drawable getDrawable(Context context, int resourceId) {
-        return DrawableLoader.get().getDrawable(context, resourceId);
-    }
-
-    /**
      * Returns the application instance held in EmoApplication's static field. If called before
      * that field has been set, it throws IllegalStateException at once instead of handing callers
      * a null.
@@ -692,65 +422,12 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Returns the wrapper cached on refHolder. A new wrapper is built and cached when there is
-     * none or when the cached one wraps a different database. Repeated calls with the same
-     * SQLiteDatabase therefore share one WrappedDatabase, and passing another database replaces
-     * the cached one.
-     */
-    public static WrappedDatabase getWrappedDatabase(DatabaseRefHolder refHolder, SQLiteDatabase sqLiteDatabase) {
-        WrappedDatabase database = refHolder.database;
-        if (database == null || !Intrinsics.areEqual(database.delegate, sqLiteDatabase)) {
-            database = new WrappedDatabase(sqLiteDatabase);
-            refHolder.database = database;
-        }
-        return database;
-    }
-
-    /**
-     * True only when all four corners are circular and equal. The top-left x must equal its own y,
-     * and also the x and the y of every other corner. Example: four corners of (8, 8) give true; a
-     * top-right of (8, 6) gives false, as does a top-left of (8, 6).
-     */
-    public static final boolean hasUniformRadii(RoundRectangle rect) {
-        float topLeftX = CornerRadii.getX(rect.topLeftRadius);
-        long topLeft = rect.topLeftRadius;
-        if (topLeftX == CornerRadii.getY(topLeft)) {
-            float x1 = CornerRadii.getX(topLeft);
-            long topRight = rect.topRightRadius;
-            if (x1 == CornerRadii.getX(topRight) && CornerRadii.getX(topLeft) == CornerRadii.getY(topRight)) {
-                float x2 = CornerRadii.getX(topLeft);
-                long bottomRight = rect.bottomRightRadius;
-                if (x2 == CornerRadii.getX(bottomRight) && CornerRadii.getX(topLeft) == CornerRadii.getY(bottomRight)) {
-                    float x3 = CornerRadii.getX(topLeft);
-                    long bottomLeft = rect.bottomLeftRadius;
-                    if (x3 == CornerRadii.getX(bottomLeft) && CornerRadii.getX(topLeft) == CornerRadii.getY(bottomLeft)) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
-    }
-
-    /**
      * Tests whether bits 32 to 39, where packTextUnit places the unit tag, are all zero; the low
      * word holding the float bits is ignored. A value from spFromInt carries 1L << 32, so it is
      * never unspecified.
      */
     public static final boolean isUnspecifiedUnit(long value) {
-        SizeConstraintEntry[] entries = SizeConstraintTable.entries;
         return (value & 0xff00000000L) == 0L;
-    }
-
-    /**
-     * The iterator is built first because the coroutine made from block takes the iterator as its
-     * first two arguments. That coroutine is then stored in the iterator's nextStep before the
-     * iterator is returned.
-     */
-    public static SequenceBuilderIterator buildIterator(Callable2 block) {
-        SequenceBuilderIterator iterator = new SequenceBuilderIterator();
-        iterator.nextStep = SharedHelpers.createCoroutine(iterator, iterator, block);
-        return iterator;
     }
 
     /**
@@ -823,7 +500,6 @@ public abstract class AppHelpers {
      */
     public static final long packTextUnit(float value, long unitType) {
         long packed = unitType | Float.floatToIntBits(value) & 0xffffffffL;
-        SizeConstraintEntry[] entries = SizeConstraintTable.entries;
         return packed;
     }
 
@@ -841,12 +517,12 @@ public abstract class AppHelpers {
         // slots use 32/16, 256/128 and 2048/1024. Slots the caller already filled are kept as
         // given.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedFloat(time) ? 4 : 2) | changed;
+            dirty = (composer.changed(time) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(energy) ? 32 : 16;
+            dirty |= composer.changed(energy) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(mode) ? 256 : 128;
@@ -857,29 +533,29 @@ public abstract class AppHelpers {
         // 0x493 keeps bit 0 plus the lower bit of each of the four slots. 1170 is 0x492, which is
         // 2 | 16 | 128 | 1024: no forced recomposition and all four parameters unchanged. Only
         // then, and only while the composer is skipping, is the body bypassed.
-        if ((dirty & 0x493) == 1170 && composer.skipping()) {
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(1090714471);
             // The shader is remembered without a key, so it is created once when this call site
             // first composes and reused on every later pass.
             Object shaderValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmptyValue.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (shaderValue == empty) {
                 shaderValue = ShaderProvider.createShader();
                 composer.updateRememberedValue(shaderValue);
             }
             RuntimeShader shader = (RuntimeShader) shaderValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The mode becomes the float uniform 0, 1 or 2 by ordinal. Any ordinal past 2 reaches
-            // UnmatchedBranchException, as it does in auroraGradientBackground and
+            // NoWhenBranchMatchedException, as it does in auroraGradientBackground and
             // auroraBorderBrush, so all three must handle any added mode.
             int ordinal = mode.ordinal();
             float modeIndex;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     modeIndex = 2.0F;
                 } else {
@@ -895,69 +571,33 @@ public abstract class AppHelpers {
             // different mode index. The tests are joined with | rather than ||, so every changed
             // call runs and the composer's slot order stays the same on every pass.
             boolean invalid = (dirty & 0xe) == 4 | composer.changedInstance(shader) | (dirty & 0x70) == 32
-                    | composer.changedFloat(modeIndex);
+                    | composer.changed(modeIndex);
             Object drawValue = composer.rememberedValue();
             if (invalid || drawValue == empty) {
-                drawValue = new ShaderDrawLambda(shader, time, energy, modeIndex);
+                drawValue = new RuntimeShaderDrawer(shader, time, energy, modeIndex);
                 composer.updateRememberedValue(drawValue);
             }
-            Mapper onDraw = (Mapper) drawValue;
-            composer.endGroup(false);
-            SurfaceComposable.draw(fillModifier, onDraw, composer, 0);
+            Function1 onDraw = (Function1) drawValue;
+            composer.endReplaceGroup();
+            CanvasKt.Canvas(fillModifier, onDraw, composer, 0);
         }
         // When endRestartGroup returns a scope, its block becomes a restarter that calls this
         // composable again with the same arguments. The trailing 1 tells it apart from
         // auroraGradientBackground, which hands 0 to the same restarter type.
-        ScopeUpdater restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AuroraRestarter(time, energy, mode, modifier, changed, 1);
+            restartScope.updateScope(new DualModeLambda(time, energy, mode, modifier, changed, 1));
         }
     }
 
     /**
-     * Reads every remaining row of cursor into ForeignKeyEntry values. The id, seq, from and to
-     * columns are looked up by name once, before the loop. The cursor is advanced to its end but
-     * not closed; the caller owns it.
-     */
-    public static final List readForeignKeyEntries(Cursor cursor) {
-        int idColumn = cursor.getColumnIndex("id");
-        int seqColumn = cursor.getColumnIndex("seq");
-        int fromColumn = cursor.getColumnIndex("from");
-        int toColumn = cursor.getColumnIndex("to");
-        ListBuilder entries = new ListBuilder(10);
-        while (cursor.moveToNext()) {
-            int id = cursor.getInt(idColumn);
-            int seq = cursor.getInt(seqColumn);
-            String from = cursor.getString(fromColumn);
-            String to = cursor.getString(toColumn);
-            entries.add(new ForeignKeyEntry(id, seq, from, to));
-        }
-        ListBuilder built = ExtraHelpers.build(entries);
-        List list;
-        // With zero or one entry the list is returned as built. Larger lists are copied into a
-        // Comparable array and sorted by ForeignKeyEntry's natural order, so that class must be
-        // Comparable or the copy fails. The returned list is backed by the sorted array.
-        if (built.getSize() <= 1) {
-            list = CollectionFunctions.toList(built);
-        } else {
-            Object[] array = built.toArray(new Comparable[0]);
-            Comparable[] comparables = (Comparable[]) array;
-            if (comparables.length > 1) {
-                Arrays.sort(comparables);
-            }
-            list = ArrayFunctions.asList(array);
-        }
-        return list;
-    }
-
-    /**
-     * Wraps animatedContentImpl. It builds a transition for state with updateTransition under
+     * Wraps Transition.AnimatedContent. It builds a transition for state with updateTransition under
      * label and passes transitionSpec through. The restarter records the modifier, alignment and
      * content key in effect after the body ran.
      */
-    public static final void animatedContent(String state, Modifier modifier, Mapper transitionSpec,
-            ContentAlignment contentAlignment, String label, Mapper contentKey, Composer composer, int changed) {
-        ComposableLambda content = ColorPalette.defaultContent;
+    public static final void animatedContent(String state, Modifier modifier, Function1 transitionSpec,
+            Alignment contentAlignment, String label, Function1 contentKey, Composer composer, int changed) {
+        Function4 content = AssistantComposables.HEADER_LAMBDA;
         composer.startRestartGroup(2132720749);
         // Bit 8 of changed decides how state is compared, by changed or by changedInstance. The
         // 0x30, 0xc00 and 0x30000 that are ORed in set both bits of the modifier, alignment and
@@ -973,319 +613,34 @@ public abstract class AppHelpers {
             dirtyWithLabel |= composer.changedInstance(content) ? 1048576 : 524288;
         }
         Modifier currentModifier;
-        ContentAlignment currentAlignment;
-        Mapper currentContentKey;
+        Alignment currentAlignment;
+        Function1 currentContentKey;
         // 0x92493 keeps bit 0 and the lower bit of each slot, and 599186 is 0x92492. Skipping
         // therefore needs every slot unchanged or settled and no forced recomposition.
-        if ((0x92493 & dirtyWithLabel) == 599186 && composer.skipping()) {
+        if ((0x92493 & dirtyWithLabel) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             currentModifier = modifier;
             currentAlignment = contentAlignment;
             currentContentKey = contentKey;
         } else {
-            currentModifier = ModifierCompanion.INSTANCE;
-            currentAlignment = Alignments.topStart;
+            currentModifier = Modifier.Companion;
+            currentAlignment = Alignment.Companion.getTopStart();
             DefaultContentKey defaultKey = DefaultContentKey.INSTANCE;
             // Each callee expects the bits in its own slot order, so they are moved. label's pair
             // at 0x6000, shifted right by 9, lands at 0x30, updateTransition's second slot, while
-            // state's pair stays at 0xe. For animatedContentImpl the flags are shifted right by 3
+            // state's pair stays at 0xe. For AnimatedContent the flags are shifted right by 3
             // and masked into its later slots.
-            AnimatedValue transition = AnimationFactory.updateTransition(state, label, composer,
-                    dirtyWithLabel & 0xe | dirtyWithLabel >> 9 & 0x70);
+            Transition transition = TransitionKt.updateTransition(state, label, composer,
+                    dirtyWithLabel & 0xe | dirtyWithLabel >> 9 & 0x70, 0);
             int shifted = dirtyWithLabel >> 3;
-            animatedContentImpl(transition, currentModifier, transitionSpec, currentAlignment, defaultKey, composer,
-                    dirtyWithLabel & 0x1ff0 | 0xe000 & shifted | shifted & 0x70000);
+            AnimatedContentKt.AnimatedContent(transition, currentModifier, transitionSpec, currentAlignment, defaultKey, content, composer,
+                    dirtyWithLabel & 0x1ff0 | 0xe000 & shifted | shifted & 0x70000, 0);
             currentContentKey = defaultKey;
         }
-        ScopeUpdater restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AnimatedContentWrapperRestarter(state, currentModifier, transitionSpec,
-                    currentAlignment, label, currentContentKey, changed);
-        }
-    }
-
-    public static final IndexInfo readIndex(WrappedDatabase database, String name, boolean unique) {
-        Cursor cursor = database.query("PRAGMA index_xinfo(`" + name + "`)");
-        IndexInfo index = null;
-        try {
-            int seqnoColumn = cursor.getColumnIndex("seqno");
-            int cidColumn = cursor.getColumnIndex("cid");
-            int nameColumn = cursor.getColumnIndex("name");
-            int descColumn = cursor.getColumnIndex("desc");
-            if (seqnoColumn != -1 && cidColumn != -1 && nameColumn != -1 && descColumn != -1) {
-                TreeMap columnsMap = new TreeMap<>();
-                TreeMap ordersMap = new TreeMap<>();
-                while (cursor.moveToNext()) {
-                    // Rows with a negative cid are passed over; SQLite reports those for the rowid
-                    // and for expressions rather than table columns. Both TreeMaps are keyed on
-                    // seqno, so columns and orders come back in index order even if rows arrive
-                    // out of order. A desc value above zero marks a descending column.
-                    if (cursor.getInt(cidColumn) < 0) {
-                        continue;
-                    }
-                    int seqno = cursor.getInt(seqnoColumn);
-                    String columnName = cursor.getString(nameColumn);
-                    String order = cursor.getInt(descColumn) > 0 ? "DESC" : "ASC";
-                    Integer key = seqno;
-                    columnsMap.put(key, columnName);
-                    ordersMap.put(seqno, order);
-                }
-                Collection columns = columnsMap.values();
-                List columnList = CollectionFunctions.toList((Iterable) columns);
-                Collection orders = ordersMap.values();
-                List orderList = CollectionFunctions.toList((Iterable) orders);
-                index = new IndexInfo(name, unique, columnList, orderList);
-            }
-        } catch (Throwable e) {
-            // On failure the cursor is closed with the throwable as context and the same throwable
-            // is rethrown, so a failing read never leaks the cursor.
-            PackHelpers.closeFinally(cursor, e);
-            throw e;
-        }
-        PackHelpers.closeFinally(cursor, null);
-        return index;
-    }
-
-    /**
-     * Core of the animated content. It tracks which states are visible during a transition and
-     * keeps one composable lambda per visible state. It then emits a layout node whose children
-     * are those lambdas, each in a keyed group. The scope, the visible list and the content map
-     * are remembered in that order and start over together when the transition object itself
-     * changes.
-     */
-    public static final void animatedContentImpl(AnimatedValue transition, Modifier modifier, Mapper transitionSpec,
-            ContentAlignment contentAlignment, Mapper contentKey, Composer composer, int changed) {
-        ComposableLambda content = ColorPalette.defaultContent;
-        composer.startRestartGroup(-114689412);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(transition) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(transitionSpec) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(contentAlignment) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInstance(contentKey) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInstance(content) ? 131072 : 65536;
-        }
-        if ((0x12493 & dirty) == 74898 && composer.skipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            DensityContext density = (DensityContext) composer.consume(UiLocals.localDensity);
-            int transitionFlags = dirty & 0xe;
-            boolean transitionChanged = transitionFlags == 4;
-            Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmptyValue.EMPTY;
-            // transitionChanged holds only when the first slot is 4, meaning the caller or the
-            // composer saw a different transition. Then all three remembered objects are
-            // recreated.
-            if (transitionChanged || scopeValue == empty) {
-                scopeValue = new ContentScope(transition, contentAlignment);
-                composer.updateRememberedValue(scopeValue);
-            }
-            ContentScope scope = (ContentScope) scopeValue;
-            Object listValue = composer.rememberedValue();
-            if (transitionChanged || listValue == empty) {
-                // A new visible list starts with just the transition's current state, so the first
-                // composition shows exactly one child.
-                Object[] initialStates = {transition.getCurrentState()};
-                MutableStateList newList = new MutableStateList();
-                listValue = newList;
-                newList.addAll(ArrayFunctions.arrayToList(initialStates));
-                composer.updateRememberedValue(listValue);
-            }
-            MutableStateList currentlyVisible = (MutableStateList) listValue;
-            Object mapValue = composer.rememberedValue();
-            if (transitionChanged || mapValue == empty) {
-                long[] emptyGroup = ScatterMaps.EMPTY_GROUP;
-                mapValue = new MutableScatterMap();
-                composer.updateRememberedValue(mapValue);
-            }
-            MutableScatterMap contentMap = (MutableScatterMap) mapValue;
-            // The current state must always be visible. If it has dropped out of the list, the
-            // list is reset to that state alone.
-            if (!currentlyVisible.contains(transition.getCurrentState())) {
-                currentlyVisible.clear();
-                currentlyVisible.add(transition.getCurrentState());
-            }
-            Object currentState = transition.getCurrentState();
-            ValueHolder targetState = transition.targetState;
-            // Once the transition rests on one state, the list is trimmed to that state alone. The
-            // content map is cleared unless it holds exactly one entry and that entry is not keyed
-            // by the current state. The scope takes a new contentAlignment only while at rest, so
-            // a running transition keeps the alignment it started with.
-            if (Intrinsics.areEqual(currentState, targetState.getValue())) {
-                if (currentlyVisible.size() != 1 || !Intrinsics.areEqual(currentlyVisible.get(0), transition.getCurrentState())) {
-                    currentlyVisible.clear();
-                    currentlyVisible.add(transition.getCurrentState());
-                }
-                if (contentMap.size != 1 || contentMap.containsKey(transition.getCurrentState())) {
-                    contentMap.clear();
-                }
-                scope.contentAlignment = contentAlignment;
-            }
-            // A target that is not yet visible takes the place of the visible state with the same
-            // contentKey, or is appended when none matches. States sharing a key therefore swap in
-            // place rather than showing two children. Example: visible [A] with key(A) equal to
-            // key(B) and target B gives [B]; with different keys it gives [A, B].
-            if (!Intrinsics.areEqual(transition.getCurrentState(), targetState.getValue())
-                    && !currentlyVisible.contains(targetState.getValue())) {
-                ListIterator iterator = currentlyVisible.listIterator();
-                int matchIndex = 0;
-                while (true) {
-                    ListBuilderIterator builderIterator = (ListBuilderIterator) iterator;
-                    if (!builderIterator.hasNext()) {
-                        matchIndex = -1;
-                        break;
-                    }
-                    if (Intrinsics.areEqual(contentKey.invoke(builderIterator.next()), contentKey.invoke(targetState.getValue()))) {
-                        break;
-                    }
-                    matchIndex++;
-                }
-                if (matchIndex == -1) {
-                    currentlyVisible.add(targetState.getValue());
-                } else {
-                    currentlyVisible.set(matchIndex, targetState.getValue());
-                }
-            }
-            // The content map is rebuilt only when the target or the current state lacks a lambda;
-            // then every visible state gets a fresh lambda. The empty group in the other branch
-            // keeps the group structure of both branches the same.
-            if (contentMap.containsKey(targetState.getValue()) && contentMap.containsKey(transition.getCurrentState())) {
-                composer.startReplaceGroup(915535767);
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(912931457);
-                contentMap.clear();
-                int visibleCount = currentlyVisible.size();
-                for (int index = 0; index < visibleCount; index++) {
-                    Object stateForContent = currentlyVisible.get(index);
-                    contentMap.set(stateForContent, ComposableLambdas.composableLambda(885640742,
-                            new ContentItemLambda(transition, stateForContent, transitionSpec, scope, currentlyVisible), composer));
-                }
-                composer.endGroup(false);
-            }
-            // contentTransform is recomputed from transitionSpec when the segment or the scope
-            // changes. shouldAnimateSize turns false when the scope's transition is at rest, and
-            // true when it is moving with a non-null sizeTransform; otherwise it keeps its last
-            // value.
-            TransitionState segment = transition.getSegment();
-            boolean scopeChanged = composer.changed(scope);
-            boolean transformInvalid = composer.changed(segment) | scopeChanged;
-            Object transformValue = composer.rememberedValue();
-            if (transformInvalid || transformValue == empty) {
-                transformValue = (StateHolder) transitionSpec.invoke(scope);
-                composer.updateRememberedValue(transformValue);
-            }
-            StateHolder contentTransform = (StateHolder) transformValue;
-            scope.getClass();
-            boolean scopeChangedAgain = composer.changed(scope);
-            Object animateValue = composer.rememberedValue();
-            if (scopeChangedAgain || animateValue == empty) {
-                animateValue = RuntimeHelpers.mutableStateOf(Boolean.FALSE, EmptyMarker.equalityPolicy);
-                composer.updateRememberedValue(animateValue);
-            }
-            MutableBooleanState shouldAnimateSize = (MutableBooleanState) animateValue;
-            // sizeTransform is kept as updated state, so the size modifier created below reads the
-            // newest value without being rebuilt.
-            MutableBooleanState sizeTransform = RuntimeHelpers.rememberUpdatedState(contentTransform.sizeTransform, composer);
-            AnimatedValue scopeTransition = scope.transition;
-            if (Intrinsics.areEqual(scopeTransition.getCurrentState(), scopeTransition.targetState.getValue())) {
-                shouldAnimateSize.setValue(Boolean.FALSE);
-            } else if (sizeTransform.getValue() != null) {
-                shouldAnimateSize.setValue(Boolean.TRUE);
-            }
-            boolean animateSize = (Boolean) shouldAnimateSize.getValue();
-            Modifier sizeModifier = ModifierCompanion.INSTANCE;
-            // The size modifier is remembered against the deferred size animation. It clips to
-            // bounds when sizeTransform holds null or asks for clipping, and appends a
-            // SizeAnimationModifier built from the scope, the animation and sizeTransform.
-            if (animateSize) {
-                composer.startReplaceGroup(249037309);
-                AnimationState sizeAnimation = AnimationFactory.createDeferredAnimation(scopeTransition,
-                        AnimationSpec.intSizeConverter, null, composer, 0, 2);
-                boolean animationChanged = composer.changed(sizeAnimation);
-                Object modifierValue = composer.rememberedValue();
-                if (animationChanged || modifierValue == empty) {
-                    ValueState value = (ValueState) sizeTransform.getValue();
-                    if (value == null || value.clip) {
-                        sizeModifier = UiHelpers.clipToBounds(sizeModifier);
-                    }
-                    modifierValue = sizeModifier.then(new SizeAnimationModifier(scope, sizeAnimation, sizeTransform));
-                    composer.updateRememberedValue(modifierValue);
-                }
-                sizeModifier = (Modifier) modifierValue;
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceGroup(249353726);
-                composer.endGroup(false);
-            }
-            Modifier contentModifier = modifier.then(sizeModifier);
-            Object policyValue = composer.rememberedValue();
-            // The measure policy is remembered with no key, so it is created only on the first
-            // pass at this call site.
-            if (policyValue == empty) {
-                policyValue = new ContentMeasurePolicy(scope);
-                composer.updateRememberedValue(policyValue);
-            }
-            ContentMeasurePolicy measurePolicy = (ContentMeasurePolicy) policyValue;
-            int keyHash = composer.compoundKeyHash;
-            ComposeNode locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
-            NodeFactoryHolder.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
-            // Emits or reuses the layout node: createNode while inserting, useNode otherwise. Then
-            // the measure policy, the locals and the modifier are applied. The composite key hash
-            // is written only when inserting or when it differs from the remembered value.
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            RuntimeHelpers.setNodeValue(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-            RuntimeHelpers.setNodeValue(composer, NodeSetters.setLocals, locals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeRuntimeHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
-            }
-            RuntimeHelpers.setNodeValue(composer, NodeSetters.setModifier, materialized);
-            composer.startReplaceGroup(-1491001814);
-            // Each visible state gets a group keyed by its contentKey, so its child keeps its
-            // identity and inner state when the list changes order. A state with no lambda yields
-            // an empty replace group. The final endGroup(true) closes the node started above.
-            int count = currentlyVisible.size();
-            for (int index = 0; index < count; index++) {
-                Object item = currentlyVisible.get(index);
-                composer.startGroup(1908315325, 0, contentKey.invoke(item), null);
-                Callable2 itemContent = (Callable2) contentMap.get(item);
-                if (itemContent == null) {
-                    composer.startReplaceGroup(-971711888);
-                } else {
-                    composer.startReplaceGroup(1908317105);
-                    itemContent.invoke(composer, 0);
-                }
-                composer.endGroup(false);
-                composer.endGroup(false);
-            }
-            composer.endGroup(false);
-            composer.endGroup(true);
-        }
-        ScopeUpdater restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.block = new AnimatedContentRestarter(transition, modifier, transitionSpec, contentAlignment,
-                    contentKey, changed);
+            restartScope.updateScope(new AnimatedContentWrapperRestarter(state, currentModifier, transitionSpec,
+                    currentAlignment, label, currentContentKey, changed));
         }
     }
 
@@ -1297,10 +652,10 @@ public abstract class AppHelpers {
      */
     public static final AuroraColors auroraBorderBrush(IndicatorMode mode, Composer composer) {
         composer.startReplaceGroup(-1163431414);
-        InfiniteFloatState shift = InfiniteAnimations.animateFloat(
-                InfiniteAnimations.rememberInfiniteTransition("borderShimmer", composer), 1.0F,
-                InfiniteAnimations.infiniteRepeatable(InfiniteAnimations.tween(3600, 0, EasingCurve.linear, 2), 2),
-                "borderShift", composer, 29112);
+        State shift = InfiniteTransitionKt.animateFloat(
+                InfiniteTransitionKt.rememberInfiniteTransition("borderShimmer", composer, 6, 0), 0.0F, 1.0F,
+                InfiniteAnimations.infiniteRepeatable(AnimationSpecKt.tween(3600, 0, EasingKt.getLinearEasing()), 2),
+                "borderShift", composer, 29112, 0);
         // Ordinal 0 gives four stops of teal, blue, purple and magenta. Ordinal 1 gives green,
         // teal and blue, and ordinal 2 gives red, magenta and purple. Each color carries its own
         // alpha between 0.65 and 0.9.
@@ -1309,44 +664,44 @@ public abstract class AppHelpers {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 ColorStop[] stops = new ColorStop[3];
-                long first = ColorStop.withAlpha(0.85F, Palette.red);
+                long first = ColorStop.withAlpha(0.85F, AppColors.red);
                 stops[0] = new ColorStop(first);
-                long second = ColorStop.withAlpha(0.75F, Palette.magenta);
+                long second = ColorStop.withAlpha(0.75F, AppColors.magenta);
                 stops[1] = new ColorStop(second);
-                long third = ColorStop.withAlpha(0.65F, Palette.purple);
+                long third = ColorStop.withAlpha(0.65F, AppColors.purple);
                 stops[2] = new ColorStop(third);
-                colors = ListFunctions.listOf(stops);
+                colors = CollectionsKt.listOf(stops);
             } else {
                 ColorStop[] stops = new ColorStop[3];
-                long first = ColorStop.withAlpha(0.9F, Palette.green);
+                long first = ColorStop.withAlpha(0.9F, AppColors.green);
                 stops[0] = new ColorStop(first);
-                long second = ColorStop.withAlpha(0.85F, Palette.teal);
+                long second = ColorStop.withAlpha(0.85F, AppColors.teal);
                 stops[1] = new ColorStop(second);
-                long third = ColorStop.withAlpha(0.7F, Palette.blue);
+                long third = ColorStop.withAlpha(0.7F, AppColors.blue);
                 stops[2] = new ColorStop(third);
-                colors = ListFunctions.listOf(stops);
+                colors = CollectionsKt.listOf(stops);
             }
         } else {
             ColorStop[] stops = new ColorStop[4];
-            long first = ColorStop.withAlpha(0.75F, Palette.teal);
+            long first = ColorStop.withAlpha(0.75F, AppColors.teal);
             stops[0] = new ColorStop(first);
-            long second = ColorStop.withAlpha(0.85F, Palette.blue);
+            long second = ColorStop.withAlpha(0.85F, AppColors.blue);
             stops[1] = new ColorStop(second);
-            long third = ColorStop.withAlpha(0.8F, Palette.purple);
+            long third = ColorStop.withAlpha(0.8F, AppColors.purple);
             stops[2] = new ColorStop(third);
-            long fourth = ColorStop.withAlpha(0.65F, Palette.magenta);
+            long fourth = ColorStop.withAlpha(0.65F, AppColors.magenta);
             stops[3] = new ColorStop(fourth);
-            colors = ListFunctions.listOf(stops);
+            colors = CollectionsKt.listOf(stops);
         }
         // Example: a shift of 0.5 puts the start at (200, 0) and the end at (750, 220). At 0 they
         // are (0, 0) and (900, 220), and at 1 they are (400, 0) and (600, 220).
-        long start = UiHelpers.offset(((Number) shift.state.getValue()).floatValue() * 400.0F, 0.0F);
-        long end = UiHelpers.offset(900.0F - ((Number) shift.state.getValue()).floatValue() * 300.0F, 220.0F);
+        long start = OffsetKt.Offset(((Number) shift.getValue()).floatValue() * 400.0F, 0.0F);
+        long end = OffsetKt.Offset(900.0F - ((Number) shift.getValue()).floatValue() * 300.0F, 220.0F);
         AuroraColors brush = new AuroraColors(colors, start, end, 0);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return brush;
     }
 
@@ -1373,14 +728,6 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Stores owner as a tag on view under a fixed resource id, replacing any owner stored there
-     * before.
-     */
-    public static final void setViewTreeOwner(View view, ViewTreeOwner owner) {
-        view.setTag(2131231172, owner);
-    }
-
-    /**
      * Default-argument form: both mins are 0, mask & 2 makes maxWidth unbounded and mask & 8 makes
      * maxHeight unbounded. Example: mask 10 ignores both given maxima and yields fully unbounded
      * constraints, while mask 0 uses both.
@@ -1399,12 +746,12 @@ public abstract class AppHelpers {
         composer.startRestartGroup(1497894131);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedFloat(time) ? 4 : 2) | changed;
+            dirty = (composer.changed(time) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(energy) ? 32 : 16;
+            dirty |= composer.changed(energy) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(mode) ? 256 : 128;
@@ -1412,53 +759,53 @@ public abstract class AppHelpers {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.skipping()) {
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             int ordinal = mode.ordinal();
-            ValueTriple colors;
+            Triple colors;
             // Ordinal 0 gives teal, blue and purple, 1 gives green, teal and blue, and 2 gives
             // red, magenta and purple. The triple supplies the three color values the draw lambda
             // captures.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
-                    colors = new ValueTriple(new ColorStop(Palette.red), new ColorStop(Palette.magenta),
-                            new ColorStop(Palette.purple));
+                    colors = new Triple(new ColorStop(AppColors.red), new ColorStop(AppColors.magenta),
+                            new ColorStop(AppColors.purple));
                 } else {
-                    colors = new ValueTriple(new ColorStop(Palette.green), new ColorStop(Palette.teal),
-                            new ColorStop(Palette.blue));
+                    colors = new Triple(new ColorStop(AppColors.green), new ColorStop(AppColors.teal),
+                            new ColorStop(AppColors.blue));
                 }
             } else {
-                colors = new ValueTriple(new ColorStop(Palette.teal), new ColorStop(Palette.blue),
-                        new ColorStop(Palette.purple));
+                colors = new Triple(new ColorStop(AppColors.teal), new ColorStop(AppColors.blue),
+                        new ColorStop(AppColors.purple));
             }
-            long firstColor = ((ColorStop) colors.first).value;
-            ColorStop secondStop = (ColorStop) colors.second;
-            ColorStop thirdStop = (ColorStop) colors.third;
+            long firstColor = ((ColorStop) colors.getFirst()).value;
+            ColorStop secondStop = (ColorStop) colors.getSecond();
+            ColorStop thirdStop = (ColorStop) colors.getThird();
             Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.c_2.b);
             composer.startReplaceGroup(286507931);
             // The lambda captures energy, time and three color longs. It is rebuilt when energy's
             // slot reads 32, when time's reads 4, or when any color value changes. A mode change
             // reaches it through the colors it selects.
-            boolean invalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4 | composer.changedLong(firstColor);
+            boolean invalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4 | composer.changed(firstColor);
             long secondColor = secondStop.value;
-            invalid = invalid | composer.changedLong(secondColor);
+            invalid = invalid | composer.changed(secondColor);
             long thirdColor = thirdStop.value;
-            invalid = composer.changedLong(thirdColor) | invalid;
+            invalid = composer.changed(thirdColor) | invalid;
             Object drawValue = composer.rememberedValue();
-            if (invalid || drawValue == ComposerEmptyValue.EMPTY) {
-                composer.updateRememberedValue(drawValue = new GradientDrawLambda(energy, time, firstColor, secondColor, thirdColor));
+            if (invalid || drawValue == Composer.Companion.getEmpty()) {
+                composer.updateRememberedValue(drawValue = new AnimatedBlobsDrawer(energy, time, firstColor, secondColor, thirdColor));
             }
-            Mapper onDraw = (Mapper) drawValue;
-            composer.endGroup(false);
-            SurfaceComposable.draw(fillModifier, onDraw, composer, 0);
+            Function1 onDraw = (Function1) drawValue;
+            composer.endReplaceGroup();
+            CanvasKt.Canvas(fillModifier, onDraw, composer, 0);
         }
-        ScopeUpdater restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AuroraRestarter(time, energy, mode, modifier, changed, 0);
+            restartScope.updateScope(new DualModeLambda(time, energy, mode, modifier, changed, 0));
         }
     }
 
@@ -1471,23 +818,23 @@ public abstract class AppHelpers {
         composer.startRestartGroup(-46102190);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedFloat(energy) ? 4 : 2) | changed;
+            dirty = (composer.changed(energy) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // 0x180 sets both bits of the modifier slot. 146 is 0x92, so skipping needs energy and
         // mode unchanged and no forced recomposition.
         int flags = ((changed & 0x30) == 0 ? dirty | (composer.changed(mode) ? 32 : 16) : dirty) | 0x180;
-        if ((flags & 0x93) == 146 && composer.skipping()) {
+        if ((flags & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            modifier = ModifierCompanion.INSTANCE;
-            FloatAnimationState energyState = FloatAnimations.animateFloatAsState(UiHelpers.clampFloat(energy, 0.0F, 1.0F),
-                    InfiniteAnimations.spring(0.75F, 300.0F, null, 4), "auroraEnergy", composer, 3120, 20);
-            InfiniteFloatState phase = InfiniteAnimations.animateFloat(
-                    InfiniteAnimations.rememberInfiniteTransition("auroraTime", composer), 6.2831855F,
-                    InfiniteAnimations.infiniteRepeatable(InfiniteAnimations.tween(5600, 0, EasingCurve.smooth, 2), 1),
-                    "auroraPhase", composer, 28728);
+            modifier = Modifier.Companion;
+            State energyState = AnimateAsStateKt.animateFloatAsState(RangesKt.coerceIn(energy, 0.0F, 1.0F),
+                    AnimationSpecKt.spring(0.75F, 300.0F, null), 0.0F, "auroraEnergy", null, composer, 3120, 20);
+            State phase = InfiniteTransitionKt.animateFloat(
+                    InfiniteTransitionKt.rememberInfiniteTransition("auroraTime", composer, 6, 0), 0.0F, 6.2831855F,
+                    InfiniteAnimations.infiniteRepeatable(AnimationSpecKt.tween(5600, 0, EasingKt.getFastOutSlowInEasing()), 1),
+                    "auroraPhase", composer, 28728, 0);
             // RuntimeShader exists only from API 33, so the shader variant is used there and the
             // gradient variant below it. Each branch has its own replace group key, so a device
             // always stays in one group.
@@ -1496,19 +843,19 @@ public abstract class AppHelpers {
                 // flags << 3 & 0x1f80 moves mode's pair from 0x30 to 0x180 and the modifier's from
                 // 0x180 to 0xc00, the callee's third and fourth slots. Energy's pair lands at 0x30
                 // and is masked away, so the callee compares the animated time and energy itself.
-                auroraShaderBackground(((Number) phase.state.getValue()).floatValue(),
+                auroraShaderBackground(((Number) phase.getValue()).floatValue(),
                         ((Number) energyState.getValue()).floatValue(), mode, modifier, composer, flags << 3 & 0x1f80);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1099331361);
-                auroraGradientBackground(((Number) phase.state.getValue()).floatValue(),
+                auroraGradientBackground(((Number) phase.getValue()).floatValue(),
                         ((Number) energyState.getValue()).floatValue(), mode, modifier, composer, flags << 3 & 0x1f80);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
-        ScopeUpdater restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new AuroraBackgroundRestarter(energy, mode, modifier, changed);
+            restartScope.updateScope(new FloatParamLambda(energy, mode, modifier, changed));
         }
     }
 
@@ -1517,18 +864,18 @@ public abstract class AppHelpers {
      * shrunk by 6 gives (4, 0).
      */
     public static final long shrinkCornerRadius(float amount, long radius) {
-        return PackHelpers.packSize(Math.max(0.0F, CornerRadii.getX(radius) - amount),
+        return CornerRadiusKt.CornerRadius(Math.max(0.0F, CornerRadii.getX(radius) - amount),
                 Math.max(0.0F, CornerRadii.getY(radius) - amount));
     }
 
     /**
      * Lays out the dashboard as a lazy column with 20 horizontal padding, 16 at the top, 112 at
-     * the bottom and 16 between items. The items come from one remembered DashboardContent lambda
+     * the bottom and 16 between items. The items come from one remembered MessagingListBuilder lambda
      * that holds every argument plus the theme colors and the aurora border brush.
      */
     public static final void dashboardScreen(SystemPermissionsStatus permissions, AppSettings settings, int counter,
-            List recentLogs, Action onWakeEmo, Action onRequestMic, Action onOpenAccessibility,
-            Action onOpenDefaultAssistant, Action onNavigateContacts, Composer composer, int changed) {
+            List recentLogs, Function0 onWakeEmo, Function0 onRequestMic, Function0 onOpenAccessibility,
+            Function0 onOpenDefaultAssistant, Function0 onNavigateContacts, Composer composer, int changed) {
         composer.startRestartGroup(-2078126543);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1540,7 +887,7 @@ public abstract class AppHelpers {
             dirty |= composer.changed(settings) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(counter) ? 256 : 128;
+            dirty |= composer.changed(counter) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(recentLogs) ? 2048 : 1024;
@@ -1562,16 +909,16 @@ public abstract class AppHelpers {
         }
         // 0x2492493 keeps bit 0 and the lower bit of all nine slots. 38347922 is 0x2492492, so all
         // nine parameters must be unchanged for the body to be skipped.
-        if ((0x2492493 & dirty) == 38347922 && composer.skipping()) {
+        if ((0x2492493 & dirty) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localThemeColors);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LocalThemeColors);
             AuroraColors borderBrush = auroraBorderBrush(IndicatorMode.AURORA, composer);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             float horizontalPadding = 20;
             float spacing = 16;
             PaddingValues contentPadding = new PaddingValues(horizontalPadding, spacing, horizontalPadding, 112);
-            HorizontalArrangement startArrangement = Arrangements.start;
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             SpacedArrangement arrangement = new SpacedArrangement(spacing);
             composer.startReplaceGroup(-1176183254);
             // The content lambda is rebuilt when any parameter slot reports 4, 32, 256 or a higher
@@ -1584,52 +931,23 @@ public abstract class AppHelpers {
                     | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576
                     | (0x1c00000 & dirty) == 8388608 | (dirty & 0xe000000) == 67108864 | composer.changedInstance(recentLogs);
             Object contentValue = composer.rememberedValue();
-            if (invalid || contentValue == ComposerEmptyValue.EMPTY) {
-                DashboardContent listContent = new DashboardContent(permissions, counter, recentLogs, settings, colors,
+            if (invalid || contentValue == Composer.Companion.getEmpty()) {
+                MessagingListBuilder listContent = new MessagingListBuilder(permissions, counter, recentLogs, settings, colors,
                         borderBrush, onWakeEmo, onRequestMic, onOpenAccessibility, onOpenDefaultAssistant,
                         onNavigateContacts);
                 composer.updateRememberedValue(listContent);
                 contentValue = listContent;
             }
-            Mapper content = (Mapper) contentValue;
-            composer.endGroup(false);
-            LazyLists.lazyColumn(fillMaxSize, null, contentPadding, false, arrangement, null, null, false, content,
-                    composer, 24582);
+            Function1 content = (Function1) contentValue;
+            composer.endReplaceGroup();
+            LazyDslKt.LazyColumn(fillMaxSize, null, contentPadding, false, arrangement, null, null, false, content,
+                    composer, 24582, 234);
         }
-        ScopeUpdater restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SetupStepContent(permissions, settings, counter, recentLogs, onWakeEmo,
-                    onRequestMic, onOpenAccessibility, onOpenDefaultAssistant, onNavigateContacts, changed);
+            restartScope.updateScope(new SetupStepContent(permissions, settings, counter, recentLogs, onWakeEmo,
+                    onRequestMic, onOpenAccessibility, onOpenDefaultAssistant, onNavigateContacts, changed));
         }
-    }
-
-    /**
-     * Runs block right away on the calling thread with receiver and scope. Any throwable it raises
-     * becomes a CompletedExceptionally result rather than escaping. If block suspends,
-     * COROUTINE_SUSPENDED is returned and the scope is left alone.
-     */
-    public static final Object startUndispatched(ScopeCoroutine scope, ScopeCoroutine receiver, Callable2 block) {
-        Object result;
-        try {
-            TypeChecks.beforeCheckcastToFunctionOfArity(2, block);
-            result = block.invoke(receiver, scope);
-        } catch (Throwable e) {
-            result = new CompletedExceptionally(e, false);
-        }
-        // A finished result completes the scope once. If the scope was already completing,
-        // COROUTINE_SUSPENDED is returned. An exceptional final state rethrows its cause through
-        // sneakyThrow, and any other state is unboxed and returned.
-        Object outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (result != outcome) {
-            Object state = scope.makeCompletingOnce(result);
-            if (state != JobSupportHelpers.COMPLETING_ALREADY) {
-                if (state instanceof CompletedExceptionally) {
-                    throw sneakyThrow(((CompletedExceptionally) state).cause);
-                }
-                outcome = JobSupportHelpers.unboxState(state);
-            }
-        }
-        return outcome;
     }
 
     /**
@@ -1648,69 +966,69 @@ public abstract class AppHelpers {
         Modifier currentModifier;
         // compact's pair sits at 0x30 and the modifier slot is set with 0x180. 146 is 0x92, so
         // skipping needs both platform and compact unchanged.
-        if (((((changed & 0x30) == 0 ? dirty | (composer.changedBoolean(compact) ? 32 : 16) : dirty) | 0x180) & 0x93) == 146
-                && composer.skipping()) {
+        if (((((changed & 0x30) == 0 ? dirty | (composer.changed(compact) ? 32 : 16) : dirty) | 0x180) & 0x93) == 146
+                && composer.getSkipping()) {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localThemeColors);
-            ValueTriple style;
+            Modifier.Companion companion = Modifier.Companion;
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LocalThemeColors);
+            Triple style;
             // Only WHATSAPP and INSTAGRAM are handled here; any other platform reaches
-            // UnmatchedBranchException.
+            // NoWhenBranchMatchedException.
             switch (platform) {
                 case WHATSAPP:
                     {
                         ColorStop background = new ColorStop(colors.whatsapp);
-                        ColorStop accent = new ColorStop(Palette.whatsappAccent);
-                        VectorImage icon = ExtraHelpers.whatsappIcon();
-                        style = new ValueTriple(background, accent, icon);
+                        ColorStop accent = new ColorStop(AppColors.whatsappAccent);
+                        ImageVector icon = AppIcons.whatsappIcon();
+                        style = new Triple(background, accent, icon);
                         break;
                     }
                 case INSTAGRAM:
                     {
                         ColorStop background = new ColorStop(colors.instagram);
-                        ColorStop accent = new ColorStop(Palette.instagramAccent);
-                        VectorImage icon = AppIcons.instagramIcon();
-                        style = new ValueTriple(background, accent, icon);
+                        ColorStop accent = new ColorStop(AppColors.instagramAccent);
+                        ImageVector icon = AppIcons.instagramIcon();
+                        style = new Triple(background, accent, icon);
                         break;
                     }
                 default:
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
-            long backgroundColor = ((ColorStop) style.first).value;
-            ColorStop accentStop = (ColorStop) style.second;
-            VectorImage icon = (VectorImage) style.third;
+            long backgroundColor = ((ColorStop) style.getFirst()).value;
+            ColorStop accentStop = (ColorStop) style.getSecond();
+            ImageVector icon = (ImageVector) style.getThird();
             // The same radius-999 rounded shape serves both the clip and the border. The border is
             // 1 wide and uses the accent color at 0.28 alpha.
             float cornerRadius = 999;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(
-                    UiHelpers.clip(companion, RoundedShapes.rounded(cornerRadius)), backgroundColor, ColorSource.rectangle);
+                    ClipKt.clip(companion, RoundedShapes.rounded(cornerRadius)), backgroundColor, RectangleShapeKt.getRectangleShape());
             long accent = accentStop.value;
             Modifier badgeModifier = androidx.compose.foundation.layout.b_2.e(border(backgroundModifier, 1,
                     ColorStop.withAlpha(0.28F, accent), RoundedShapes.rounded(cornerRadius)), compact ? 8 : 10,
                     compact ? (float) 3 : 5);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            HorizontalArrangement startArrangement = Arrangements.start;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(5), centerVertically, composer, 54);
-            int keyHash = composer.compoundKeyHash;
-            ComposeNode locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, badgeModifier);
-            NodeFactoryHolder.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5), centerVertically, composer, 54);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.setNodeValue(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-            RuntimeHelpers.setNodeValue(composer, NodeSetters.setLocals, locals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            RuntimeHelpers.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            RuntimeHelpers.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeRuntimeHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeHelpers.setNodeValue(composer, NodeSetters.setModifier, materialized);
+            RuntimeHelpers.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The icon is tinted with the accent and described by the platform label, and the text
             // that follows uses the same label and accent.
             ContentIconComposables.icon(icon, platform.getLabel(),
@@ -1721,21 +1039,21 @@ public abstract class AppHelpers {
                 // Each branch opens its own replace group key, so switching compact changes the
                 // group instead of reusing one group for two different style reads.
                 composer.startReplaceGroup(-1689019849);
-                labelStyle = ((AppColors) composer.consume(LocalAppColors.local)).labelSmall;
+                labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
             } else {
                 composer.startReplaceGroup(-1689018536);
-                labelStyle = ((AppColors) composer.consume(LocalAppColors.local)).labelMedium;
+                labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TextComponent.text(label, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 0, 0, 65530);
             // Closes the row node started above; endGroup(true) pairs with startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
             currentModifier = companion;
         }
-        ScopeUpdater restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PlatformLambda(platform, compact, currentModifier, changed);
+            restartScope.updateScope(new PlatformLambda(platform, compact, currentModifier, changed));
         }
     }
 
@@ -1746,10 +1064,10 @@ public abstract class AppHelpers {
      */
     public static void suppressLayout(ViewGroup group, boolean suppress) {
         if (Build.VERSION.SDK_INT >= 29) {
-            LayoutSuppression.suppressLayout(group, suppress);
+            group.suppressLayout(suppress);
         } else if (suppressLayoutAvailable) {
             try {
-                LayoutSuppression.suppressLayout(group, suppress);
+                group.suppressLayout(suppress);
             } catch (NoSuchMethodError e) {
                 suppressLayoutAvailable = false;
             }
@@ -1764,78 +1082,78 @@ public abstract class AppHelpers {
      */
     public static final void messageLogCard(MessageLog log, Composer composer, int changed) {
         composer.startRestartGroup(635355288);
-        if ((((changed & 6) == 0 ? (composer.changed(log) ? 4 : 2) | changed : changed) & 3) == 2 && composer.skipping()) {
+        if ((((changed & 6) == 0 ? (composer.changed(log) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localThemeColors);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LocalThemeColors);
             MessageStatus status = log.getStatus();
             long statusColor;
             // SENT maps to green, CANCELLED to gray and FAILED to red. Any other status throws
-            // UnmatchedBranchException, so each added status needs a color here.
+            // NoWhenBranchMatchedException, so each added status needs a color here.
             switch (status) {
                 case SENT:
-                    statusColor = Palette.green;
+                    statusColor = AppColors.green;
                     break;
                 case CANCELLED:
-                    statusColor = Palette.gray;
+                    statusColor = AppColors.gray;
                     break;
                 case FAILED:
-                    statusColor = Palette.red;
+                    statusColor = AppColors.red;
                     break;
                 default:
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The card spans the full width, is clipped to an 18-radius shape, filled with the
             // scheme's surface color and bordered 1 wide in colors.border.
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
             float cornerRadius = 18;
-            Modifier clipped = UiHelpers.clip(fullWidth, RoundedShapes.rounded(cornerRadius));
-            CompositionLocal colorSchemeLocal = ColorSchemes.localColorScheme;
+            Modifier clipped = ClipKt.clip(fullWidth, RoundedShapes.rounded(cornerRadius));
+            CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             Modifier cardModifier = androidx.compose.foundation.layout.b_2.d(border(androidx.compose.foundation.a_2.b(clipped,
-                    ((AppColorScheme) composer.consume(colorSchemeLocal)).surface, ColorSource.rectangle), 1, colors.border,
+                    AppColorScheme.surface((ColorScheme) composer.consume(colorSchemeLocal)), RectangleShapeKt.getRectangleShape()), 1, colors.border,
                     RoundedShapes.rounded(cornerRadius)), 14);
-            HorizontalArrangement startArrangement = Arrangements.start;
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             float spacing = 8;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(spacing),
-                    Alignments.start, composer, 6);
-            int columnKeyHash = composer.compoundKeyHash;
-            ComposeNode columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
-            NodeFactoryHolder.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(spacing),
+                    Alignment.Companion.getStart(), composer, 6);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             RuntimeHelpers.setNodeValue(composer, setLocals, columnLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeRuntimeHelper.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             RuntimeHelpers.setNodeValue(composer, setModifier, columnModifier);
             Modifier headerWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
-            SpaceBetweenArrangement spaceBetween = Arrangements.spaceBetween;
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-            int headerKeyHash = composer.compoundKeyHash;
-            ComposeNode headerLocals = composer.currentCompositionLocalMap();
-            Modifier headerModifier = ModifierMaterializer.materialize(composer, headerWidth);
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, headerPolicy);
             RuntimeHelpers.setNodeValue(composer, setLocals, headerLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 ComposeRuntimeHelper.applyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             RuntimeHelpers.setNodeValue(composer, setModifier, headerModifier);
@@ -1843,53 +1161,53 @@ public abstract class AppHelpers {
             // contact name and the compact platform badge 8 apart.
             SpacedArrangement nameArrangement = new SpacedArrangement(spacing);
             Modifier weighted = SpacerProvider.weightModifier();
-            RowMeasurePolicy namePolicy = RowPolicies.rowMeasurePolicy(nameArrangement, centerVertically, composer, 54);
-            int nameKeyHash = composer.compoundKeyHash;
-            ComposeNode nameLocals = composer.currentCompositionLocalMap();
-            Modifier nameModifier = ModifierMaterializer.materialize(composer, weighted);
+            MeasurePolicy namePolicy = RowKt.rowMeasurePolicy(nameArrangement, centerVertically, composer, 54);
+            int nameKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
+            Modifier nameModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, namePolicy);
             RuntimeHelpers.setNodeValue(composer, setLocals, nameLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), nameKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nameKeyHash)) {
                 ComposeRuntimeHelper.applyCompositeKeyHash(nameKeyHash, composer, nameKeyHash, setKeyHash);
             }
             RuntimeHelpers.setNodeValue(composer, setModifier, nameModifier);
             String contactName = log.getContactName();
-            CompositionLocal typographyLocal = LocalAppColors.local;
-            TextStyle titleStyle = ((AppColors) composer.consume(typographyLocal)).titleMedium;
-            TextComponent.text(contactName, null, ((AppColorScheme) composer.consume(colorSchemeLocal)).onSurface, 0L,
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+            TextComponent.text(contactName, null, AppColorScheme.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), 0L,
                     null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
             // 48 sets both bits of compact's slot, marking the literal true as settled, so
             // platformBadge never compares it.
             platformBadge(log.getPlatform(), true, null, composer, 48);
-            composer.endGroup(true);
+            composer.endNode();
             // changed 0 leaves both slots empty, so statusChip compares the status label and color
             // itself.
             statusChip(log.getStatus().getLabel(), statusColor, null, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
             String messageBody = log.getMessageBody();
-            TextStyle bodyStyle = ((AppColors) composer.consume(typographyLocal)).bodyMedium;
-            TextComponent.text(messageBody, null, ((AppColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant,
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+            TextComponent.text(messageBody, null, AppColorScheme.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)),
                     0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 0, 3120, 55290);
             Modifier footerWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
-            RowMeasurePolicy footerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, Alignments.top, composer, 6);
-            int footerKeyHash = composer.compoundKeyHash;
-            ComposeNode footerLocals = composer.currentCompositionLocalMap();
-            Modifier footerModifier = ModifierMaterializer.materialize(composer, footerWidth);
+            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(spaceBetween, Alignment.Companion.getTop(), composer, 6);
+            int footerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier footerModifier = ComposedModifierKt.materializeModifier(composer, footerWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, footerPolicy);
             RuntimeHelpers.setNodeValue(composer, setLocals, footerLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
                 ComposeRuntimeHelper.applyCompositeKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
             }
             RuntimeHelpers.setNodeValue(composer, setModifier, footerModifier);
@@ -1900,27 +1218,27 @@ public abstract class AppHelpers {
             String errorReason = log.getErrorReason();
             if (errorReason != null && !StringFunctions.isBlank(errorReason)) {
                 String reason = log.getErrorReason();
-                TextStyle errorStyle = ((AppColors) composer.consume(typographyLocal)).labelSmall;
-                long errorColor = Palette.red;
+                TextStyle errorStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
+                long errorColor = AppColors.red;
                 TextComponent.text(reason, SpacerProvider.weightModifier(), errorColor, 0L, null, null, null, 0L, null,
                         null, 0L, 2, false, 1, 0, null, errorStyle, composer, 384, 3120, 55288);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.k(companion, spacing));
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.k(companion, spacing), composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long timestamp = log.getTimestamp();
             // new Date(long) takes milliseconds since the epoch, so getTimestamp must supply
             // milliseconds. The pattern gives day, abbreviated month and 24-hour time, with month
             // names from the tr-TR locale.
             String formattedTime = new SimpleDateFormat("dd MMM, HH:mm", new Locale("tr", "TR")).format(new Date(timestamp));
-            TextStyle timeStyle = ((AppColors) composer.consume(typographyLocal)).labelSmall;
+            TextStyle timeStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
             TextComponent.text(formattedTime, null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, timeStyle, composer, 0, 0, 65530);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
-        ScopeUpdater restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new MessageLogCardRestarter(log, changed);
+            restartScope.updateScope(new MessageLogItem(log, changed));
         }
     }
 
@@ -1937,8 +1255,8 @@ public abstract class AppHelpers {
      * 0.16-alpha green box; otherwise it shows icon tinted blue on a blue box. !granted is passed
      * to a_2.e together with onClick.
      */
-    public static final void permissionRow(VectorImage icon, String title, String subtitle, boolean granted,
-            Action onClick, Composer composer, int changed) {
+    public static final void permissionRow(ImageVector icon, String title, String subtitle, boolean granted,
+            Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-905512353);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1953,125 +1271,125 @@ public abstract class AppHelpers {
             dirty |= composer.changed(subtitle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(granted) ? 2048 : 1024;
+            dirty |= composer.changed(granted) ? 2048 : 1024;
         }
         int flags = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onClick) ? 16384 : 8192) : dirty;
         // 0x2493 keeps bit 0 and the lower bit of the five slots. 9362 is 0x2492, so skipping
         // needs all five parameters unchanged.
-        if ((flags & 0x2493) == 9362 && composer.skipping()) {
+        if ((flags & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localThemeColors);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier clipped = UiHelpers.clip(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), RoundedShapes.rounded(14));
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LocalThemeColors);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), RoundedShapes.rounded(14));
             long rowBackground = colors.rowBackground;
-            ColorProvider rectangle = ColorSource.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier clickable = androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.a_2.b(clipped, rowBackground, rectangle), !granted, null, onClick, 6);
             float spacing = 12;
             Modifier rowModifier = androidx.compose.foundation.layout.b_2.e(clickable, spacing, 11);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            HorizontalArrangement startArrangement = Arrangements.start;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(spacing), centerVertically,
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing), centerVertically,
                     composer, 54);
-            int rowKeyHash = composer.compoundKeyHash;
-            ComposeNode rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeFactoryHolder.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             RuntimeHelpers.setNodeValue(composer, setLocals, rowLocals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeRuntimeHelper.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             RuntimeHelpers.setNodeValue(composer, setModifier, rowMaterialized);
             // The icon box is clipped to a circle and sized with 34, and the icon inside uses 18,
             // so the icon sits centered with room around it under the center-aligned box policy.
-            Modifier iconBox = UiHelpers.clip(androidx.compose.foundation.layout.c_2.h(companion, 34), RoundedShapes.CIRCLE);
+            Modifier iconBox = ClipKt.clip(androidx.compose.foundation.layout.c_2.h(companion, 34), RoundedShapes.CIRCLE);
             long iconBackground;
             if (granted) {
-                iconBackground = ColorStop.withAlpha(0.16F, Palette.green);
+                iconBackground = ColorStop.withAlpha(0.16F, AppColors.green);
             } else {
-                iconBackground = ColorStop.withAlpha(0.16F, Palette.blue);
+                iconBackground = ColorStop.withAlpha(0.16F, AppColors.blue);
             }
             Modifier boxModifier = androidx.compose.foundation.a_2.b(iconBox, iconBackground, rectangle);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            ComposeNode boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, boxPolicy);
             RuntimeHelpers.setNodeValue(composer, setLocals, boxLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeRuntimeHelper.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             RuntimeHelpers.setNodeValue(composer, setModifier, boxMaterialized);
             // granted alone decides the icon, its tint and the box color together, so these three
             // always change as one.
-            VectorImage shownIcon = granted ? SharedHelpers.doneIcon() : icon;
-            long iconTint = granted ? Palette.green : Palette.blue;
+            ImageVector shownIcon = granted ? DoneKt.getDone(Icons.Rounded.INSTANCE) : icon;
+            long iconTint = granted ? AppColors.green : AppColors.blue;
             float iconSize = 18;
             ContentIconComposables.icon(shownIcon, null, androidx.compose.foundation.layout.c_2.h(companion, iconSize),
                     iconTint, composer, 432, 0);
-            composer.endGroup(true);
+            composer.endNode();
             Modifier weighted = SpacerProvider.weightModifier();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            ComposeNode columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, columnPolicy);
             RuntimeHelpers.setNodeValue(composer, setLocals, columnLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeRuntimeHelper.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeHelpers.setNodeValue(composer, setModifier, columnMaterialized);
-            CompositionLocal typographyLocal = LocalAppColors.local;
-            TextStyle titleStyle = ((AppColors) composer.consume(typographyLocal)).labelLarge;
-            CompositionLocal colorSchemeLocal = ColorSchemes.localColorScheme;
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
+            CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             // flags >> 3 & 0xe moves title's pair from 0x30 into the text call's first slot. The
             // subtitle's pair at 0x180 gets there with >> 6.
-            TextComponent.text(title, null, ((AppColorScheme) composer.consume(colorSchemeLocal)).onSurface, 0L, null,
+            TextComponent.text(title, null, AppColorScheme.onSurface((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, flags >> 3 & 0xe, 0, 65530);
-            TextStyle subtitleStyle = ((AppColors) composer.consume(typographyLocal)).labelMedium;
-            TextComponent.text(subtitle, null, ((AppColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L,
+            TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
+            TextComponent.text(subtitle, null, AppColorScheme.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, subtitleStyle, composer,
                     flags >> 6 & 0xe, 3072, 57338);
-            composer.endGroup(true);
+            composer.endNode();
             composer.startReplaceGroup(-1953892700);
             // The chevron has its own replace group, so toggling granted adds or removes it
             // without shifting the groups that follow.
             if (!granted) {
-                ContentIconComposables.icon(AppIcons.chevronIcon(), null,
+                ContentIconComposables.icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.Rounded.INSTANCE), null,
                         androidx.compose.foundation.layout.c_2.h(companion, iconSize), colors.muted, composer, 432, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        ScopeUpdater restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PermissionToggleRow(icon, title, subtitle, granted, onClick, changed);
+            restartScope.updateScope(new PermissionToggleRow(icon, title, subtitle, granted, onClick, changed));
         }
     }
 
@@ -2110,49 +1428,49 @@ public abstract class AppHelpers {
         } else {
             dirty = changed;
         }
-        int flags = ((changed & 0x30) == 0 ? dirty | (composer.changedLong(color) ? 32 : 16) : dirty) | 0x180;
+        int flags = ((changed & 0x30) == 0 ? dirty | (composer.changed(color) ? 32 : 16) : dirty) | 0x180;
         Modifier currentModifier;
-        if ((flags & 0x93) == 146 && composer.skipping()) {
+        if ((flags & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             float cornerRadius = 999;
             Modifier chipModifier = androidx.compose.foundation.layout.b_2.e(border(androidx.compose.foundation.a_2.b(
-                    UiHelpers.clip(companion, RoundedShapes.rounded(cornerRadius)), ColorStop.withAlpha(0.14F, color),
-                    ColorSource.rectangle), 1, ColorStop.withAlpha(0.26F, color), RoundedShapes.rounded(cornerRadius)), 9, 3);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = composer.compoundKeyHash;
-            ComposeNode locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, chipModifier);
-            NodeFactoryHolder.companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
+                    ClipKt.clip(companion, RoundedShapes.rounded(cornerRadius)), ColorStop.withAlpha(0.14F, color),
+                    RectangleShapeKt.getRectangleShape()), 1, ColorStop.withAlpha(0.26F, color), RoundedShapes.rounded(cornerRadius)), 9, 3);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.setNodeValue(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-            RuntimeHelpers.setNodeValue(composer, NodeSetters.setLocals, locals);
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            RuntimeHelpers.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            RuntimeHelpers.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeRuntimeHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            RuntimeHelpers.setNodeValue(composer, NodeSetters.setModifier, materialized);
+            RuntimeHelpers.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The text call gets text's pair unchanged in 0xe. color's pair moves from 0x30 to
             // 0x180 by << 3, landing in the third slot, where the text call takes its color
             // argument.
             TextComponent.text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((AppColors) composer.consume(LocalAppColors.local)).labelSmall, composer,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer,
                     flags & 0xe | flags << 3 & 0x380, 0, 65530);
-            composer.endGroup(true);
+            composer.endNode();
             currentModifier = companion;
         }
-        ScopeUpdater restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new StatusChipRestarter(text, color, currentModifier, changed);
+            restartScope.updateScope(new TextLambda(text, color, currentModifier, changed));
         }
     }
 
@@ -2184,7 +1502,7 @@ public abstract class AppHelpers {
      * null is appended directly, null giving "null", a Character as a single char, and anything
      * else through String.valueOf.
      */
-    public static void appendElement(StringBuilder builder, Object element, Mapper transform) throws IOException {
+    public static void appendElement(StringBuilder builder, Object element, Function1 transform) throws IOException {
         if (transform != null) {
             builder.append((CharSequence) transform.invoke(element));
         } else if (element == null ? true : element instanceof CharSequence) {
@@ -2223,7 +1541,7 @@ public abstract class AppHelpers {
      * Wraps color in a solid BorderBrush and appends a border element of the given width and shape
      * after the existing modifier chain.
      */
-    public static final Modifier border(Modifier modifier, float width, long color, BorderSource shape) {
+    public static final Modifier border(Modifier modifier, float width, long color, Shape shape) {
         BorderBrush brush = new BorderBrush(color);
         return modifier.then(new BorderModifierNodeElement(width, brush, shape));
     }
@@ -2270,10 +1588,10 @@ public abstract class AppHelpers {
      * and height 100..400 gives (200, 100).
      */
     public static final long constrainSize(long constraints, long size) {
-        return PackHelpers.packIntSize(
-                UiHelpers.clampInt((int) (size >> 32), ConstraintValues.getMinWidth(constraints),
+        return IntSizeKt.IntSize(
+                RangesKt.coerceIn((int) (size >> 32), ConstraintValues.getMinWidth(constraints),
                         ConstraintValues.getMaxWidth(constraints)),
-                UiHelpers.clampInt((int) (size & 0xffffffffL), ConstraintValues.getMinHeight(constraints),
+                RangesKt.coerceIn((int) (size & 0xffffffffL), ConstraintValues.getMinHeight(constraints),
                         ConstraintValues.getMaxHeight(constraints)));
     }
 
@@ -2284,13 +1602,13 @@ public abstract class AppHelpers {
      */
     public static final long constrainConstraints(long constraints, long other) {
         return createConstraints(
-                UiHelpers.clampInt(ConstraintValues.getMinWidth(other), ConstraintValues.getMinWidth(constraints),
+                RangesKt.coerceIn(ConstraintValues.getMinWidth(other), ConstraintValues.getMinWidth(constraints),
                         ConstraintValues.getMaxWidth(constraints)),
-                UiHelpers.clampInt(ConstraintValues.getMaxWidth(other), ConstraintValues.getMinWidth(constraints),
+                RangesKt.coerceIn(ConstraintValues.getMaxWidth(other), ConstraintValues.getMinWidth(constraints),
                         ConstraintValues.getMaxWidth(constraints)),
-                UiHelpers.clampInt(ConstraintValues.getMinHeight(other), ConstraintValues.getMinHeight(constraints),
+                RangesKt.coerceIn(ConstraintValues.getMinHeight(other), ConstraintValues.getMinHeight(constraints),
                         ConstraintValues.getMaxHeight(constraints)),
-                UiHelpers.clampInt(ConstraintValues.getMaxHeight(other), ConstraintValues.getMinHeight(constraints),
+                RangesKt.coerceIn(ConstraintValues.getMaxHeight(other), ConstraintValues.getMinHeight(constraints),
                         ConstraintValues.getMaxHeight(constraints)));
     }
 
@@ -2298,15 +1616,6 @@ public abstract class AppHelpers {
      * Height counterpart of constrainWidth: it clamps into the decoded [minHeight, maxHeight].
      */
     public static final int constrainHeight(long constraints, int height) {
-        return UiHelpers.clampInt(height, ConstraintValues.getMinHeight(constraints), ConstraintValues.getMaxHeight(constraints));
-    }
-
-    // Rethrows a checked throwable without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // Erasure makes the cast to T unchecked, so the throwable leaves unchanged, checked or
-        // not. The RuntimeException return type only lets callers write throw sneakyThrow(...) to
-        // end a path.
-        throw (T) thrown;
+        return RangesKt.coerceIn(height, ConstraintValues.getMinHeight(constraints), ConstraintValues.getMaxHeight(constraints));
     }
 }

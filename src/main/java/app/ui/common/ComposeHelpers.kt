@@ -236,7 +236,7 @@ abstract class ComposeHelpers {
                     if (++count > 1) {
                         (builder as Appendable).append(", ")
                     }
-                    UiHelpers.appendElement(builder, columnName, null)
+                    AppHelpers.appendElement(builder, columnName, null)
                 }
                 (builder as Appendable).append("")
                 availableColumns = builder.toString()
@@ -541,7 +541,7 @@ abstract class ComposeHelpers {
                 val scrimSpec = r.d_2.l(260, 0, null, 6)
                 val visibleState = visible
                 val scrimAlpha = r.g_2.b(scrimTarget, scrimSpec, "scrimAlpha", composer, 3120, 20)
-                val auroraBrush = UiHelpers.rememberAuroraBrush(mood, composer)
+                val auroraBrush = AppHelpers.auroraBorderBrush(mood, composer)
                 val modifierCompanion = Z.l_2.a
                 val fillMaxSize = androidx.compose.foundation.layout.c_2.b
                 // The root box fills the available size. The steps that follow repeat in every
@@ -782,7 +782,7 @@ abstract class ComposeHelpers {
                 // a 34 avatar gets 12.24. The bold weight L0.k_2.h is applied on top of the h
                 // style from V1_2.a.
                 val initialsStyle = G0.I.a(
-                    titleStyle, 0L, UiHelpers.textUnitOf(0.36f * size, 4294967296L), boldWeight, null, 0L, 0L,
+                    titleStyle, 0L, AppHelpers.packTextUnit(0.36f * size, 4294967296L), boldWeight, null, 0L, 0L,
                     null, null, 16777209
                 )
                 P1_2.b(
@@ -1083,7 +1083,7 @@ abstract class ComposeHelpers {
                 // 1-wide border, so background and outline share one outline. onClick then goes to
                 // a_2.e on top of that.
                 val pillModifier = androidx.compose.foundation.a_2.e(
-                    UiHelpers.border(
+                    AppHelpers.border(
                         androidx.compose.foundation.a_2.b(
                             clipToShape(modifierCompanion, B.e_2.a(pillRadius)),
                             AppColors.cardBackground,
@@ -1819,7 +1819,7 @@ abstract class ComposeHelpers {
                 // surface color at alpha 0.96, bordered with themeColors.border and padded 8 and
                 // 7.
                 val barModifier = androidx.compose.foundation.layout.b_2.e(
-                    UiHelpers.border(
+                    AppHelpers.border(
                         androidx.compose.foundation.a_2.b(
                             clipToShape(barWidth, B.e_2.a(barCorner)),
                             v_2.b(0.96f, (composer.k(q_2.a) as K.o_2).p),
@@ -1981,7 +1981,7 @@ abstract class ComposeHelpers {
                 // The card is clipped and filled with cardBackground, bordered 1 with cardBorder
                 // on 18 corners, then padded 14.
                 val cardModifier = androidx.compose.foundation.layout.b_2.d(
-                    UiHelpers.border(
+                    AppHelpers.border(
                         androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle),
                         1f,
                         AppColors.cardBorder,
@@ -2075,7 +2075,7 @@ abstract class ComposeHelpers {
                 // its second.
                 composer.Q(-1927085778)
                 if (platform != null) {
-                    UiHelpers.PlatformBadge(platform, true, null, composer, ((dirtyFinal shr 3) and 0xe) or 0x30)
+                    AppHelpers.platformBadge(platform, true, null, composer, ((dirtyFinal shr 3) and 0xe) or 0x30)
                 }
                 composer.p(false)
                 composer.p(true)
@@ -2200,7 +2200,7 @@ abstract class ComposeHelpers {
                 // 1).
                 val chipModifier = androidx.compose.foundation.layout.b_2.f(
                     androidx.compose.foundation.a_2.e(
-                        UiHelpers.border(chipBackground, 1f, v_2.b(0.35f, accent), B.e_2.a(chipCorner)),
+                        AppHelpers.border(chipBackground, 1f, v_2.b(0.35f, accent), B.e_2.a(chipCorner)),
                         false,
                         null,
                         onClick,

@@ -413,7 +413,7 @@ public final class ContactEditSheet implements U2.f_2 {
                 } else {
                     borderColor = themeColors.border;
                 }
-                Z.o_2 optionBorder = Q1.h_2.q(optionBackground, borderWidth, borderColor, B.e_2.a(twelveDp));
+                Z.o_2 optionBorder = app.ui.common.AppHelpers.border(optionBackground, borderWidth, borderColor, B.e_2.a(twelveDp));
                 composer.Q(-934111674);
                 // The non-short-circuit | makes both composer.f calls run on every pass, whatever
                 // the first returns.

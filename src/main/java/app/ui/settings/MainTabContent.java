@@ -378,7 +378,7 @@ public final class MainTabContent implements U2.f_2 {
                             }
                             U2.a_2 tabAction = (U2.a_2) onTab;
                             composer.p(false);
-                            AppHelpers.AssistantSettingsContent(permissions, settings, size, contactsList, action0, action1, action2, action3, tabAction, composer, 0);
+                            AppHelpers.dashboardScreen(permissions, settings, size, contactsList, action0, action1, action2, action3, tabAction, composer, 0);
                             composer.p(false);
                         }
                     }

@@ -28,7 +28,7 @@ public final class MainViewModel extends ViewModel {
     public MainViewModel() {
         // Both repositories must be obtainable from the application when the constructor runs. A
         // getValue() failure stops construction.
-        EmoApplication application = AppHelpers.getApplicationInstance();
+        EmoApplication application = AppHelpers.getApplication();
         ContactMessageRepository contactMessageRepository =
                 application.getContactRepository();
 

@@ -20,7 +20,7 @@ public final class MessageLogItem implements U2.e_2 {
     @Override
     public final Object h(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        AppHelpers.MessageLogItem(this.messageLog, (N.p_2) composer, N.d_2.T(this.changedFlags | 1));
+        AppHelpers.messageLogCard(this.messageLog, (N.p_2) composer, N.d_2.T(this.changedFlags | 1));
         return H2.o_2.a;
     }
 }

@@ -28,7 +28,7 @@ public final class PermissionToggleRow implements U2.e_2 {
     @Override
     public final Object h(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        AppHelpers.ActionCard(this.icon, this.title, this.subtitle, this.checked, this.onToggle, (N.p_2) composer, N.d_2.T(this.changedFlags | 1));
+        AppHelpers.permissionRow(this.icon, this.title, this.subtitle, this.checked, this.onToggle, (N.p_2) composer, N.d_2.T(this.changedFlags | 1));
         return H2.o_2.a;
     }
 }

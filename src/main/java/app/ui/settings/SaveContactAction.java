@@ -32,7 +32,7 @@ public final class SaveContactAction extends V2.h_2 implements U2.h_2 {
             // Phone and Instagram go through the AppHelpers normalizers only after the name check
             // passes, so a blank name skips them.
             String normalizedPhone = AppHelpers.normalizePhoneNumber(phone);
-            String normalizedInstagram = AppHelpers.normalizeInstagramHandle(instagram);
+            String normalizedInstagram = AppHelpers.normalizeInstagramUsername(instagram);
             // Split on commas and semicolons, trim every entry and drop the empty ones.
             Iterable iterable = d3.f_2.H0(emails, new String[]{",", ";"});
             // The list is sized from I2.o_2.X(iterable) and then filled in split order.

@@ -130,7 +130,7 @@ public final class SavedContactItems implements U2.f_2 {
                 }
                 // This branch has no early exit: changedArg is read only for its cast, and
                 // VoiceIndicator is always called.
-                AppHelpers.VoiceIndicator(indicatorLevel, (IndicatorMode) this.callbacks, null, composer, 0);
+                AppHelpers.auroraBackground(indicatorLevel, (IndicatorMode) this.callbacks, null, composer, 0);
                 return H2.o_2.a;
             }
             case 2: {

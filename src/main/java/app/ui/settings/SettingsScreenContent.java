@@ -230,7 +230,7 @@ public final class SettingsScreenContent implements U2.e_2 {
                         SystemPermissionsStatus status = (SystemPermissionsStatus) permissionsStateRef;
                         // getHasAccessibility picks both the label text and its color from the
                         // same status object, so the two always agree.
-                        AppHelpers.StatusLabel(status.getHasAccessibility() ? "A\u00e7\u0131k" : "Kapal\u0131",
+                        AppHelpers.statusChip(status.getHasAccessibility() ? "A\u00e7\u0131k" : "Kapal\u0131",
                                 status.getHasAccessibility() ? AppPalette.statusOn : AppPalette.statusOff, null, composer, 0);
                         composer.p(true);
                         AppColors appColors = (AppColors) activityRef;

@@ -79,16 +79,16 @@ public final class SetupPermissionsItem implements U2.f_2 {
                     false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             // Each checked state comes from a permissionsStatus getter at the moment g runs, and
             // each card passes the same flags value, 432.
-            AppHelpers.ActionCard(a.a_2.y(), "Mikrofon İzni", "Sesli komutları algılamak için", permissionsStatus.getHasMicrophone(), onMicrophoneToggle, composer, 432);
-            AppHelpers.ActionCard(X2.a_2.s(), "Otomatik Gönderim (Erişilebilirlik)", "WhatsApp & Instagram'ı açıp gönderir ve kapatır", permissionsStatus.getHasAccessibility(), onAccessibilityToggle, composer, 432);
-            AppHelpers.ActionCard(X2.a_2.u(), "Varsayılan Dijital Asistan (Önerilen)", "Güç tuşu / alt köşeden %0 arka plan mikrofonu ile açılır", permissionsStatus.isDefaultAssistant(), onDefaultAssistantToggle, composer, 432);
+            AppHelpers.permissionRow(a.a_2.y(), "Mikrofon İzni", "Sesli komutları algılamak için", permissionsStatus.getHasMicrophone(), onMicrophoneToggle, composer, 432);
+            AppHelpers.permissionRow(X2.a_2.s(), "Otomatik Gönderim (Erişilebilirlik)", "WhatsApp & Instagram'ı açıp gönderir ve kapatır", permissionsStatus.getHasAccessibility(), onAccessibilityToggle, composer, 432);
+            AppHelpers.permissionRow(X2.a_2.u(), "Varsayılan Dijital Asistan (Önerilen)", "Güç tuşu / alt köşeden %0 arka plan mikrofonu ile açılır", permissionsStatus.isDefaultAssistant(), onDefaultAssistantToggle, composer, 432);
             // composer.Q with this fixed key and composer.p(false) below bracket the conditional
             // card, so both calls run whether or not stepIndex is 0.
             composer.Q(1355778127);
             // The add-contact card is shown only while stepIndex is 0.
             if (stepIndex == 0) {
                 boolean hasContacts = false;
-                AppHelpers.ActionCard(a.a_2.v(), "İlk Kişini Ekle", "WhatsApp numarası ve Instagram kullanıcı adı kaydet", hasContacts, onAddContact, composer, 3504);
+                AppHelpers.permissionRow(a.a_2.v(), "İlk Kişini Ekle", "WhatsApp numarası ve Instagram kullanıcı adı kaydet", hasContacts, onAddContact, composer, 3504);
             }
             composer.p(false);
             // This p(true) matches the column's composer.U() and closes the card after all its

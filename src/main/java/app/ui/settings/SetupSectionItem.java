@@ -74,7 +74,7 @@ public final class SetupSectionItem implements U2.f_2 {
                     theme.AppColors appColors = this.uiState;
                     // The background color comes from field p of the composer-provided K.o_2
                     // value, and the border color comes from appColors.borderColor.
-                    Z.o_2 nestedM0pad2 = androidx.compose.foundation.layout.b_2.d(Q1.h_2.q(androidx.compose.foundation.a_2.b(nestedM0pad, ((K.o_2) composer.k(K.q_2.a)).p, brinono.M_2.a), 1, appColors.borderColor, B.e_2.a(cornerRadius)), f);
+                    Z.o_2 nestedM0pad2 = androidx.compose.foundation.layout.b_2.d(app.ui.common.AppHelpers.border(androidx.compose.foundation.a_2.b(nestedM0pad, ((K.o_2) composer.k(K.q_2.a)).p, brinono.M_2.a), 1, appColors.borderColor, B.e_2.a(cornerRadius)), f);
                     // Column children are spaced with w.g_2(12).
                     w.s_2 columnMeasurePolicyRememberColumnMeasurePolicy = w.q_2.a(new w.g_2(12), Z.b_2.p, composer, 54);
                     int iCompoundKeyHash = composer.P;

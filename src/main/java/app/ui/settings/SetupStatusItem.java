@@ -103,7 +103,7 @@ public final class SetupStatusItem implements U2.f_2 {
             // Gerekli" in statusWarning, whatever the wake-word setting. If the core is ready and
             // the eco wake word is enabled, it is "Uyandırma Açık" in statusWakeWord. Otherwise it
             // is "Hazır • %0 Mikrofon" in statusReady.
-            AppHelpers.StatusLabel(!coreReady ? "Kurulum Gerekli"
+            AppHelpers.statusChip(!coreReady ? "Kurulum Gerekli"
                     : settings.getEcoWakeWordEnabled() ? "Uyandırma Açık" : "Hazır • %0 Mikrofon",
                     !status.isCoreReady() ? AppColors.statusWarning : settings.getEcoWakeWordEnabled() ? AppColors.statusWakeWord : AppColors.statusReady, null, composer, 0);
             composer.p(true);

@@ -43,7 +43,7 @@ public final class SetupStepContent implements U2.e_2 {
         ((Integer) changed).intValue();
         // The forwarded flags are changedFlags with bit 0 forced on, passed through N.d_2.T; for
         // example 4 becomes 5, and 5 stays 5.
-        AppHelpers.AssistantSettingsContent(this.permissionsStatus, this.appSettings, this.screenIndex, this.items, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onFifthAction, (N.p_2) composer, N.d_2.T(this.changedFlags | 1));
+        AppHelpers.dashboardScreen(this.permissionsStatus, this.appSettings, this.screenIndex, this.items, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onFifthAction, (N.p_2) composer, N.d_2.T(this.changedFlags | 1));
         return H2.o_2.a;
     }
 }

@@ -134,7 +134,7 @@ public final class WakeWordSettingsSection implements U2.e_2 {
             SystemPermissionsStatus permissions = this.permissions;
             // isDefaultAssistant() picks both the label and its color: true gives "Aktif" with
             // activeStatus, and false gives "Ayarla" with pendingStatus.
-            ComposeHelpers.StatusLabel(permissions.isDefaultAssistant() ? "Aktif" : "Ayarla", permissions.isDefaultAssistant() ? ColorPalette.activeStatus : ColorPalette.pendingStatus, null,
+            app.ui.common.AppHelpers.statusChip(permissions.isDefaultAssistant() ? "Aktif" : "Ayarla", permissions.isDefaultAssistant() ? ColorPalette.activeStatus : ColorPalette.pendingStatus, null,
                     composer, 0);
             // Pairs with the header row's composer.U(), so the divider and everything after it lie
             // outside the row.

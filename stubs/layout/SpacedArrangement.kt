@@ -1,0 +1,8 @@
+// Stand-in for Compose's Arrangement.spacedBy(space), which AppHelpers constructs as
+// layout.SpacedArrangement(space in dp): it is the real arrangement, by delegation.
+package layout
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+
+class SpacedArrangement(space: Float) : Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)

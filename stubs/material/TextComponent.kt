@@ -1,0 +1,52 @@
+// Stand-in for material3's Text(String, ...) as AppHelpers calls it under material.TextComponent.text:
+// colour and text units as packed values, overflow as its int; hands on to Text with the defaults
+// that the mask asks for.
+package material
+
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+
+object TextComponent {
+    @JvmStatic
+    @JvmName("text")
+    @Composable
+    fun text(
+        text: String, modifier: Modifier? = Modifier, color: Long = Color.Unspecified.value.toLong(), fontSize: Long = 0L,
+        fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = 0L,
+        textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: Long = 0L, overflow: Int = 1,
+        softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: TextStyle = LocalTextStyle.current,
+    ) {
+        Text(text, modifier ?: Modifier, Color(color.toULong()), unit(fontSize), fontStyle, fontWeight, fontFamily, unit(letterSpacing),
+            textDecoration, textAlign, unit(lineHeight), overflow(overflow), softWrap, maxLines, minLines, onTextLayout, style)
+    }
+
+    // A packed text unit holds its type in bits 32-39 (1 sp, 2 em, 0 unspecified) and the float bits below.
+    private fun unit(packed: Long): TextUnit {
+        val value = Float.fromBits(packed.toInt())
+        return when (packed and 0xff00000000L) {
+            0x100000000L -> TextUnit(value, TextUnitType.Sp)
+            0x200000000L -> TextUnit(value, TextUnitType.Em)
+            else -> TextUnit.Unspecified
+        }
+    }
+
+    private fun overflow(value: Int): TextOverflow = when (value) {
+        2 -> TextOverflow.Ellipsis
+        3 -> TextOverflow.Visible
+        else -> TextOverflow.Clip
+    }
+}
