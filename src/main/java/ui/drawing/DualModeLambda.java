@@ -5,9 +5,9 @@
  */
 package ui.drawing;
 
-import N.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import N.p_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
@@ -19,7 +19,7 @@ import app.ui.common.AppHelpers;
 
 public final class DualModeLambda implements Function2 {
     public final float $cornerRadius;
-    public final MessageRecord $message;
+    public final IndicatorMode $message;
     public final Modifier $modifier;
     public final float $strokeWidth;
     public final int $mode;
@@ -29,7 +29,7 @@ public final class DualModeLambda implements Function2 {
      */
     public final int $$changed;
 
-    public DualModeLambda(float strokeWidth, float cornerRadius, MessageRecord message, Modifier modifier, int changed, int mode) {
+    public DualModeLambda(float strokeWidth, float cornerRadius, IndicatorMode message, Modifier modifier, int changed, int mode) {
         this.$mode = mode;
         this.$strokeWidth = strokeWidth;
         this.$cornerRadius = cornerRadius;
@@ -44,15 +44,15 @@ public final class DualModeLambda implements Function2 {
         // the default branch and draws AuroraBorderEffect.
         switch (this.$mode) {
             case 0: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                AppHelpers.auroraGradientBackground(this.$strokeWidth, this.$cornerRadius, this.$message, this.$modifier, composer, d_2.T(this.$$changed | 1));
+                AppHelpers.auroraGradientBackground(this.$strokeWidth, this.$cornerRadius, this.$message, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                AppHelpers.auroraShaderBackground(this.$strokeWidth, this.$cornerRadius, this.$message, this.$modifier, composer, d_2.T(this.$$changed | 1));
+                AppHelpers.auroraShaderBackground(this.$strokeWidth, this.$cornerRadius, this.$message, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -5,9 +5,9 @@
  */
 package ui.drawing;
 
-import N.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import N.p_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
@@ -19,11 +19,11 @@ import app.ui.common.AppHelpers;
 
 public final class FloatParamLambda implements Function2 {
     public final float $intensity;
-    public final MessageRecord $message;
+    public final IndicatorMode $message;
     public final Modifier $modifier;
     public final int $$changed;
 
-    public FloatParamLambda(float intensity, MessageRecord message, Modifier modifier, int changed) {
+    public FloatParamLambda(float intensity, IndicatorMode message, Modifier modifier, int changed) {
         this.$intensity = intensity;
         this.$message = message;
         this.$modifier = modifier;
@@ -32,10 +32,10 @@ public final class FloatParamLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The flag argument is the stored $$changed with bit 0 set, passed through d_2.T.
-        AppHelpers.auroraBackground(this.$intensity, this.$message, this.$modifier, composer, d_2.T(this.$$changed | 1));
+        AppHelpers.auroraBackground(this.$intensity, this.$message, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@
  */
 package ui.drawing;
 
-import N.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import N.p_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
@@ -33,11 +33,11 @@ public final class PlatformLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The flag argument is only the stored $$changed with bit 0 set, through d_2.T; the int
         // given to invoke does not reach PlatformBadge.
-        AppHelpers.platformBadge(this.$platform, this.$accentLeft, this.$modifier, composer, d_2.T(this.$$changed | 1));
+        AppHelpers.platformBadge(this.$platform, this.$accentLeft, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@
  */
 package ui.drawing;
 
-import N.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import N.p_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
@@ -31,10 +31,10 @@ public final class TextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The flags are the stored ones with bit 0 set, passed through d_2.T.
-        AppHelpers.statusChip(this.$text, this.$accentColor, this.$modifier, composer, d_2.T(this.$$changed | 1));
+        AppHelpers.statusChip(this.$text, this.$accentColor, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }
