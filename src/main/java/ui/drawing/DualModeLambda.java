@@ -24,7 +24,7 @@ public final class DualModeLambda implements Function2 {
     public final float $strokeWidth;
     public final int $mode;
     /**
-     * The flags passed on are always these stored ones with bit 0 set, run through d_2.T, not the
+     * The flags passed on are always these stored ones with bit 0 set, run through updateChangedFlags, not the
      * int given to invoke.
      */
     public final int $$changed;
@@ -40,8 +40,8 @@ public final class DualModeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // Only mode 0 selects AuroraBorderLegacy; any other value, for example 1 or 7, falls to
-        // the default branch and draws AuroraBorderEffect.
+        // Only mode 0 selects auroraGradientBackground; any other value, for example 1 or 7, falls to
+        // the default branch and draws auroraShaderBackground.
         switch (this.$mode) {
             case 0: {
                 Composer composer = (Composer) composerArg;

@@ -1,5 +1,5 @@
 /*
- * Replays an AuroraBackground call, passing the intensity, message and modifier captured at
+ * Replays an auroraBackground call, passing the intensity, message and modifier captured at
  * construction each time it is invoked with a composer, so the same call can be repeated
  * unchanged.
  */
@@ -34,7 +34,7 @@ public final class FloatParamLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // The flag argument is the stored $$changed with bit 0 set, passed through d_2.T.
+        // The flag argument is the stored $$changed with bit 0 set, passed through updateChangedFlags.
         AppHelpers.auroraBackground(this.$intensity, this.$message, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }

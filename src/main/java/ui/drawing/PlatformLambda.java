@@ -1,5 +1,5 @@
 /*
- * Replays a PlatformBadge call for one MessagingPlatform, passing the stored accentLeft flag and
+ * Replays a platformBadge call for one MessagingPlatform, passing the stored accentLeft flag and
  * modifier each time it is invoked with a composer.
  */
 package ui.drawing;
@@ -35,8 +35,8 @@ public final class PlatformLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // The flag argument is only the stored $$changed with bit 0 set, through d_2.T; the int
-        // given to invoke does not reach PlatformBadge.
+        // The flag argument is only the stored $$changed with bit 0 set, through updateChangedFlags; the int
+        // given to invoke does not reach platformBadge.
         AppHelpers.platformBadge(this.$platform, this.$accentLeft, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }

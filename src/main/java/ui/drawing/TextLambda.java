@@ -1,6 +1,6 @@
 /*
- * Replays a StatusLabel call, passing the stored text, long accentColor and modifier to
- * AppHelpers.StatusLabel whenever it is invoked with a composer.
+ * Replays a statusChip call, passing the stored text, long accentColor and modifier to
+ * AppHelpers.statusChip whenever it is invoked with a composer.
  */
 package ui.drawing;
 
@@ -33,7 +33,7 @@ public final class TextLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // The flags are the stored ones with bit 0 set, passed through d_2.T.
+        // The flags are the stored ones with bit 0 set, passed through updateChangedFlags.
         AppHelpers.statusChip(this.$text, this.$accentColor, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
