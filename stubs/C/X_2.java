@@ -4,6 +4,10 @@
  */
 package C;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
 public final class X_2 {
     private X_2() {
     }
@@ -11,5 +15,11 @@ public final class X_2 {
     /** One step of a data class's hashCode fold: (hash(value) + acc) * multiplier. */
     public static int b(float value, int acc, int multiplier) {
         return (Float.hashCode(value) + acc) * multiplier;
+    }
+
+    /** Records a node's composite key hash and applies it with the given setter. */
+    public static void p(int value, Composer composer, int applied, Function2 setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(applied, setter);
     }
 }

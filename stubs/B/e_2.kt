@@ -1,0 +1,17 @@
+/*
+ * Stand-in for foundation's shapes as the first commit reads them under B.e_2: a = CircleShape,
+ * a(radius) = RoundedCornerShape(radius dp).
+ */
+package B
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+object e_2 {
+    @JvmField val a: Shape = CircleShape
+
+    @JvmStatic
+    fun a(radius: Float): Shape = RoundedCornerShape(radius.dp)
+}

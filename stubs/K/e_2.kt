@@ -1,0 +1,20 @@
+/*
+ * Stand-in for material3's ButtonDefaults.buttonColors as the first commit calls it (K.e_2.a):
+ * container and content colours packed, the disabled colours at their defaults.
+ */
+package K
+
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+
+object e_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(containerColor: Long, contentColor: Long, composer: Composer, mask: Int): ButtonColors =
+        (@Composable {
+            ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong()))
+        } as (Composer, Int) -> ButtonColors)(composer, 0)
+}

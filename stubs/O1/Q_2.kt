@@ -1,0 +1,13 @@
+/*
+ * Stand-in for ui-graphics' Brush.horizontalGradient(colors) as the first commit calls it (O1.Q_2.i);
+ * the colours come as Color or brinono.v_2 boxes.
+ */
+package O1
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+
+object Q_2 {
+    @JvmStatic
+    fun i(colors: List<*>): Brush = Brush.horizontalGradient(colors.map { if (it is brinono.v_2) Color(it.a.toULong()) else it as Color })
+}

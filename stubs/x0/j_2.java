@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Compose UI's node constructor and setters as the first commit reads them (x0.j_2): b =
+ * ComposeUiNode.Constructor, d = SetModifier, e = SetResolvedCompositionLocals, f =
+ * SetMeasurePolicy, g = SetCompositeKeyHash.
+ */
+package x0;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class j_2 {
+    public static final Function0 b = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 d = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    private j_2() {
+    }
+}
