@@ -1,34 +1,21 @@
+@file:OptIn(InternalComposeApi::class, ExperimentalMaterial3Api::class, ExperimentalAnimationApi::class)
+
 package app.ui.common
 
 import C.X_2
-import C.e0_2
-import C.w0_2
-
-import H2.o_2
-
-import I2.m_2
 
 import K.D0_2
 import K.P1_2
 import K.T_2
-import K.U1_2
 import K.V1_2
 import K.Y_2
 import K.q_2
 
-import N.U0
 import N.W_2
-import N.c0_2
-import N.g0_2
-import N.l_2
-import N.p_2
 
 import O1.Q_2
 
-import X1.y_2
-
 import android.content.Context
-import android.content.ContextWrapper
 import android.content.Intent
 import android.database.Cursor
 import android.os.Build
@@ -43,13 +30,57 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.TextView
 
-import aurora.AuroraMood
+import androidx.activity.compose.ActivityResultRegistryKt
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.Crossfade
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Density
+
+import app.assistant.AssistantUiState
+import app.assistant.ErrorReason
+import app.ui.settings.ContactEditSheet
+import app.ui.settings.ContactPickResultHandler
+import app.ui.settings.ContactPickerContent
+import app.ui.settings.NavTabItem
+import app.ui.settings.SavedContactComposable
+import app.ui.settings.SavedContactItems
+import app.ui.settings.SettingsComposable
+
+import assistant.ui.CancelCountdownLabel
+import assistant.ui.VoiceAssistantScreen
 
 import com.beldetia.assistant.data.model.DefaultPlatformPreference
 import com.beldetia.assistant.data.model.MessagingPlatform
 import com.beldetia.assistant.data.model.SavedContact
 
-import components.NavItem
+import icons.AppIcons
 
 import brinono.E_2
 import brinono.M_2
@@ -59,28 +90,33 @@ import brinono.v_2
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
+import java.util.Locale
 import java.util.regex.Pattern
 
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.random.Random
+import kotlin.reflect.KClass
+
+import kotlinx.coroutines.CoroutineScope
+
+import okio.ByteString
+
 import q.C_2
-import q.H
-import q.I
-import q.S_2
+
+import r.h0_2
 
 import s.w_2
-
-import state.OverlayState
 
 import theme.AppColors
 import theme.ThemeColors
 import theme.ThemeLocals
 
-import util.AppLocale
+import ui.drawing.IndicatorMode
+import ui.drawing.SwitchableLambda
 
 import w.Z_2
 import w.b0_2
 import w.n_2
-
-import y0.N_2
 
 /**
  * Subclasses must implement createIntent and parseResult; the other instance methods have working
@@ -106,7 +142,7 @@ abstract class ComposeHelpers {
         var isTagEnabledMethod: Method? = null
 
         /**
-         * Starts true and turns false the first time either y_2 call throws NoSuchMethodError.
+         * Starts true and turns false the first time either transitionAlpha call throws NoSuchMethodError.
          * From then on both transition-alpha methods use View.alpha directly, for every instance
          * and every view.
          */
@@ -165,13 +201,10 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun encodeUtf8(text: String): o3.b_2 {
-            // The string is turned into bytes with the charset d3.a_2.a. The resulting o3.b_2 also
-            // gets the source text in its field f, so the returned object carries both the bytes
-            // and the text.
-            val bytes = text.toByteArray(d3.a_2.a)
-            val byteString = o3.b_2(bytes)
-            byteString.f = text
+        fun encodeUtf8(text: String): ByteString {
+            // The string is turned into bytes with the charset Charsets.UTF_8.
+            val bytes = text.toByteArray(Charsets.UTF_8)
+            val byteString = ByteString.of(*bytes)
             return byteString
         }
 
@@ -232,11 +265,11 @@ abstract class ComposeHelpers {
                 for (columnName in columnNames) {
                     // The counter puts ", " before every column after the first, so three columns
                     // are joined as three elements with two separators, each element appended
-                    // through UiHelpers.appendElement.
+                    // through AppHelpers.appendElement.
                     if (++count > 1) {
                         (builder as Appendable).append(", ")
                     }
-                    UiHelpers.appendElement(builder, columnName, null)
+                    AppHelpers.appendElement(builder, columnName, null)
                 }
                 (builder as Appendable).append("")
                 availableColumns = builder.toString()
@@ -250,16 +283,16 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun toJavaClass(kClass: V2.d_2): Class<*> {
-            return kClass.a() as Class<*>
+        fun toJavaClass(kClass: ClassBasedDeclarationContainer): Class<*> {
+            return kClass.jClass as Class<*>
         }
 
         @JvmStatic
-        fun javaObjectType(kClass: b3.b_2): Class<*> {
+        fun javaObjectType(kClass: KClass<*>): Class<*> {
             // Non-primitive classes are returned as they are. For a primitive, its JVM name
             // selects the boxed class, so int maps to java.lang.Integer and void to
             // java.lang.Void; any primitive name not listed keeps its primitive class.
-            var type: Class<*> = (kClass as V2.c_2).a()
+            var type: Class<*> = (kClass as ClassBasedDeclarationContainer).jClass
             if (!type.isPrimitive) {
                 return type
             }
@@ -280,14 +313,14 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun getParcelableCompat(key: String?, bundle: Bundle): Any? {
-            // From API 34 the whole lookup is delegated to m1.b_2.a with the same key and bundle.
+            // From API 34 the whole lookup is delegated to the typed Bundle.getParcelable with the same key and bundle.
             if (Build.VERSION.SDK_INT >= 34) {
-                return m1.b_2.a(key, bundle)
+                return bundle.getParcelable(key, ActivityResult::class.java)
             }
             // Below API 34 the deprecated untyped getParcelable is used, and the value is returned
-            // only if it is an instance of e.a_2. A missing key and a value of another class both
+            // only if it is an instance of ActivityResult. A missing key and a value of another class both
             // give null.
-            val type = e.a_2::class.java
+            val type = ActivityResult::class.java
             @Suppress("DEPRECATION")
             val parcelable: Parcelable? = bundle.getParcelable(key)
             return if (!type.isInstance(parcelable)) null else parcelable
@@ -310,10 +343,10 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun isTraceEnabled(): Boolean {
-            // API 29 and later use W1.a_2.a without reflection; everything below is the path for
+            // API 29 and later use Trace.isEnabled without reflection; everything below is the path for
             // older releases.
             if (Build.VERSION.SDK_INT >= 29) {
-                return W1.a_2.a()
+                return Trace.isEnabled()
             }
             var enabled: Boolean
             try {
@@ -418,26 +451,17 @@ abstract class ComposeHelpers {
             }
         }
 
-        @JvmStatic
-        fun roundToIntOffset(packed: Long): Long {
-            // Each coordinate, read through f0.c_2.d and f0.c_2.e, is rounded with the float
-            // Math.round, where halves go up: 2.5 becomes 3 and -2.5 becomes -2. The rounded x
-            // then goes to the high 32 bits and y to the low 32 bits, as in packInts.
-            val roundedX = Math.round(f0.c_2.d(packed))
-            return (Math.round(f0.c_2.e(packed)).toLong() and 0xffffffffL) or (roundedX.toLong() shl 32)
-        }
-
         @Suppress("DEPRECATION")
         @JvmStatic
         fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
-            // There are three paths by API level. Level 35 and up and level 30 and up use two
-            // different j1.a_2 calls; anything older edits the deprecated systemUiVisibility flags
+            // There are three paths by API level. Level 35 and up and level 30 and up use
+            // Window.setDecorFitsSystemWindows; anything older edits the deprecated systemUiVisibility flags
             // on the decor view.
             val sdkInt = Build.VERSION.SDK_INT
             if (sdkInt >= 35) {
-                j1.a_2.f(window, decorFitsSystemWindows)
+                window.setDecorFitsSystemWindows(decorFitsSystemWindows)
             } else if (sdkInt >= 30) {
-                j1.a_2.e(window, decorFitsSystemWindows)
+                window.setDecorFitsSystemWindows(decorFitsSystemWindows)
             } else {
                 val decorView = window.decorView
                 val systemUiVisibility = decorView.systemUiVisibility
@@ -453,86 +477,87 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun AssistantOverlay(
-            state: OverlayState,
-            onDismiss: U2.a_2,
-            onOrbTap: U2.a_2,
-            onSelectContact: U2.c_2,
-            onSelectPlatform: U2.c_2,
-            onSendNow: U2.a_2,
-            onErrorAction: U2.c_2,
-            composer: p_2,
+            state: AssistantUiState,
+            onDismiss: () -> Unit,
+            onOrbTap: () -> Unit,
+            onSelectContact: (SavedContact) -> Unit,
+            onSelectPlatform: (MessagingPlatform) -> Unit,
+            onSendNow: () -> Unit,
+            onErrorAction: (ErrorReason) -> Unit,
+            composer: Composer,
             changed: Int
         ) {
-            composer.S(-1331774052)
+            composer.startRestartGroup(-1331774052)
             // The seven arguments are checked at three-bit spacing: state in bits 0-2, onDismiss
             // in 3-5, and so on up to onErrorAction in 18-20. When the caller left a slot at zero,
             // it is filled from composer.h, with 4 for true or 2 for false shifted into place. So
             // onDismiss adds 32 or 16, and onSendNow adds 131072 or 65536.
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.h(state)) 4 else 2) or changed
+                (if (composer.changedInstance(state)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(onDismiss)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onDismiss)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(onOrbTap)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onOrbTap)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(onSelectContact)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(onSelectContact)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.h(onSelectPlatform)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(onSelectPlatform)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.h(onSendNow)) 131072 else 65536)
+                dirty = dirty or (if (composer.changedInstance(onSendNow)) 131072 else 65536)
             }
             val dirtyWithErrorAction = if ((0x180000 and changed) == 0) {
-                dirty or (if (composer.h(onErrorAction)) 1048576 else 524288)
+                dirty or (if (composer.changedInstance(onErrorAction)) 1048576 else 524288)
             } else {
                 dirty
             }
             // The mask 0x92493 takes bit 0 plus the lower bit of every slot (2, 16, 128 and so
             // on), and 599186 is that mask without bit 0. The body is skipped only if bit 0 is
-            // clear, every slot holds the bit written for a false answer, and composer.x() is
+            // clear, every slot holds the bit written for a false answer, and composer.skipping is
             // true. One argument that produced 4 forces the full pass.
-            if ((dirtyWithErrorAction and 0x92493) == 599186 && composer.x()) {
-                composer.L()
+            if ((dirtyWithErrorAction and 0x92493) == 599186 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.Q(-1089822309)
-                // A value read through composer.G() that equals l_2.a means nothing is stored here
+                composer.startReplaceGroup(-1089822309)
+                // A value read through composer.rememberedValue() that equals Composer.Empty means nothing is stored here
                 // yet. Only then is the holder created with false and handed to composer.a0, and
                 // every cached value below follows the same read-compare-store pattern.
-                var visibleValue: Any? = composer.G()
-                val empty = l_2.a
+                var visibleValue: Any? = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (visibleValue == empty) {
                     visibleValue = N.d_2.I(false, W_2.i)
-                    composer.a0(visibleValue)
+                    composer.updateRememberedValue(visibleValue)
                 }
-                val visible = visibleValue as c0_2
-                composer.p(false)
-                val unit = o_2.a
-                composer.Q(-1089820405)
-                var effectValue: Any? = composer.G()
+                val visible = visibleValue as MutableState<Any?>
+                composer.endReplaceGroup()
+                val unit = Unit
+                composer.startReplaceGroup(-1089820405)
+                var effectValue: Any? = composer.rememberedValue()
                 if (effectValue == empty) {
-                    // The object built by i2.g_2 holds visible and is passed with o_2.a to
+                    // The effect built here holds visible and is passed with Unit to
                     // N.d_2.d. Because it is cached, the same instance goes to that call on every
                     // pass.
-                    effectValue = i2.g_2(visible, null)
-                    composer.a0(effectValue)
+                    val showOverlay: suspend CoroutineScope.() -> Unit = { visible.value = true }
+                    effectValue = showOverlay
+                    composer.updateRememberedValue(effectValue)
                 }
-                val showEffect = effectValue as U2.e_2
-                composer.p(false)
+                val showEffect = effectValue as suspend CoroutineScope.() -> Unit
+                composer.endReplaceGroup()
                 N.d_2.d(composer, showEffect, unit)
                 // phase ordinals 6 and 8 show success, 9 shows error
                 val ordinal = state.phase.ordinal
                 // Example: ordinal 7 is neither 6, 8 nor 9, so it falls to AURORA, as does every
                 // ordinal the comment above does not list.
                 val mood = if (ordinal != 6 && ordinal != 8) {
-                    if (ordinal != 9) AuroraMood.AURORA else AuroraMood.ERROR
+                    if (ordinal != 9) IndicatorMode.AURORA else IndicatorMode.ERROR
                 } else {
-                    AuroraMood.SUCCESS
+                    IndicatorMode.SUCCESS
                 }
                 // The scrim target depends only on visible: 0.28 while it holds true and 0
                 // otherwise. The animated scrimAlpha value then sets the alpha of the black
@@ -541,30 +566,30 @@ abstract class ComposeHelpers {
                 val scrimSpec = r.d_2.l(260, 0, null, 6)
                 val visibleState = visible
                 val scrimAlpha = r.g_2.b(scrimTarget, scrimSpec, "scrimAlpha", composer, 3120, 20)
-                val auroraBrush = UiHelpers.rememberAuroraBrush(mood, composer)
-                val modifierCompanion = Z.l_2.a
+                val auroraBrush = AppHelpers.auroraBorderBrush(mood, composer)
+                val modifierCompanion = Modifier
                 val fillMaxSize = androidx.compose.foundation.layout.c_2.b
                 // The root box fills the available size. The steps that follow repeat in every
-                // composable here: composer.U(); then composer.l with x0.j_2.b when composer.O_3
-                // is true, or composer.d0() otherwise; then the policy and locals through N.d_2.P;
+                // composable here: composer.startReusableNode(); then composer.l with x0.j_2.b when composer.inserting
+                // is true, or composer.useNode() otherwise; then the policy and locals through N.d_2.P;
                 // then the key hash through X_2.p, only when O_3 is true or the stored value
-                // differs; and the modifier last. The composer.p(true) near the end pairs with
+                // differs; and the modifier last. The composer.endNode() near the end pairs with
                 // this U().
-                val boxPolicy = n_2.e(Z.b_2.d, false)
-                val boxHash = composer.P
-                val boxLocals = composer.m()
+                val boxPolicy = n_2.e(Alignment.TopStart, false)
+                val boxHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = Z.a_2.d(composer, fillMaxSize)
                 val createNode = x0.j_2.b
-                composer.U()
-                if (composer.O_3) {
-                    composer.l(createNode)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(createNode)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 N.d_2.P(composer, x0.j_2.f, boxPolicy)
                 N.d_2.P(composer, x0.j_2.e, boxLocals)
                 val setCompositeKeyHash = x0.j_2.g
-                if (composer.O_3 || composer.G() != boxHash) {
+                if (composer.inserting || composer.rememberedValue() != boxHash) {
                     X_2.p(boxHash, composer, boxHash, setCompositeKeyHash)
                 }
                 N.d_2.P(composer, x0.j_2.d, boxModifier)
@@ -575,17 +600,17 @@ abstract class ComposeHelpers {
                     v_2.b((scrimAlpha.value as Number).toFloat(), black),
                     M_2.a
                 )
-                composer.Q(1495253471)
+                composer.startReplaceGroup(1495253471)
                 // The interaction source is cached like the state above, so the scrim keeps the
                 // same instance across passes. onDismiss goes to the same a_2.d call as that
                 // source.
-                var interactionValue: Any? = composer.G()
+                var interactionValue: Any? = composer.rememberedValue()
                 if (interactionValue == empty) {
-                    interactionValue = v.j_2()
-                    composer.a0(interactionValue)
+                    interactionValue = MutableInteractionSource()
+                    composer.updateRememberedValue(interactionValue)
                 }
-                val interactionSource = interactionValue as v.j_2
-                composer.p(false)
+                val interactionSource = interactionValue as MutableInteractionSource
+                composer.endReplaceGroup()
                 n_2.a(
                     androidx.compose.foundation.a_2.d(scrimModifier, interactionSource, null, false, null, onDismiss, 28),
                     composer,
@@ -593,51 +618,49 @@ abstract class ComposeHelpers {
                 )
                 // This section follows visibleState. Its two transition arguments are C_2.a and
                 // C_2.b built from r.d_2.l(300, ...) and r.d_2.l(200, ...), and its content comes
-                // from components.G_2 with state and mood.
+                // from SavedContactItems with state and mood.
                 androidx.compose.animation.a_2.b(
                     visibleState.value as Boolean,
                     fillMaxSize,
                     C_2.a(r.d_2.l(300, 0, null, 6), 2),
                     C_2.b(r.d_2.l(200, 0, null, 6), 2),
                     null,
-                    V.g_2.b(2045773182, components.G_2(state, 1, mood), composer),
+                    V.g_2.b(2045773182, SavedContactItems(state, 1, mood), composer),
                     composer,
                     200112
                 )
                 val cardVisible = visibleState.value as Boolean
                 val enterSpring = r.d_2.k(0.75f, 400.0f, null, 4)
-                composer.Q(1495292104)
-                // The two slide offsets, b2.o_2(7) and b2.o_2(8), are cached separately and
-                // wrapped by X.c_2 with 3 for entering and 4 for exiting. The enter slide is
+                composer.startReplaceGroup(1495292104)
+                // The two slide offsets, half the card's height down, are cached separately and
+                // handed to the vertical slides for entering and exiting. The enter slide is
                 // paired with the spring r.d_2.k(0.75, 400) and a fade spec built from 220; the
                 // exit slide uses a spec built from 180, with a fade built from 150.
-                var enterOffsetValue: Any? = composer.G()
+                var enterOffsetValue: Any? = composer.rememberedValue()
                 if (enterOffsetValue == empty) {
-                    enterOffsetValue = b2.o_2(7)
-                    composer.a0(enterOffsetValue)
+                    enterOffsetValue = { fullHeight: Int -> fullHeight / 2 }
+                    composer.updateRememberedValue(enterOffsetValue)
                 }
-                val enterOffset = enterOffsetValue as U2.c_2
-                composer.p(false)
-                val enterSlideOffset = X.c_2(3, enterOffset)
-                val enterTransition = H(S_2(null, q.P_2(enterSlideOffset, enterSpring), null, null, false, null, 61))
-                    .a(C_2.a(r.d_2.l(220, 0, null, 6), 2))
+                val enterOffset = enterOffsetValue as (Int) -> Int
+                composer.endReplaceGroup()
+                val enterTransition = slideInVertically(enterSpring as FiniteAnimationSpec<IntOffset>, enterOffset)
+                    .plus(C_2.a(r.d_2.l(220, 0, null, 6), 2))
                 val exitSpec = r.d_2.l(180, 0, null, 6)
-                composer.Q(1495301886)
-                var exitOffsetValue: Any? = composer.G()
+                composer.startReplaceGroup(1495301886)
+                var exitOffsetValue: Any? = composer.rememberedValue()
                 if (exitOffsetValue == empty) {
-                    exitOffsetValue = b2.o_2(8)
-                    composer.a0(exitOffsetValue)
+                    exitOffsetValue = { fullHeight: Int -> fullHeight / 2 }
+                    composer.updateRememberedValue(exitOffsetValue)
                 }
-                val exitOffset = exitOffsetValue as U2.c_2
-                composer.p(false)
-                val exitSlideOffset = X.c_2(4, exitOffset)
-                val exitTransition = I(S_2(null, q.P_2(exitSlideOffset, exitSpec), null, null, false, null, 61))
-                    .a(C_2.b(r.d_2.l(150, 0, null, 6), 2))
-                // The card is aligned in the box with Z.b_2.k, takes the full width fraction 1.0
-                // and gets 12 of padding on both axes. Its content lambda, i2.k_2, receives the
+                val exitOffset = exitOffsetValue as (Int) -> Int
+                composer.endReplaceGroup()
+                val exitTransition = slideOutVertically(exitSpec as FiniteAnimationSpec<IntOffset>, exitOffset)
+                    .plus(C_2.b(r.d_2.l(150, 0, null, 6), 2))
+                // The card is aligned in the box with Alignment.BottomCenter, takes the full width fraction 1.0
+                // and gets 12 of padding on both axes. Its content lambda, VoiceAssistantScreen, receives the
                 // brush, the state, the mood and all six callbacks.
                 val cardModifier = Z.a_2.b(
-                    androidx.compose.foundation.layout.c_2.b(boxScope.a(modifierCompanion, Z.b_2.k), 1.0f),
+                    androidx.compose.foundation.layout.c_2.b(boxScope.a(modifierCompanion, Alignment.BottomCenter), 1.0f),
                     w.I(3, 4)
                 )
                 val cardPadding = 12f
@@ -649,7 +672,7 @@ abstract class ComposeHelpers {
                     null,
                     V.g_2.b(
                         1376913383,
-                        i2.k_2(
+                        VoiceAssistantScreen(
                             auroraBrush, state, onDismiss, onSendNow, onErrorAction, mood, onOrbTap,
                             onSelectContact, onSelectPlatform
                         ),
@@ -658,50 +681,50 @@ abstract class ComposeHelpers {
                     composer,
                     196608
                 )
-                // Closes the root box opened by composer.U(), so the composer is back at the depth
+                // Closes the root box opened by composer.startReusableNode(), so the composer is back at the depth
                 // it had before the box.
-                composer.p(true)
+                composer.endNode()
             }
             // The restart object captures the original changed, not the computed dirty mask, so it
             // carries the caller's bits along with every argument.
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = i2.f_2(
-                    state, onDismiss, onOrbTap, onSelectContact, onSelectPlatform, onSendNow, onErrorAction, changed
-                )
+                scope.updateScope { nextComposer, _ -> AssistantOverlay(
+                    state, onDismiss, onOrbTap, onSelectContact, onSelectPlatform, onSendNow, onErrorAction, nextComposer, N.d_2.T(changed or 1)
+                ) }
             }
         }
 
         @JvmStatic
-        fun ContactAvatar(name: String, colorIndex: Int, size: Float, modifier: Z.o_2?, composer: p_2, changed: Int) {
-            composer.S(597271469)
+        fun ContactAvatar(name: String, colorIndex: Int, size: Float, modifier: Modifier?, composer: Composer, changed: Int) {
+            composer.startRestartGroup(597271469)
             // name sits in bits 0-2 and is checked with composer.f, colorIndex in 3-5 with
             // composer.d, and size in 6-8 with composer.c. The modifier's slot, bits 9-11, is
             // never checked.
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.f(name)) 4 else 2) or changed
+                (if (composer.changed(name)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.d(colorIndex)) 32 else 16)
+                dirty = dirty or (if (composer.changed(colorIndex)) 32 else 16)
             }
-            val resultModifier: Z.o_2?
+            val resultModifier: Modifier?
             val dirtyWithSize = if ((changed and 0x180) == 0) {
-                dirty or (if (composer.c(size)) 256 else 128)
+                dirty or (if (composer.changed(size)) 256 else 128)
             } else {
                 dirty
             }
             // Or-ing 0xc00 sets the modifier slot's bits, so bit 10 of the 0x493 mask is always
             // satisfied. Only bit 0 and the three checked slots decide the skip, and 1170 is 0x493
             // without bit 0.
-            if (((dirtyWithSize or 0xc00) and 0x493) == 1170 && composer.x()) {
-                composer.L()
+            if (((dirtyWithSize or 0xc00) and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
                 // A skipped pass hands the given modifier to the restart object. A full pass hands
-                // over Z.l_2.a instead, and the modifier argument is never used for drawing.
+                // over Modifier instead, and the modifier argument is never used for drawing.
                 resultModifier = modifier
             } else {
-                val modifierCompanion = Z.l_2.a
+                val modifierCompanion = Modifier
                 val palettes = AppColors.avatarGradients
                 // Math.abs folds negative indexes onto the same palettes. With five palettes,
                 // colorIndex -7 picks 7 % 5 = 2, the same palette as 7 and 12.
@@ -712,11 +735,11 @@ abstract class ComposeHelpers {
                 // Each whitespace run ends one part, and the text after the last run becomes the
                 // final part, so "a  b" gives a and b. Empty pieces would be kept here, and the
                 // filter below drops every part for which d3.f_2.B0 returns true. Text with no
-                // whitespace at all gets its parts from X2.a_2.L(trimmed) instead.
+                // whitespace at all gets its parts from listOf(trimmed) instead.
                 val matcher = pattern.matcher(trimmed)
                 val parts: Iterable<*>
                 if (!matcher.find()) {
-                    parts = X2.a_2.L(trimmed)
+                    parts = listOf(trimmed)
                 } else {
                     val split = ArrayList<String>(10)
                     var start = 0
@@ -736,161 +759,161 @@ abstract class ComposeHelpers {
                 val initials: String
                 // With no words left, the avatar shows "?". Otherwise it shows d3.f_2.N0(..., 1)
                 // of the first word, followed by the same for the last word when there are at
-                // least two, both uppercased with AppLocale.locale. Middle words never contribute,
+                // least two, both uppercased with Locale.ROOT. Middle words never contribute,
                 // so three words give the same initials as the first and last alone.
                 if (words.isEmpty()) {
                     initials = "?"
                 } else {
-                    val firstWord = d3.f_2.N0(m_2.c0(words) as String, 1)
-                    val locale = AppLocale.locale
+                    val firstWord = d3.f_2.N0(words.first() as String, 1)
+                    val locale = Locale.ROOT
                     val firstInitial = firstWord.uppercase(locale)
                     val lastInitial: String
                     if (words.size > 1) {
-                        lastInitial = d3.f_2.N0(m_2.i0(words) as String, 1).uppercase(locale)
+                        lastInitial = d3.f_2.N0(words.last() as String, 1).uppercase(locale)
                     } else {
                         lastInitial = ""
                     }
                     initials = firstInitial + lastInitial
                 }
                 // The avatar is a square of side size, clipped with B.e_2.a and filled through E_2
-                // with the chosen gradient. The box below places its child with Z.b_2.h.
+                // with the chosen gradient. The box below places its child with Alignment.Center.
                 val avatarModifier = androidx.compose.foundation.a_2.a(
                     clipToShape(androidx.compose.foundation.layout.c_2.h(modifierCompanion, size), B.e_2.a),
                     E_2(gradient, 0L, 9187343241974906880L, 0)
                 )
-                val boxPolicy = n_2.e(Z.b_2.h, false)
-                val boxHash = composer.P
-                val boxLocals = composer.m()
+                val boxPolicy = n_2.e(Alignment.Center, false)
+                val boxHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = Z.a_2.d(composer, avatarModifier)
                 val createNode = x0.j_2.b
-                composer.U()
-                if (composer.O_3) {
-                    composer.l(createNode)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(createNode)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 N.d_2.P(composer, x0.j_2.f, boxPolicy)
                 N.d_2.P(composer, x0.j_2.e, boxLocals)
                 val setCompositeKeyHash = x0.j_2.g
-                if (composer.O_3 || composer.G() != boxHash) {
+                if (composer.inserting || composer.rememberedValue() != boxHash) {
                     X_2.p(boxHash, composer, boxHash, setCompositeKeyHash)
                 }
                 N.d_2.P(composer, x0.j_2.d, boxModifier)
-                val titleStyle = (composer.k(V1_2.a) as U1_2).h
-                val boldWeight = L0.k_2.h
+                val titleStyle = (composer.consume(V1_2.a) as Typography).titleMedium
+                val boldWeight = FontWeight.Bold
                 // The initials' text size is 0.36 of the avatar size, so a 24 avatar gets 8.64 and
-                // a 34 avatar gets 12.24. The bold weight L0.k_2.h is applied on top of the h
+                // a 34 avatar gets 12.24. The bold weight FontWeight.Bold is applied on top of the titleMedium
                 // style from V1_2.a.
                 val initialsStyle = G0.I.a(
-                    titleStyle, 0L, UiHelpers.textUnitOf(0.36f * size, 4294967296L), boldWeight, null, 0L, 0L,
+                    titleStyle, 0L, AppHelpers.packTextUnit(0.36f * size, 4294967296L), boldWeight, null, 0L, 0L,
                     null, null, 16777209
                 )
                 P1_2.b(
                     initials, null, v_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     initialsStyle, composer, 384, 0, 65530
                 )
-                composer.p(true)
+                composer.endNode()
                 resultModifier = modifierCompanion
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = aurora.f_2(name, colorIndex, size, resultModifier, changed)
+                scope.updateScope(SwitchableLambda(name, colorIndex, size, resultModifier, changed) as (Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
         fun ContactEditorSheet(
             contact: SavedContact?,
-            onDismiss: U2.a_2,
-            onSave: U2.h_2,
-            onContactAction: U2.c_2?,
-            composer: p_2,
+            onDismiss: () -> Unit,
+            onSave: Function7<*, *, *, *, *, *, *, *>,
+            onContactAction: ((SavedContact) -> Unit)?,
+            composer: Composer,
             changed: Int
         ) {
-            composer.S(1258804772)
+            composer.startRestartGroup(1258804772)
             // contact sits in bits 0-2 and is checked with composer.f; onDismiss, onSave and
             // onContactAction take the next three slots and are checked with composer.h. The sheet
             // skips only when all four slots hold their false-answer bit, bit 0 is clear and
-            // composer.x() is true.
+            // composer.skipping is true.
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.f(contact)) 4 else 2) or changed
+                (if (composer.changed(contact)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(onDismiss)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onDismiss)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(onSave)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onSave)) 256 else 128)
             }
             val dirtyFinal = if ((changed and 0xc00) == 0) {
-                dirty or (if (composer.h(onContactAction)) 2048 else 1024)
+                dirty or (if (composer.changedInstance(onContactAction)) 2048 else 1024)
             } else {
                 dirty
             }
-            if ((dirtyFinal and 0x493) == 1170 && composer.x()) {
-                composer.L()
+            if ((dirtyFinal and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val localContext = N_2.b
-                val context = composer.k(localContext) as Context?
-                val themeColors = composer.k(ThemeLocals.LocalThemeColors) as ThemeColors?
+                val localContext = LocalContext
+                val context = composer.consume(localContext) as Context?
+                val themeColors = composer.consume(ThemeLocals.LocalThemeColors) as ThemeColors?
                 val sheetState = D0_2.f(6, 2, composer, true)
-                composer.Q(-1879995005)
+                composer.startReplaceGroup(-1879995005)
                 // contactKey is the contact's slot. When it is 4, every field holder below is
                 // rebuilt from the new contact even though one is already stored. With any other
                 // value the stored holders and their current values are kept.
                 val contactKey = dirtyFinal and 0xe
-                var displayNameValue: Any? = composer.G()
-                val empty = l_2.a
+                var displayNameValue: Any? = composer.rememberedValue()
+                val empty = Composer.Empty
                 val policy = W_2.i
                 if (contactKey == 4 || displayNameValue == empty) {
                     // With a null contact, every text field starts as an empty string.
                     val displayName = contact?.displayName
                     displayNameValue = N.d_2.I(displayName ?: "", policy)
-                    composer.a0(displayNameValue)
+                    composer.updateRememberedValue(displayNameValue)
                 }
-                val displayNameState = displayNameValue as c0_2
-                composer.p(false)
-                composer.Q(-1879991745)
-                var aliasesValue: Any? = composer.G()
+                val displayNameState = displayNameValue as MutableState<Any?>
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1879991745)
+                var aliasesValue: Any? = composer.rememberedValue()
                 if (contactKey == 4 || aliasesValue == empty) {
                     val aliases = contact?.aliases
                     aliasesValue = N.d_2.I(aliases ?: "", policy)
-                    composer.a0(aliasesValue)
+                    composer.updateRememberedValue(aliasesValue)
                 }
-                val aliasesState = aliasesValue as c0_2
-                composer.p(false)
-                composer.Q(-1879988669)
-                var phoneValue: Any? = composer.G()
+                val aliasesState = aliasesValue as MutableState<Any?>
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1879988669)
+                var phoneValue: Any? = composer.rememberedValue()
                 if (contactKey == 4 || phoneValue == empty) {
                     val phoneNumber = contact?.phoneNumber
                     phoneValue = N.d_2.I(phoneNumber ?: "", policy)
-                    composer.a0(phoneValue)
+                    composer.updateRememberedValue(phoneValue)
                 }
-                val phoneState = phoneValue as c0_2
-                composer.p(false)
-                composer.Q(-1879985335)
-                var instagramValue: Any? = composer.G()
+                val phoneState = phoneValue as MutableState<Any?>
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1879985335)
+                var instagramValue: Any? = composer.rememberedValue()
                 if (contactKey == 4 || instagramValue == empty) {
                     val instagramUsername = contact?.instagramUsername
                     instagramValue = N.d_2.I(instagramUsername ?: "", policy)
-                    composer.a0(instagramValue)
+                    composer.updateRememberedValue(instagramValue)
                 }
-                val instagramState = instagramValue as c0_2
-                composer.p(false)
-                composer.Q(-1879981589)
-                var platformValue: Any? = composer.G()
+                val instagramState = instagramValue as MutableState<Any?>
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1879981589)
+                var platformValue: Any? = composer.rememberedValue()
                 if (contactKey == 4 || platformValue == empty) {
                     // A null contact starts with DefaultPlatformPreference.AUTO; an existing
                     // contact's own preference is used otherwise.
                     val defaultPlatform = contact?.defaultPlatform ?: DefaultPlatformPreference.AUTO
                     platformValue = N.d_2.I(defaultPlatform, policy)
-                    composer.a0(platformValue)
+                    composer.updateRememberedValue(platformValue)
                 }
-                val defaultPlatformState = platformValue as c0_2
-                composer.p(false)
-                composer.Q(-1879976937)
-                var colorIndexValue: Any? = composer.G()
+                val defaultPlatformState = platformValue as MutableState<Any?>
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1879976937)
+                var colorIndexValue: Any? = composer.rememberedValue()
                 if (contactKey == 4 || colorIndexValue == empty) {
                     val avatarColorIndex: Int
                     if (contact != null) {
@@ -898,134 +921,50 @@ abstract class ComposeHelpers {
                     } else {
                         // new contacts get a random avatar palette
                         val paletteRange = intRangeUntil(0, AppColors.avatarGradients.size)
-                        val random = Y2.e_2.d
+                        val random = Random.Default
                         try {
-                            avatarColorIndex = StateHelpers.randomIntIn(random, paletteRange)
+                            avatarColorIndex = randomIn(random, paletteRange)
                         } catch (exception: IllegalArgumentException) {
                             throw NoSuchElementException(exception.message)
                         }
                     }
-                    // The color index is stored through N.d_2.H as a g0_2 holder, rather than in
-                    // the generic c0_2 holder used for the text fields.
+                    // The color index is stored through N.d_2.H as a MutableIntState holder, rather than in
+                    // the generic MutableState holder used for the text fields.
                     colorIndexValue = N.d_2.H(avatarColorIndex)
-                    composer.a0(colorIndexValue)
+                    composer.updateRememberedValue(colorIndexValue)
                 }
-                val colorIndexState = colorIndexValue as g0_2
-                composer.p(false)
-                composer.Q(-1879971845)
-                var errorValue: Any? = composer.G()
+                val colorIndexState = colorIndexValue as MutableIntState
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1879971845)
+                var errorValue: Any? = composer.rememberedValue()
                 // The error holder starts at null and, unlike the fields above, is not keyed on
                 // contactKey. An error set while one contact was shown therefore stays when the
                 // contact argument changes.
                 if (errorValue == empty) {
                     errorValue = N.d_2.I(null, policy)
-                    composer.a0(errorValue)
+                    composer.updateRememberedValue(errorValue)
                 }
-                val errorState = errorValue as c0_2
-                composer.p(false)
-                val pickContactContract = f.a_2(2)
-                composer.Q(-1879961801)
-                // The picked-contact callback is rebuilt when composer.h(context),
-                // composer.f(displayNameState) or composer.f(phoneState) is true, and it is
+                val errorState = errorValue as MutableState<Any?>
+                composer.endReplaceGroup()
+                val pickContactContract = ActivityResultContracts.StartActivityForResult()
+                composer.startReplaceGroup(-1879961801)
+                // The picked-contact callback is rebuilt when composer.changedInstance(context),
+                // composer.changed(displayNameState) or composer.changed(phoneState) is true, and it is
                 // constructed from exactly those three values.
-                val callbackChanged = composer.h(context) or composer.f(displayNameState) or composer.f(phoneState)
-                var callbackValue: Any? = composer.G()
+                val callbackChanged = composer.changedInstance(context) or composer.changed(displayNameState) or composer.changed(phoneState)
+                var callbackValue: Any? = composer.rememberedValue()
                 if (callbackChanged || callbackValue == empty) {
-                    callbackValue = components.f_2(context, displayNameState, phoneState)
-                    composer.a0(callbackValue)
+                    callbackValue = ContactPickResultHandler(context, displayNameState, phoneState)
+                    composer.updateRememberedValue(callbackValue)
                 }
-                val onContactPicked = callbackValue as U2.c_2
-                composer.p(false)
-                composer.R(-1408504823)
-                N.d_2.L(pickContactContract, composer)
-                val currentOnResult = N.d_2.L(onContactPicked, composer)
-                // registryKey comes from StateHelpers.rememberSaveable with an empty input array
-                // and c.b_2.f; it takes part in both change checks below.
-                val registryKey = StateHelpers.rememberSaveable(
-                    arrayOfNulls<Any>(0), null, c.b_2.f, composer, 3072, 6
-                ) as String?
-                val registryOwnerLocal = c.d_2.a
-                composer.R(1418020823)
-                // The value provided through c.d_2.a takes precedence; the contexts are searched
-                // only when it is null.
-                var registryOwner = composer.k(registryOwnerLocal) as e.g_2?
-                if (registryOwner == null) {
-                    // falls back to the nearest registry owner among the wrapped contexts
-                    var current: Context? = composer.k(localContext) as Context?
-                    while (true) {
-                        // Only ContextWrapper instances are inspected. One that is an e.g_2 ends
-                        // the walk, any other is unwrapped through baseContext, and reaching a
-                        // context that is not a wrapper ends the walk with null. Example: an e.g_2
-                        // wrapper inside another wrapper is found after one baseContext step.
-                        if (current is ContextWrapper) {
-                            if (current !is e.g_2) {
-                                current = current.baseContext
-                                continue
-                            }
-                        } else {
-                            current = null
-                        }
-                        registryOwner = current as e.g_2?
-                        break
-                    }
-                }
-                composer.p(false)
-                // If both sources gave null, composition stops with this exception. The cast on
-                // the next line then expects the owner to also be a b.k_2, whose field l supplies
-                // the registry.
-                if (registryOwner == null) {
-                    throw IllegalStateException(
-                        "No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner"
-                    )
-                }
-                val activity = registryOwner as b.k_2
-                composer.R(-1672765924)
-                // The holder, and the launcher wrapping it, are each created once and never
-                // rebuilt. The launcher passed to the sheet content therefore keeps its identity
-                // even when the registration below is redone.
-                var holderValue: Any? = composer.G()
-                if (holderValue == empty) {
-                    holderValue = c.a_2()
-                    composer.a0(holderValue)
-                }
-                val launcherHolder = holderValue as c.a_2
-                composer.p(false)
-                composer.R(-1672765850)
-                var launcherValue: Any? = composer.G()
-                if (launcherValue == empty) {
-                    launcherValue = c.e_2(launcherHolder)
-                    composer.a0(launcherValue)
-                }
-                val launcher = launcherValue as c.e_2
-                composer.p(false)
-                composer.R(-1672765582)
-                val holderChanged = composer.f(launcherHolder)
-                val registry = activity.l
-                val registerChanged = holderChanged or composer.f(registry) or composer.f(registryKey) or
-                    composer.f(pickContactContract) or composer.f(currentOnResult)
-                var registerValue: Any? = composer.G()
-                // The w0_2 registration is rebuilt when composer.f reports a change for the
-                // holder, registry, key, contract or currentOnResult. The N.G_2 object below is
-                // keyed only on registry, key and contract, so a new currentOnResult alone
-                // produces a new w0_2 but no new N.G_2.
-                if (registerChanged || registerValue == empty) {
-                    registerValue = w0_2(launcherHolder, registry, registryKey, pickContactContract, currentOnResult, 3)
-                    composer.a0(registerValue)
-                }
-                val registerEffect = registerValue as U2.c_2
-                composer.p(false)
-                val registryChanged = composer.f(registry)
-                val effectKeysChanged = composer.f(registryKey) or registryChanged or composer.f(pickContactContract)
-                var effectValue: Any? = composer.G()
-                if (effectKeysChanged || effectValue == empty) {
-                    effectValue = N.G_2(registerEffect)
-                    composer.a0(effectValue)
-                }
-                effectValue as N.G_2
-                composer.p(false)
-                // The surface color is the p field of the K.o_2 read from q_2.a. The sheet shape
+                val onContactPicked = callbackValue as (ActivityResult) -> Unit
+                composer.endReplaceGroup()
+                // The launcher starts the pick through the host activity and hands its result to
+                // onContactPicked; the same launcher instance is passed to the sheet content.
+                val launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContactContract, onContactPicked, composer, 0)
+                // The surface color is the surface field of the ColorScheme read from q_2.a. The sheet shape
                 // rounds only the two top corners, 28 each, and leaves the bottom two at 0.
-                val surfaceColor = (composer.k(q_2.a) as K.o_2).p
+                val surfaceColor = (composer.consume(q_2.a) as ColorScheme).surface.value.toLong()
                 val topCorner = 28f
                 val bottomCorner = 0f
                 // (dirtyFinal shr 3) and 0xe moves onDismiss's slot from bits 3-5 into bits 0-2,
@@ -1036,7 +975,7 @@ abstract class ComposeHelpers {
                     surfaceColor, 0L, 0.0f, 0L, null, null, null,
                     V.g_2.b(
                         1643753665,
-                        components.p_2(
+                        ContactEditSheet(
                             displayNameState, aliasesState, phoneState, instagramState, contact, launcher,
                             errorState, themeColors, defaultPlatformState, onContactAction, onSave, colorIndexState
                         ),
@@ -1045,45 +984,45 @@ abstract class ComposeHelpers {
                     composer, (dirtyFinal shr 3) and 0xe, 384
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = components.g_2(contact, onDismiss, onSave, onContactAction, changed)
+                scope.updateScope(ContactPickerContent(contact, onDismiss, onSave, onContactAction, changed) as (Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
-        fun evenStepProgression(range: a3.d_2): a3.b_2 {
-            // Keeps the range's d and e and replaces its step with 2 or -2 by the sign of f. A
-            // range with d 0, e 10 and f 1 becomes 0 to 10 in steps of 2; f of -1 or 0 gives -2.
-            val step = if (range.f > 0) 2 else -2
-            return a3.b_2(range.d, range.e, step)
+        fun evenStepProgression(range: IntRange): IntProgression {
+            // Keeps the range's first and last and replaces its step with 2 or -2 by the sign of step. A
+            // range with first 0, last 10 and step 1 becomes 0 to 10 in steps of 2; step of -1 or 0 gives -2.
+            val step = if (range.step > 0) 2 else -2
+            return IntProgression.fromClosedRange(range.first, range.last, step)
         }
 
         @JvmStatic
-        fun ContactPill(contact: SavedContact, onClick: U2.a_2, composer: p_2, changed: Int) {
-            composer.S(501861455)
+        fun ContactPill(contact: SavedContact, onClick: () -> Unit, composer: Composer, changed: Int) {
+            composer.startRestartGroup(501861455)
             // There are only two slots: contact in bits 0-2 and onClick in 3-5. 0x13 selects bit 0
             // plus bits 1 and 4, and 18 is the pattern where both checks answered false.
             val dirty = if ((changed and 6) == 0) {
-                (if (composer.f(contact)) 4 else 2) or changed
+                (if (composer.changed(contact)) 4 else 2) or changed
             } else {
                 changed
             }
             val dirtyFinal = if ((changed and 0x30) == 0) {
-                dirty or (if (composer.h(onClick)) 32 else 16)
+                dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             } else {
                 dirty
             }
-            if ((dirtyFinal and 0x13) == 18 && composer.x()) {
-                composer.L()
+            if ((dirtyFinal and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val modifierCompanion = Z.l_2.a
+                val modifierCompanion = Modifier
                 val pillRadius = 999f
                 // The same B.e_2.a(999) shape both clips the card-colored fill and shapes the
                 // 1-wide border, so background and outline share one outline. onClick then goes to
                 // a_2.e on top of that.
                 val pillModifier = androidx.compose.foundation.a_2.e(
-                    UiHelpers.border(
+                    AppHelpers.border(
                         androidx.compose.foundation.a_2.b(
                             clipToShape(modifierCompanion, B.e_2.a(pillRadius)),
                             AppColors.cardBackground,
@@ -1099,24 +1038,24 @@ abstract class ComposeHelpers {
                 val paddedModifier = androidx.compose.foundation.layout.b_2.g(
                     pillModifier, 6f, verticalPadding, 12f, verticalPadding
                 )
-                val centerVertically = Z.b_2.n
+                val centerVertically = Alignment.CenterVertically
                 // The row spaces its children by 8 and centers them vertically; it holds a 24
                 // avatar followed by the display name.
                 val rowPolicy = Z_2.b(w.g_2(8f), centerVertically, composer, 54)
-                val rowHash = composer.P
-                val rowLocals = composer.m()
+                val rowHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = Z.a_2.d(composer, paddedModifier)
                 val createNode = x0.j_2.b
-                composer.U()
-                if (composer.O_3) {
-                    composer.l(createNode)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(createNode)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 N.d_2.P(composer, x0.j_2.f, rowPolicy)
                 N.d_2.P(composer, x0.j_2.e, rowLocals)
                 val setCompositeKeyHash = x0.j_2.g
-                if (composer.O_3 || composer.G() != rowHash) {
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
                     X_2.p(rowHash, composer, rowHash, setCompositeKeyHash)
                 }
                 N.d_2.P(composer, x0.j_2.d, rowModifier)
@@ -1125,84 +1064,84 @@ abstract class ComposeHelpers {
                 // inside.
                 ContactAvatar(contact.displayName, contact.avatarColorIndex, 24f, null, composer, 384)
                 val displayName = contact.displayName
-                val labelStyle = (composer.k(V1_2.a) as U1_2).m
+                val labelStyle = (composer.consume(V1_2.a) as Typography).labelLarge
                 P1_2.b(
                     displayName, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, labelStyle, composer, 384, 0, 65530
                 )
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = components.u_2(contact, onClick, changed, 1)
+                scope.updateScope(SavedContactComposable(contact, onClick, changed, 1) as (Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
-        fun intRangeUntil(start: Int, endExclusive: Int): a3.d_2 {
+        fun intRangeUntil(start: Int, endExclusive: Int): IntRange {
             // Subtracting 1 from Int.MIN_VALUE would wrap to Int.MAX_VALUE, so that end returns
-            // the shared a3.d_2.g instead. Otherwise the end becomes inclusive: intRangeUntil(0,
+            // the shared IntRange.EMPTY instead. Otherwise the end becomes inclusive: intRangeUntil(0,
             // 5) gives start 0, end 4 and step 1, and intRangeUntil(3, 3) gives 3..2.
             if (endExclusive <= Int.MIN_VALUE) {
-                return a3.d_2.g
+                return IntRange.EMPTY
             }
-            return a3.d_2(start, endExclusive - 1, 1)
+            return IntRange(start, endExclusive - 1)
         }
 
         @JvmStatic
         fun ProgressWithActions(
             progress: Float,
             count: Int,
-            onSecondaryClick: U2.a_2,
-            onPrimaryClick: U2.a_2,
-            composer: p_2,
+            onSecondaryClick: () -> Unit,
+            onPrimaryClick: () -> Unit,
+            composer: Composer,
             changed: Int
         ) {
-            composer.S(786635459)
+            composer.startRestartGroup(786635459)
             // progress (bits 0-2, composer.c), count (3-5, composer.d) and the two callbacks (6-8
             // and 9-11, composer.h) fill four slots. A skip needs bit 0 clear, all four
-            // false-answer bits set and composer.x() true.
+            // false-answer bits set and composer.skipping true.
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.c(progress)) 4 else 2) or changed
+                (if (composer.changed(progress)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.d(count)) 32 else 16)
+                dirty = dirty or (if (composer.changed(count)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(onSecondaryClick)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onSecondaryClick)) 256 else 128)
             }
             val dirtyFinal = if ((changed and 0xc00) == 0) {
-                dirty or (if (composer.h(onPrimaryClick)) 2048 else 1024)
+                dirty or (if (composer.changedInstance(onPrimaryClick)) 2048 else 1024)
             } else {
                 dirty
             }
-            if ((dirtyFinal and 0x493) == 1170 && composer.x()) {
-                composer.L()
+            if ((dirtyFinal and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // Three nodes nest here: a column spaced by 12, a track box inside it, then a row
                 // of two buttons. The factory and the x0.j_2 setters are read once and reused for
                 // all three.
                 val columnArrangement = w.g_2(12f)
-                val modifierCompanion = Z.l_2.a
-                val columnPolicy = w.q_2.a(columnArrangement, Z.b_2.o, composer, 6)
-                val columnHash = composer.P
-                val columnLocals = composer.m()
+                val modifierCompanion = Modifier
+                val columnPolicy = w.q_2.a(columnArrangement, Alignment.Start, composer, 6)
+                val columnHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = Z.a_2.d(composer, modifierCompanion)
                 val createNode = x0.j_2.b
-                composer.U()
-                if (composer.O_3) {
-                    composer.l(createNode)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(createNode)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = x0.j_2.f
                 N.d_2.P(composer, setMeasurePolicy, columnPolicy)
                 val setLocals = x0.j_2.e
                 N.d_2.P(composer, setLocals, columnLocals)
                 val setCompositeKeyHash = x0.j_2.g
-                if (composer.O_3 || composer.G() != columnHash) {
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
                     X_2.p(columnHash, composer, columnHash, setCompositeKeyHash)
                 }
                 val setModifier = x0.j_2.d
@@ -1214,19 +1153,19 @@ abstract class ComposeHelpers {
                 val trackBackground = androidx.compose.foundation.a_2.b(
                     clipToShape(trackModifier, circle), v_2.b(0.1f, v_2.c), M_2.a
                 )
-                val trackPolicy = n_2.e(Z.b_2.d, false)
-                val trackHash = composer.P
-                val trackLocals = composer.m()
+                val trackPolicy = n_2.e(Alignment.TopStart, false)
+                val trackHash = composer.compoundKeyHash
+                val trackLocals = composer.currentCompositionLocalMap
                 val trackNodeModifier = Z.a_2.d(composer, trackBackground)
-                composer.U()
-                if (composer.O_3) {
-                    composer.l(createNode)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(createNode)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 N.d_2.P(composer, setMeasurePolicy, trackPolicy)
                 N.d_2.P(composer, setLocals, trackLocals)
-                if (composer.O_3 || composer.G() != trackHash) {
+                if (composer.inserting || composer.rememberedValue() != trackHash) {
                     X_2.p(trackHash, composer, trackHash, setCompositeKeyHash)
                 }
                 N.d_2.P(composer, setModifier, trackNodeModifier)
@@ -1247,28 +1186,28 @@ abstract class ComposeHelpers {
                 n_2.a(
                     androidx.compose.foundation.a_2.a(
                         fillModifier,
-                        Q_2.i(I2.n_2.U(v_2(accent), v_2(accentMid), v_2(accentHighlight)))
+                        Q_2.i(listOf(v_2(accent), v_2(accentMid), v_2(accentHighlight)))
                     ),
                     composer,
                     0
                 )
                 // Closes the track box, so the row that follows is the track's sibling inside the
                 // column.
-                composer.p(true)
+                composer.endNode()
                 val rowWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f)
-                val rowPolicy = Z_2.b(w.g_2(10f), Z.b_2.n, composer, 54)
-                val rowHash = composer.P
-                val rowLocals = composer.m()
+                val rowPolicy = Z_2.b(w.g_2(10f), Alignment.CenterVertically, composer, 54)
+                val rowHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = Z.a_2.d(composer, rowWidth)
-                composer.U()
-                if (composer.O_3) {
-                    composer.l(createNode)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(createNode)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 N.d_2.P(composer, setMeasurePolicy, rowPolicy)
                 N.d_2.P(composer, setLocals, rowLocals)
-                if (composer.O_3 || composer.G() != rowHash) {
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
                     X_2.p(rowHash, composer, rowHash, setCompositeKeyHash)
                 }
                 N.d_2.P(composer, setModifier, rowModifier)
@@ -1276,11 +1215,11 @@ abstract class ComposeHelpers {
                 val secondaryShape = B.e_2.a(buttonCorner)
                 val secondaryBorder = w_2.a(1f, AppColors.cardBorder)
                 // Shifting by 6 moves onSecondaryClick's slot (bits 6-8) into Y_2.e's first slot,
-                // so 256 becomes 4, and 0x30180000 adds fixed bits. The content lambda i2.l_2
+                // so 256 becomes 4, and 0x30180000 adds fixed bits. The content lambda CancelCountdownLabel
                 // captures count.
                 Y_2.e(
                     onSecondaryClick, b0_2.a(), false, secondaryShape, null, null, secondaryBorder, null, null,
-                    V.g_2.b(-13224049, i2.l_2(count), composer), composer,
+                    V.g_2.b(-13224049, CancelCountdownLabel(count), composer), composer,
                     ((dirtyFinal shr 6) and 0xe) or 0x30180000
                 )
                 val primaryShape = B.e_2.a(buttonCorner)
@@ -1289,53 +1228,53 @@ abstract class ComposeHelpers {
                 // becomes 4. This button's colors come from K.e_2.a with accent and a fixed packed
                 // color.
                 Y_2.a(
-                    onPrimaryClick, b0_2.a(), false, primaryShape, primaryColors, null, null, null, null, i2.q_2.e,
+                    onPrimaryClick, b0_2.a(), false, primaryShape, primaryColors, null, null, null, null, SendNowLabel,
                     composer, ((dirtyFinal shr 9) and 0xe) or 0x30000000, 484
                 )
                 // These two calls close the row and then the column, in the reverse of the order
                 // they were opened.
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = aurora.f_2(progress, count, onSecondaryClick, onPrimaryClick, changed)
+                scope.updateScope(SwitchableLambda(progress, count, onSecondaryClick, onPrimaryClick, changed) as (Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
         fun Crossfade(
             targetState: Int?,
-            modifier: Z.o_2,
-            animationSpec: r.z_2?,
+            modifier: Modifier,
+            animationSpec: FiniteAnimationSpec<*>?,
             label: String?,
-            content: V.b_2,
-            composer: p_2,
+            content: ComposableLambda,
+            composer: Composer,
             changed: Int
         ) {
-            composer.S(-310686752)
+            composer.startRestartGroup(-310686752)
             // When bit 3 of changed is clear, targetState is checked with composer.f; otherwise
             // with composer.h. Either way, 4 or 2 lands in bits 0-2.
             val dirty = if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) composer.f(targetState) else composer.h(targetState)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) composer.changed(targetState) else composer.changedInstance(targetState)) 4 else 2) or changed
             } else {
                 changed
             }
             // The animationSpec slot is forced to 0x180 and never checked.
             var dirtyFinal = (if ((changed and 0x30) == 0) {
-                dirty or (if (composer.f(modifier)) 32 else 16)
+                dirty or (if (composer.changed(modifier)) 32 else 16)
             } else {
                 dirty
             }) or 0x180
             if ((changed and 0xc00) == 0) {
-                dirtyFinal = dirtyFinal or (if (composer.f(label)) 2048 else 1024)
+                dirtyFinal = dirtyFinal or (if (composer.changed(label)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirtyFinal = dirtyFinal or (if (composer.h(content)) 16384 else 8192)
+                dirtyFinal = dirtyFinal or (if (composer.changedInstance(content)) 16384 else 8192)
             }
-            val usedSpec: r.z_2?
-            if ((dirtyFinal and 0x2493) == 9362 && composer.x()) {
-                composer.L()
+            val usedSpec: FiniteAnimationSpec<*>?
+            if ((dirtyFinal and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
                 usedSpec = animationSpec
             } else {
                 // A full pass replaces the animationSpec argument with r.d_2.l(0, 0, null, 7), and
@@ -1350,297 +1289,90 @@ abstract class ComposeHelpers {
                     modifier, usedSpec, null, content, composer, dirtyFinal and 0xe3f0
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = q.f_2(targetState, modifier, usedSpec, label, content, changed, 2)
+                scope.updateScope { nextComposer, _ -> Crossfade(targetState, modifier, usedSpec, label, content, nextComposer, N.d_2.T(changed or 1)) }
             }
         }
 
         @JvmStatic
         fun TransitionCrossfade(
-            transition: r.f0_2,
-            modifier: Z.o_2,
-            animationSpec: r.z_2?,
-            contentKey: U2.c_2?,
-            content: V.b_2,
-            composer: p_2,
+            transition: Transition<Int?>,
+            modifier: Modifier,
+            animationSpec: FiniteAnimationSpec<*>?,
+            contentKey: ((Int?) -> Any?)?,
+            content: ComposableLambda,
+            composer: Composer,
             changed: Int
         ) {
-            composer.S(679005231)
+            composer.startRestartGroup(679005231)
             // transition (bits 0-2, composer.f), modifier (3-5, composer.f), animationSpec (6-8,
             // composer.h) and content (12-14, composer.h) are checked. contentKey's slot is forced
             // to 0xc00.
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.f(transition)) 4 else 2) or changed
+                (if (composer.changed(transition)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
             }
             var dirtyFinal = (if ((changed and 0x180) == 0) {
-                dirty or (if (composer.h(animationSpec)) 256 else 128)
+                dirty or (if (composer.changedInstance(animationSpec)) 256 else 128)
             } else {
                 dirty
             }) or 0xc00
             if ((changed and 0x6000) == 0) {
-                dirtyFinal = dirtyFinal or (if (composer.h(content)) 16384 else 8192)
+                dirtyFinal = dirtyFinal or (if (composer.changedInstance(content)) 16384 else 8192)
             }
-            var usedContentKey = contentKey
-            // The full pass runs when the mask test fails or composer.x() is false; otherwise only
-            // composer.L() at the bottom runs.
-            if ((dirtyFinal and 0x2493) != 9362 || !composer.x()) {
-                // A full pass replaces contentKey with q.c_2.i for the restart object, whatever
-                // the caller passed.
-                usedContentKey = q.c_2.i
-                var visibleValue: Any? = composer.G()
-                val empty = l_2.a
-                if (visibleValue == empty) {
-                    // visibleStates starts as a list holding transition.c(), and contentMap starts
-                    // empty. Both are created once and then changed in place, so later passes see
-                    // every state added earlier.
-                    val newList = X.s_2()
-                    visibleValue = newList
-                    newList.add(transition.c())
-                    composer.a0(visibleValue)
-                }
-                val visibleStates = visibleValue as X.s_2
-                var mapValue: Any? = composer.G()
-                if (mapValue == empty) {
-                    mapValue = o.z_2()
-                    composer.a0(mapValue)
-                }
-                val contentMap = mapValue as o.z_2
-                val currentState = transition.c()
-                val targetStateHolder = transition.d
-                // Pruning runs only when transition.c() equals the value held in transition.d. It
-                // is skipped when the list already holds exactly that one value.
-                if (currentState == targetStateHolder.value) {
-                    composer.Q(860660313)
-                    if (visibleStates.size == 1 && visibleStates[0] == targetStateHolder.value) {
-                        composer.Q(860984945)
-                        composer.p(false)
-                    } else {
-                        composer.Q(860794667)
-                        var predicateValue: Any? = composer.G()
-                        // The predicate is rebuilt whenever the transition slot holds 4; otherwise
-                        // the stored one is reused.
-                        if ((dirtyFinal and 0xe) == 4 || predicateValue == empty) {
-                            predicateValue = q.x_2(transition, 0)
-                            composer.a0(predicateValue)
-                        }
-                        val predicate = predicateValue as U2.c_2
-                        // drops every state the predicate matches, keeping the order of the rest
-                        val lastIndex = I2.n_2.T(visibleStates)
-                        // Example: [A, B, C] with a predicate matching only B copies C to index 1,
-                        // leaving [A, C, C] with writeIndex 2; the tail loop then removes index 2,
-                        // giving [A, C].
-                        var writeIndex: Int
-                        if (lastIndex >= 0) {
-                            var readIndex = 0
-                            writeIndex = 0
-                            while (true) {
-                                val element = visibleStates[readIndex]
-                                if (!(predicate.m(element) as Boolean)) {
-                                    if (writeIndex != readIndex) {
-                                        visibleStates[writeIndex] = element
-                                    }
-                                    writeIndex++
-                                }
-                                if (readIndex == lastIndex) {
-                                    break
-                                }
-                                readIndex++
-                            }
-                        } else {
-                            writeIndex = 0
-                        }
-                        // The tail is removed from the end back to writeIndex, so each removeAt
-                        // takes the current last element. When nothing matched, writeIndex equals
-                        // the size and nothing is removed.
-                        if (writeIndex < visibleStates.size) {
-                            var removeIndex = I2.n_2.T(visibleStates)
-                            if (writeIndex <= removeIndex) {
-                                while (true) {
-                                    visibleStates.removeAt(removeIndex)
-                                    if (removeIndex == writeIndex) {
-                                        break
-                                    }
-                                    removeIndex--
-                                }
-                            }
-                        }
-                        // contentMap.a() is called after every pruning pass, before the lookup
-                        // below.
-                        contentMap.a()
-                        composer.p(false)
+            // The full pass runs when the mask test fails or composer.skipping is false; it hands
+            // the transition on to the library's Transition.Crossfade, which keys each state's
+            // content with contentKey (the state itself when none is given).
+            if ((dirtyFinal and 0x2493) != 9362 || !composer.skipping) {
+                (@Composable {
+                    transition.Crossfade(modifier, animationSpec as FiniteAnimationSpec<Float>? ?: tween(), contentKey ?: { it }) { state ->
+                        content.invoke(state, currentComposer, 0)
                     }
-                    composer.p(false)
-                } else {
-                    composer.Q(860990897)
-                    composer.p(false)
-                }
-                val targetValue = targetStateHolder.value
-                val hashCode = targetValue?.hashCode() ?: 0
-                // open-addressing lookup of the target state among the map's keys
-                val scrambled = hashCode * -862048943
-                val hash = scrambled xor (scrambled shl 16)
-                val fingerprint = hash and 0x7f
-                val capacity = contentMap.d
-                var probeIndex = (hash ushr 7) and capacity
-                var probeOffset = 0
-                var foundIndex = -1
-                probe@ while (true) {
-                    val metadata = contentMap.a
-                    val slot = probeIndex shr 3
-                    val bitShift = (probeIndex and 7) shl 3
-                    // The group is 8 metadata bytes starting at probeIndex, read from two
-                    // consecutive longs. The sign term is -1 when bitShift is positive and 0 when
-                    // bitShift is 0. That matters because a Long shift by 64 acts as a shift by 0
-                    // and would otherwise or in the whole next word.
-                    val group = (metadata[slot] ushr bitShift) or
-                        ((metadata[slot + 1] shl (64 - bitShift)) and ((-bitShift.toLong()) shr 63))
-                    val matches = (fingerprint.toLong() * 72340172838076673L) xor group
-                    // candidates has the top bit set for bytes that may equal the fingerprint.
-                    // Each one is confirmed by comparing contentMap.b at that index with the
-                    // target, and after a miss the lowest candidate bit is cleared.
-                    var candidates = (matches - 72340172838076673L) and matches.inv() and
-                        0x8080808080808080UL.toLong()
-                    while (candidates != 0L) {
-                        val index = ((java.lang.Long.numberOfTrailingZeros(candidates) shr 3) + probeIndex) and capacity
-                        if (contentMap.b[index] == targetValue) {
-                            foundIndex = index
-                            break@probe
-                        }
-                        candidates = candidates and (candidates - 1L)
-                    }
-                    // The probe ends once this test finds a marked byte in the group. Otherwise it
-                    // moves on by a step that grows by 8 each round: starting at 3 with capacity
-                    // 63, it visits 3, 11, 27 and 51.
-                    if ((group and (group.inv() shl 6) and 0x8080808080808080UL.toLong()) != 0L) {
-                        break
-                    }
-                    probeOffset += 8
-                    probeIndex = (probeIndex + probeOffset) and capacity
-                }
-                // A miss means the target has no entry yet. The target replaces an equal element
-                // of visibleStates or is appended; contentMap.a() is then called, and every
-                // visible state gets a fresh entry through contentMap.i, built by p3.g_2 from the
-                // transition, animationSpec, that state and content.
-                if (foundIndex < 0) {
-                    composer.Q(861052122)
-                    val iterator = visibleStates.listIterator()
-                    var existingIndex = 0
-                    while (true) {
-                        if (!iterator.hasNext()) {
-                            existingIndex = -1
-                            break
-                        }
-                        // Elements are compared with ==, so equals decides the match.
-                        // existingIndex ends as -1 only when the iterator runs out.
-                        if (iterator.next() == targetStateHolder.value) {
-                            break
-                        }
-                        existingIndex++
-                    }
-                    if (existingIndex == -1) {
-                        visibleStates.add(targetStateHolder.value)
-                    } else {
-                        visibleStates[existingIndex] = targetStateHolder.value
-                    }
-                    contentMap.a()
-                    val stateCount = visibleStates.size
-                    var stateIndex = 0
-                    while (stateIndex < stateCount) {
-                        val stateKey = visibleStates[stateIndex]
-                        contentMap.i(
-                            stateKey,
-                            V.g_2.b(-1426421288, p3.g_2(transition, animationSpec, stateKey, content, 1), composer)
-                        )
-                        stateIndex++
-                    }
-                    composer.p(false)
-                } else {
-                    composer.Q(861812273)
-                    composer.p(false)
-                }
-                // The outer box uses the caller's modifier and stacks every visible state's
-                // content inside it.
-                val boxPolicy = n_2.e(Z.b_2.d, false)
-                val boxHash = composer.P
-                val boxLocals = composer.m()
-                val boxModifier = Z.a_2.d(composer, modifier)
-                val createNode = x0.j_2.b
-                composer.U()
-                if (composer.O_3) {
-                    composer.l(createNode)
-                } else {
-                    composer.d0()
-                }
-                N.d_2.P(composer, x0.j_2.f, boxPolicy)
-                N.d_2.P(composer, x0.j_2.e, boxLocals)
-                val setCompositeKeyHash = x0.j_2.g
-                if (composer.O_3 || composer.G() != boxHash) {
-                    X_2.p(boxHash, composer, boxHash, setCompositeKeyHash)
-                }
-                N.d_2.P(composer, x0.j_2.d, boxModifier)
-                composer.Q(-187482432)
-                val visibleCount = visibleStates.size
-                for (index in 0 until visibleCount) {
-                    val stateKey = visibleStates[index]
-                    // Each visible state's content is emitted inside composer.M keyed with that
-                    // state. A state with no map entry produces only the empty Q and p pair.
-                    composer.M(-1081873445, 0, stateKey, null)
-                    val stateContent = contentMap.e(stateKey) as U2.e_2?
-                    if (stateContent == null) {
-                        composer.Q(821713034)
-                    } else {
-                        composer.Q(-1081871785)
-                        stateContent.h(composer, 0)
-                    }
-                    composer.p(false)
-                    composer.p(false)
-                }
-                // Closes the group opened before the loop, then the box.
-                composer.p(false)
-                composer.p(true)
+                } as (Composer, Int) -> Unit)(composer, 0)
             } else {
-                composer.L()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = q.f_2(transition, modifier, animationSpec, usedContentKey, content, changed)
+                scope.updateScope { nextComposer, _ ->
+                    TransitionCrossfade(transition, modifier, animationSpec, contentKey, content, nextComposer, N.d_2.T(changed or 1))
+                }
             }
         }
 
         @JvmStatic
-        fun defaultDensity(): S0.c_2 {
+        fun defaultDensity(): Density {
             // Both arguments are 1.0.
-            return S0.c_2(1.0f, 1.0f)
+            return Density(1.0f, 1.0f)
         }
 
         @JvmStatic
-        fun BottomNavBar(selectedIndex: Int, onSelect: U2.c_2, modifier: Z.o_2, composer: p_2, changed: Int) {
-            composer.S(-875899711)
+        fun BottomNavBar(selectedIndex: Int, onSelect: (Int) -> Unit, modifier: Modifier, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-875899711)
             // selectedIndex (composer.d), onSelect (composer.h) and modifier (composer.f) fill the
             // first three slots. 0x93 and 146 test bit 0 and their three false-answer bits.
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.d(selectedIndex)) 4 else 2) or changed
+                (if (composer.changed(selectedIndex)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(onSelect)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onSelect)) 32 else 16)
             }
             val dirtyFinal = if ((changed and 0x180) == 0) {
-                dirty or (if (composer.f(modifier)) 256 else 128)
+                dirty or (if (composer.changed(modifier)) 256 else 128)
             } else {
                 dirty
             }
-            if ((dirtyFinal and 0x93) == 146 && composer.x()) {
-                composer.L()
+            if ((dirtyFinal and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val themeColors = composer.k(ThemeLocals.LocalThemeColors) as ThemeColors
+                val themeColors = composer.consume(ThemeLocals.LocalThemeColors) as ThemeColors
                 // Each icon is read from a static field and built only while that field is null.
                 // The result is written back, so later calls and other instances reuse the stored
                 // icon instead of replaying the path commands.
@@ -1649,180 +1381,180 @@ abstract class ComposeHelpers {
                     val builder = m0.d_2("Rounded.AutoAwesome", false)
                     val black = v_2.b
                     val fill = U_2(black)
-                    val path = U0(2)
-                    path.h(19.46f, 8.0f)
-                    path.g(0.79f, -1.75f)
-                    path.f(22.0f, 5.46f)
-                    path.c(0.39f, -0.18f, 0.39f, -0.73f, 0.0f, -0.91f)
-                    path.g(-1.75f, -0.79f)
-                    path.f(19.46f, 2.0f)
-                    path.c(-0.18f, -0.39f, -0.73f, -0.39f, -0.91f, 0.0f)
-                    path.g(-0.79f, 1.75f)
-                    path.f(16.0f, 4.54f)
-                    path.c(-0.39f, 0.18f, -0.39f, 0.73f, 0.0f, 0.91f)
-                    path.g(1.75f, 0.79f)
-                    path.f(18.54f, 8.0f)
-                    path.b(18.72f, 8.39f, 19.28f, 8.39f, 19.46f, 8.0f)
-                    path.a()
-                    path.h(11.5f, 9.5f)
-                    path.f(9.91f, 6.0f)
-                    path.b(9.56f, 5.22f, 8.44f, 5.22f, 8.09f, 6.0f)
-                    path.f(6.5f, 9.5f)
-                    path.f(3.0f, 11.09f)
-                    path.c(-0.78f, 0.36f, -0.78f, 1.47f, 0.0f, 1.82f)
-                    path.g(3.5f, 1.59f)
-                    path.f(8.09f, 18.0f)
-                    path.c(0.36f, 0.78f, 1.47f, 0.78f, 1.82f, 0.0f)
-                    path.g(1.59f, -3.5f)
-                    path.g(3.5f, -1.59f)
-                    path.c(0.78f, -0.36f, 0.78f, -1.47f, 0.0f, -1.82f)
-                    path.f(11.5f, 9.5f)
-                    path.a()
-                    path.h(18.54f, 16.0f)
-                    path.g(-0.79f, 1.75f)
-                    path.f(16.0f, 18.54f)
-                    path.c(-0.39f, 0.18f, -0.39f, 0.73f, 0.0f, 0.91f)
-                    path.g(1.75f, 0.79f)
-                    path.f(18.54f, 22.0f)
-                    path.c(0.18f, 0.39f, 0.73f, 0.39f, 0.91f, 0.0f)
-                    path.g(0.79f, -1.75f)
-                    path.f(22.0f, 19.46f)
-                    path.c(0.39f, -0.18f, 0.39f, -0.73f, 0.0f, -0.91f)
-                    path.g(-1.75f, -0.79f)
-                    path.f(19.46f, 16.0f)
-                    path.b(19.28f, 15.61f, 18.72f, 15.61f, 18.54f, 16.0f)
-                    path.a()
-                    m0.d_2.a(builder, path.a, fill)
+                    val path = PathBuilder()
+                    path.moveTo(19.46f, 8.0f)
+                    path.lineToRelative(0.79f, -1.75f)
+                    path.lineTo(22.0f, 5.46f)
+                    path.curveToRelative(0.39f, -0.18f, 0.39f, -0.73f, 0.0f, -0.91f)
+                    path.lineToRelative(-1.75f, -0.79f)
+                    path.lineTo(19.46f, 2.0f)
+                    path.curveToRelative(-0.18f, -0.39f, -0.73f, -0.39f, -0.91f, 0.0f)
+                    path.lineToRelative(-0.79f, 1.75f)
+                    path.lineTo(16.0f, 4.54f)
+                    path.curveToRelative(-0.39f, 0.18f, -0.39f, 0.73f, 0.0f, 0.91f)
+                    path.lineToRelative(1.75f, 0.79f)
+                    path.lineTo(18.54f, 8.0f)
+                    path.curveTo(18.72f, 8.39f, 19.28f, 8.39f, 19.46f, 8.0f)
+                    path.close()
+                    path.moveTo(11.5f, 9.5f)
+                    path.lineTo(9.91f, 6.0f)
+                    path.curveTo(9.56f, 5.22f, 8.44f, 5.22f, 8.09f, 6.0f)
+                    path.lineTo(6.5f, 9.5f)
+                    path.lineTo(3.0f, 11.09f)
+                    path.curveToRelative(-0.78f, 0.36f, -0.78f, 1.47f, 0.0f, 1.82f)
+                    path.lineToRelative(3.5f, 1.59f)
+                    path.lineTo(8.09f, 18.0f)
+                    path.curveToRelative(0.36f, 0.78f, 1.47f, 0.78f, 1.82f, 0.0f)
+                    path.lineToRelative(1.59f, -3.5f)
+                    path.lineToRelative(3.5f, -1.59f)
+                    path.curveToRelative(0.78f, -0.36f, 0.78f, -1.47f, 0.0f, -1.82f)
+                    path.lineTo(11.5f, 9.5f)
+                    path.close()
+                    path.moveTo(18.54f, 16.0f)
+                    path.lineToRelative(-0.79f, 1.75f)
+                    path.lineTo(16.0f, 18.54f)
+                    path.curveToRelative(-0.39f, 0.18f, -0.39f, 0.73f, 0.0f, 0.91f)
+                    path.lineToRelative(1.75f, 0.79f)
+                    path.lineTo(18.54f, 22.0f)
+                    path.curveToRelative(0.18f, 0.39f, 0.73f, 0.39f, 0.91f, 0.0f)
+                    path.lineToRelative(0.79f, -1.75f)
+                    path.lineTo(22.0f, 19.46f)
+                    path.curveToRelative(0.39f, -0.18f, 0.39f, -0.73f, 0.0f, -0.91f)
+                    path.lineToRelative(-1.75f, -0.79f)
+                    path.lineTo(19.46f, 16.0f)
+                    path.curveTo(19.28f, 15.61f, 18.72f, 15.61f, 18.54f, 16.0f)
+                    path.close()
+                    m0.d_2.a(builder, path.nodes, fill)
                     assistantIcon = builder.b()
                     a.a_2.c = assistantIcon
                 }
-                val assistantItem = NavItem("Emo", assistantIcon)
+                val assistantItem = NavTabItem("Emo", assistantIcon)
                 var contactsIcon = p0.c_2.k
                 if (contactsIcon == null) {
                     val builder = m0.d_2("Rounded.People", false)
                     val black = v_2.b
                     val fill = U_2(black)
-                    val path = U0(2)
-                    path.h(16.0f, 11.0f)
-                    path.c(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f)
-                    path.i(17.66f, 5.0f, 16.0f, 5.0f)
-                    path.j(-3.0f, 1.34f, -3.0f, 3.0f)
-                    path.j(1.34f, 3.0f, 3.0f, 3.0f)
-                    path.a()
-                    path.h(8.0f, 11.0f)
-                    path.c(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f)
-                    path.i(9.66f, 5.0f, 8.0f, 5.0f)
-                    path.i(5.0f, 6.34f, 5.0f, 8.0f)
-                    path.j(1.34f, 3.0f, 3.0f, 3.0f)
-                    path.a()
-                    path.h(8.0f, 13.0f)
-                    path.c(-2.33f, 0.0f, -7.0f, 1.17f, -7.0f, 3.5f)
-                    path.f(1.0f, 18.0f)
-                    path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
-                    path.e(12.0f)
-                    path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-                    path.l(-1.5f)
-                    path.c(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f)
-                    path.a()
-                    path.h(16.0f, 13.0f)
-                    path.c(-0.29f, 0.0f, -0.62f, 0.02f, -0.97f, 0.05f)
-                    path.c(0.02f, 0.01f, 0.03f, 0.03f, 0.04f, 0.04f)
-                    path.c(1.14f, 0.83f, 1.93f, 1.94f, 1.93f, 3.41f)
-                    path.f(17.0f, 18.0f)
-                    path.c(0.0f, 0.35f, -0.07f, 0.69f, -0.18f, 1.0f)
-                    path.f(22.0f, 19.0f)
-                    path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-                    path.l(-1.5f)
-                    path.c(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f)
-                    path.a()
-                    m0.d_2.a(builder, path.a, fill)
+                    val path = PathBuilder()
+                    path.moveTo(16.0f, 11.0f)
+                    path.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f)
+                    path.reflectiveCurveTo(17.66f, 5.0f, 16.0f, 5.0f)
+                    path.reflectiveCurveToRelative(-3.0f, 1.34f, -3.0f, 3.0f)
+                    path.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f)
+                    path.close()
+                    path.moveTo(8.0f, 11.0f)
+                    path.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f)
+                    path.reflectiveCurveTo(9.66f, 5.0f, 8.0f, 5.0f)
+                    path.reflectiveCurveTo(5.0f, 6.34f, 5.0f, 8.0f)
+                    path.reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f)
+                    path.close()
+                    path.moveTo(8.0f, 13.0f)
+                    path.curveToRelative(-2.33f, 0.0f, -7.0f, 1.17f, -7.0f, 3.5f)
+                    path.lineTo(1.0f, 18.0f)
+                    path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+                    path.horizontalLineToRelative(12.0f)
+                    path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+                    path.verticalLineToRelative(-1.5f)
+                    path.curveToRelative(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f)
+                    path.close()
+                    path.moveTo(16.0f, 13.0f)
+                    path.curveToRelative(-0.29f, 0.0f, -0.62f, 0.02f, -0.97f, 0.05f)
+                    path.curveToRelative(0.02f, 0.01f, 0.03f, 0.03f, 0.04f, 0.04f)
+                    path.curveToRelative(1.14f, 0.83f, 1.93f, 1.94f, 1.93f, 3.41f)
+                    path.lineTo(17.0f, 18.0f)
+                    path.curveToRelative(0.0f, 0.35f, -0.07f, 0.69f, -0.18f, 1.0f)
+                    path.lineTo(22.0f, 19.0f)
+                    path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+                    path.verticalLineToRelative(-1.5f)
+                    path.curveToRelative(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f)
+                    path.close()
+                    m0.d_2.a(builder, path.nodes, fill)
                     contactsIcon = builder.b()
                     p0.c_2.k = contactsIcon
                 }
-                val contactsItem = NavItem("Ki\u015filer", contactsIcon)
+                val contactsItem = NavTabItem("Ki\u015filer", contactsIcon)
                 var settingsIcon = a.a_2.i
                 if (settingsIcon == null) {
                     val builder = m0.d_2("Rounded.Tune", false)
                     val black = v_2.b
                     val fill = U_2(black)
-                    val path = U0(2)
-                    path.h(3.0f, 18.0f)
-                    path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
-                    path.e(5.0f)
-                    path.l(-2.0f)
-                    path.f(4.0f, 17.0f)
-                    path.c(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
-                    path.a()
-                    path.h(3.0f, 6.0f)
-                    path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
-                    path.e(9.0f)
-                    path.f(13.0f, 5.0f)
-                    path.f(4.0f, 5.0f)
-                    path.c(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
-                    path.a()
-                    path.h(13.0f, 20.0f)
-                    path.l(-1.0f)
-                    path.e(7.0f)
-                    path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-                    path.j(-0.45f, -1.0f, -1.0f, -1.0f)
-                    path.e(-7.0f)
-                    path.l(-1.0f)
-                    path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
-                    path.j(-1.0f, 0.45f, -1.0f, 1.0f)
-                    path.l(4.0f)
-                    path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
-                    path.j(1.0f, -0.45f, 1.0f, -1.0f)
-                    path.a()
-                    path.h(7.0f, 10.0f)
-                    path.l(1.0f)
-                    path.f(4.0f, 11.0f)
-                    path.c(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
-                    path.j(0.45f, 1.0f, 1.0f, 1.0f)
-                    path.e(3.0f)
-                    path.l(1.0f)
-                    path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
-                    path.j(1.0f, -0.45f, 1.0f, -1.0f)
-                    path.l(-4.0f)
-                    path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
-                    path.j(-1.0f, 0.45f, -1.0f, 1.0f)
-                    path.a()
-                    path.h(21.0f, 12.0f)
-                    path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
-                    path.e(-9.0f)
-                    path.l(2.0f)
-                    path.e(9.0f)
-                    path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-                    path.a()
-                    path.h(16.0f, 9.0f)
-                    path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-                    path.f(17.0f, 7.0f)
-                    path.e(3.0f)
-                    path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-                    path.j(-0.45f, -1.0f, -1.0f, -1.0f)
-                    path.e(-3.0f)
-                    path.f(17.0f, 4.0f)
-                    path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
-                    path.j(-1.0f, 0.45f, -1.0f, 1.0f)
-                    path.l(4.0f)
-                    path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
-                    path.a()
-                    m0.d_2.a(builder, path.a, fill)
+                    val path = PathBuilder()
+                    path.moveTo(3.0f, 18.0f)
+                    path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+                    path.horizontalLineToRelative(5.0f)
+                    path.verticalLineToRelative(-2.0f)
+                    path.lineTo(4.0f, 17.0f)
+                    path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
+                    path.close()
+                    path.moveTo(3.0f, 6.0f)
+                    path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+                    path.horizontalLineToRelative(9.0f)
+                    path.lineTo(13.0f, 5.0f)
+                    path.lineTo(4.0f, 5.0f)
+                    path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
+                    path.close()
+                    path.moveTo(13.0f, 20.0f)
+                    path.verticalLineToRelative(-1.0f)
+                    path.horizontalLineToRelative(7.0f)
+                    path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+                    path.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f)
+                    path.horizontalLineToRelative(-7.0f)
+                    path.verticalLineToRelative(-1.0f)
+                    path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+                    path.reflectiveCurveToRelative(-1.0f, 0.45f, -1.0f, 1.0f)
+                    path.verticalLineToRelative(4.0f)
+                    path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+                    path.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f)
+                    path.close()
+                    path.moveTo(7.0f, 10.0f)
+                    path.verticalLineToRelative(1.0f)
+                    path.lineTo(4.0f, 11.0f)
+                    path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
+                    path.reflectiveCurveToRelative(0.45f, 1.0f, 1.0f, 1.0f)
+                    path.horizontalLineToRelative(3.0f)
+                    path.verticalLineToRelative(1.0f)
+                    path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+                    path.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f)
+                    path.verticalLineToRelative(-4.0f)
+                    path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+                    path.reflectiveCurveToRelative(-1.0f, 0.45f, -1.0f, 1.0f)
+                    path.close()
+                    path.moveTo(21.0f, 12.0f)
+                    path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+                    path.horizontalLineToRelative(-9.0f)
+                    path.verticalLineToRelative(2.0f)
+                    path.horizontalLineToRelative(9.0f)
+                    path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+                    path.close()
+                    path.moveTo(16.0f, 9.0f)
+                    path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+                    path.lineTo(17.0f, 7.0f)
+                    path.horizontalLineToRelative(3.0f)
+                    path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+                    path.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f)
+                    path.horizontalLineToRelative(-3.0f)
+                    path.lineTo(17.0f, 4.0f)
+                    path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+                    path.reflectiveCurveToRelative(-1.0f, 0.45f, -1.0f, 1.0f)
+                    path.verticalLineToRelative(4.0f)
+                    path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+                    path.close()
+                    m0.d_2.a(builder, path.nodes, fill)
                     settingsIcon = builder.b()
                     a.a_2.i = settingsIcon
                 }
                 // The three items are fixed in this order, so selectedIndex 0, 1 and 2 select
                 // them, and any other value, such as -1 or 3, selects none.
-                val navItems = I2.n_2.U(assistantItem, contactsItem, NavItem("Ayarlar", settingsIcon))
+                val navItems = listOf(assistantItem, contactsItem, NavTabItem("Ayarlar", settingsIcon))
                 val barWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f)
                 val barCorner = 24f
                 // The bar fills the width, is clipped to a 24-corner shape, filled with the
                 // surface color at alpha 0.96, bordered with themeColors.border and padded 8 and
                 // 7.
                 val barModifier = androidx.compose.foundation.layout.b_2.e(
-                    UiHelpers.border(
+                    AppHelpers.border(
                         androidx.compose.foundation.a_2.b(
                             clipToShape(barWidth, B.e_2.a(barCorner)),
-                            v_2.b(0.96f, (composer.k(q_2.a) as K.o_2).p),
+                            v_2.b(0.96f, (composer.consume(q_2.a) as ColorScheme).surface.value.toLong()),
                             M_2.a
                         ),
                         1f,
@@ -1832,35 +1564,34 @@ abstract class ComposeHelpers {
                     8f,
                     7f
                 )
-                val barPolicy = Z_2.b(w.j_2.d, Z.b_2.n, composer, 54)
-                val barHash = composer.P
-                val barLocals = composer.m()
+                val barPolicy = Z_2.b(Arrangement.SpaceEvenly, Alignment.CenterVertically, composer, 54)
+                val barHash = composer.compoundKeyHash
+                val barLocals = composer.currentCompositionLocalMap
                 val barNodeModifier = Z.a_2.d(composer, barModifier)
                 val createNode = x0.j_2.b
-                composer.U()
-                if (composer.O_3) {
-                    composer.l(createNode)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(createNode)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 N.d_2.P(composer, x0.j_2.f, barPolicy)
                 N.d_2.P(composer, x0.j_2.e, barLocals)
                 val setCompositeKeyHash = x0.j_2.g
-                if (composer.O_3 || composer.G() != barHash) {
+                if (composer.inserting || composer.rememberedValue() != barHash) {
                     X_2.p(barHash, composer, barHash, setCompositeKeyHash)
                 }
                 N.d_2.P(composer, x0.j_2.d, barNodeModifier)
-                composer.Q(-338395094)
+                composer.startReplaceGroup(-338395094)
                 var index = 0
                 for (item in navItems) {
                     val nextIndex = index + 1
                     if (index < 0) {
-                        I2.n_2.W()
                         throw NullPointerException()
                     }
-                    val navItem = item as NavItem
+                    val navItem = item as NavTabItem
                     val selected = index == selectedIndex
-                    val modifierCompanion = Z.l_2.a
+                    val modifierCompanion = Modifier
                     // A selected item gets accentHighlight at alpha 0.16 as its background; the
                     // others get v_2.f.
                     val itemBackground = androidx.compose.foundation.a_2.b(
@@ -1868,73 +1599,73 @@ abstract class ComposeHelpers {
                         if (selected) v_2.b(0.16f, AppColors.accentHighlight) else v_2.f,
                         M_2.a
                     )
-                    composer.Q(-214057135)
+                    composer.startReplaceGroup(-214057135)
                     // The click object is rebuilt when onSelect's slot holds 32 or
-                    // composer.d(index) is true. It is built from index and onSelect, so each
+                    // composer.changed(index) is true. It is built from index and onSelect, so each
                     // item's object carries its own position.
-                    val clickChanged = ((dirtyFinal and 0x70) == 32) or composer.d(index)
-                    var clickValue: Any? = composer.G()
-                    if (clickChanged || clickValue == l_2.a) {
-                        clickValue = components.P_2(index, onSelect)
-                        composer.a0(clickValue)
+                    val clickChanged = ((dirtyFinal and 0x70) == 32) or composer.changed(index)
+                    var clickValue: Any? = composer.rememberedValue()
+                    if (clickChanged || clickValue == Composer.Empty) {
+                        clickValue = index.let { itemIndex -> { onSelect(itemIndex) } }
+                        composer.updateRememberedValue(clickValue)
                     }
-                    val onClick = clickValue as U2.a_2
-                    composer.p(false)
+                    val onClick = clickValue as () -> Unit
+                    composer.endReplaceGroup()
                     val itemModifier = androidx.compose.foundation.layout.b_2.f(
                         androidx.compose.foundation.a_2.e(itemBackground, false, null, onClick, 7),
                         0.0f,
                         10f,
                         1
                     )
-                    val itemPolicy = Z_2.b(w.j_2.c, Z.b_2.n, composer, 54)
-                    val itemHash = composer.P
-                    val itemLocals = composer.m()
+                    val itemPolicy = Z_2.b(Arrangement.Center, Alignment.CenterVertically, composer, 54)
+                    val itemHash = composer.compoundKeyHash
+                    val itemLocals = composer.currentCompositionLocalMap
                     val itemNodeModifier = Z.a_2.d(composer, itemModifier)
                     val createItemNode = x0.j_2.b
-                    composer.U()
-                    if (composer.O_3) {
-                        composer.l(createItemNode)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(createItemNode)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     N.d_2.P(composer, x0.j_2.f, itemPolicy)
                     N.d_2.P(composer, x0.j_2.e, itemLocals)
                     val setItemKeyHash = x0.j_2.g
-                    if (composer.O_3 || composer.G() != itemHash) {
+                    if (composer.inserting || composer.rememberedValue() != itemHash) {
                         X_2.p(itemHash, composer, itemHash, setItemKeyHash)
                     }
                     N.d_2.P(composer, x0.j_2.d, itemNodeModifier)
                     val icon = navItem.icon
-                    composer.Q(426684615)
-                    // Unselected icons take the s color of the K.o_2 from q_2.a; the selected one
+                    composer.startReplaceGroup(426684615)
+                    // Unselected icons take the onSurfaceVariant color of the ColorScheme from q_2.a; the selected one
                     // takes accentHighlight.
-                    val tint = if (selected) AppColors.accentHighlight else (composer.k(q_2.a) as K.o_2).s
-                    composer.p(false)
+                    val tint = if (selected) AppColors.accentHighlight else (composer.consume(q_2.a) as ColorScheme).onSurfaceVariant.value.toLong()
+                    composer.endReplaceGroup()
                     val iconModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 20f)
                     T_2.a(icon, navItem.label, iconModifier, tint, composer, 384, 0)
-                    composer.Q(426690023)
+                    composer.startReplaceGroup(426690023)
                     // Only the selected item shows its label, after a spacer of 6, so the bar
                     // shows at most one label.
                     if (selected) {
                         w.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 6f))
-                        val labelStyle = (composer.k(V1_2.a) as U1_2).m
+                        val labelStyle = (composer.consume(V1_2.a) as Typography).labelLarge
                         val labelColor = AppColors.accentHighlight
                         P1_2.b(
                             navItem.label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, labelStyle, composer, 384, 0, 65530
                         )
                     }
-                    composer.p(false)
-                    composer.p(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                     index = nextIndex
                 }
                 // Closes the item-loop group, then the bar row.
-                composer.p(false)
-                composer.p(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = components.Q_2(selectedIndex, onSelect, modifier, changed)
+                scope.updateScope { nextComposer, _ -> BottomNavBar(selectedIndex, onSelect, modifier, nextComposer, N.d_2.T(changed or 1)) }
             }
         }
 
@@ -1950,29 +1681,29 @@ abstract class ComposeHelpers {
             contact: SavedContact?,
             platform: MessagingPlatform?,
             message: String?,
-            composer: p_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.S(1396109704)
+            composer.startRestartGroup(1396109704)
             // contact, platform and message are all checked with composer.f, in slots 0-2, 3-5 and
             // 6-8.
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.f(contact)) 4 else 2) or changed
+                (if (composer.changed(contact)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(platform)) 32 else 16)
+                dirty = dirty or (if (composer.changed(platform)) 32 else 16)
             }
             val dirtyFinal = if ((changed and 0x180) == 0) {
-                dirty or (if (composer.f(message)) 256 else 128)
+                dirty or (if (composer.changed(message)) 256 else 128)
             } else {
                 dirty
             }
-            if ((dirtyFinal and 0x93) == 146 && composer.x()) {
-                composer.L()
+            if ((dirtyFinal and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val modifierCompanion = Z.l_2.a
+                val modifierCompanion = Modifier
                 val fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f)
                 val cardCorner = 18f
                 val clipped = clipToShape(fullWidth, B.e_2.a(cardCorner))
@@ -1981,7 +1712,7 @@ abstract class ComposeHelpers {
                 // The card is clipped and filled with cardBackground, bordered 1 with cardBorder
                 // on 18 corners, then padded 14.
                 val cardModifier = androidx.compose.foundation.layout.b_2.d(
-                    UiHelpers.border(
+                    AppHelpers.border(
                         androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle),
                         1f,
                         AppColors.cardBorder,
@@ -1990,96 +1721,96 @@ abstract class ComposeHelpers {
                     14f
                 )
                 val spacing = 10f
-                val columnPolicy = w.q_2.a(w.g_2(spacing), Z.b_2.o, composer, 6)
-                val columnHash = composer.P
-                val columnLocals = composer.m()
+                val columnPolicy = w.q_2.a(w.g_2(spacing), Alignment.Start, composer, 6)
+                val columnHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = Z.a_2.d(composer, cardModifier)
                 val createNode = x0.j_2.b
-                composer.U()
-                if (composer.O_3) {
-                    composer.l(createNode)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(createNode)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = x0.j_2.f
                 N.d_2.P(composer, setMeasurePolicy, columnPolicy)
                 val setLocals = x0.j_2.e
                 N.d_2.P(composer, setLocals, columnLocals)
                 val setCompositeKeyHash = x0.j_2.g
-                if (composer.O_3 || composer.G() != columnHash) {
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
                     X_2.p(columnHash, composer, columnHash, setCompositeKeyHash)
                 }
                 val setModifier = x0.j_2.d
                 N.d_2.P(composer, setModifier, columnModifier)
                 val headerWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f)
-                val centerVertically = Z.b_2.n
-                val headerPolicy = Z_2.b(w.j_2.e, centerVertically, composer, 54)
-                val headerHash = composer.P
-                val headerLocals = composer.m()
+                val centerVertically = Alignment.CenterVertically
+                val headerPolicy = Z_2.b(Arrangement.SpaceBetween, centerVertically, composer, 54)
+                val headerHash = composer.compoundKeyHash
+                val headerLocals = composer.currentCompositionLocalMap
                 val headerModifier = Z.a_2.d(composer, headerWidth)
-                composer.U()
-                if (composer.O_3) {
-                    composer.l(createNode)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(createNode)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 N.d_2.P(composer, setMeasurePolicy, headerPolicy)
                 N.d_2.P(composer, setLocals, headerLocals)
-                if (composer.O_3 || composer.G() != headerHash) {
+                if (composer.inserting || composer.rememberedValue() != headerHash) {
                     X_2.p(headerHash, composer, headerHash, setCompositeKeyHash)
                 }
                 N.d_2.P(composer, setModifier, headerModifier)
                 // With a contact, the header holds a weighted row of a 34 avatar and the name;
                 // without one, the fixed placeholder text takes its place.
                 if (contact != null) {
-                    composer.Q(388887463)
+                    composer.startReplaceGroup(388887463)
                     val nameArrangement = w.g_2(spacing)
                     val nameWeight = b0_2.a()
                     val namePolicy = Z_2.b(nameArrangement, centerVertically, composer, 54)
-                    val nameHash = composer.P
-                    val nameLocals = composer.m()
+                    val nameHash = composer.compoundKeyHash
+                    val nameLocals = composer.currentCompositionLocalMap
                     val nameModifier = Z.a_2.d(composer, nameWeight)
-                    composer.U()
-                    if (composer.O_3) {
-                        composer.l(createNode)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(createNode)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     N.d_2.P(composer, setMeasurePolicy, namePolicy)
                     N.d_2.P(composer, setLocals, nameLocals)
-                    if (composer.O_3 || composer.G() != nameHash) {
+                    if (composer.inserting || composer.rememberedValue() != nameHash) {
                         X_2.p(nameHash, composer, nameHash, setCompositeKeyHash)
                     }
                     N.d_2.P(composer, setModifier, nameModifier)
                     ContactAvatar(contact.displayName, contact.avatarColorIndex, 34f, null, composer, 384)
                     val displayName = contact.displayName
-                    val titleStyle = (composer.k(V1_2.a) as U1_2).h
+                    val titleStyle = (composer.consume(V1_2.a) as Typography).titleMedium
                     P1_2.b(
                         displayName, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, titleStyle, composer, 384, 3120, 55290
                     )
                     // Closes the name row, then the contact branch's group.
-                    composer.p(true)
-                    composer.p(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Q(389658340)
-                    val hintStyle = (composer.k(V1_2.a) as U1_2).k
+                    composer.startReplaceGroup(389658340)
+                    val hintStyle = (composer.consume(V1_2.a) as Typography).bodyMedium
                     P1_2.b(
                         "Al\u0131c\u0131 bekleniyor...", null, AppColors.textMuted, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0, 65530
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 // The platform badge is added to the header only when platform is non-null. The
                 // shift by 3 moves platform's slot into PlatformBadge's first slot, and 0x30 fills
                 // its second.
-                composer.Q(-1927085778)
+                composer.startReplaceGroup(-1927085778)
                 if (platform != null) {
-                    UiHelpers.PlatformBadge(platform, true, null, composer, ((dirtyFinal shr 3) and 0xe) or 0x30)
+                    AppHelpers.platformBadge(platform, true, null, composer, ((dirtyFinal shr 3) and 0xe) or 0x30)
                 }
-                composer.p(false)
-                composer.p(true)
-                composer.Q(-1169358120)
+                composer.endReplaceGroup()
+                composer.endNode()
+                composer.startReplaceGroup(-1169358120)
                 // The message bubble appears only when message is non-null and d3.f_2.B0(message)
                 // is false; otherwise nothing is drawn below the header.
                 if (message != null && !d3.f_2.B0(message)) {
@@ -2094,38 +1825,38 @@ abstract class ComposeHelpers {
                         bubbleCorner,
                         spacing
                     )
-                    val bubblePolicy = n_2.e(Z.b_2.d, false)
-                    val bubbleHash = composer.P
-                    val bubbleLocals = composer.m()
+                    val bubblePolicy = n_2.e(Alignment.TopStart, false)
+                    val bubbleHash = composer.compoundKeyHash
+                    val bubbleLocals = composer.currentCompositionLocalMap
                     val bubbleNodeModifier = Z.a_2.d(composer, bubbleModifier)
-                    composer.U()
-                    if (composer.O_3) {
-                        composer.l(createNode)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(createNode)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     N.d_2.P(composer, setMeasurePolicy, bubblePolicy)
                     N.d_2.P(composer, setLocals, bubbleLocals)
-                    if (composer.O_3 || composer.G() != bubbleHash) {
+                    if (composer.inserting || composer.rememberedValue() != bubbleHash) {
                         X_2.p(bubbleHash, composer, bubbleHash, setCompositeKeyHash)
                     }
                     N.d_2.P(composer, setModifier, bubbleNodeModifier)
-                    val bodyStyle = (composer.k(V1_2.a) as U1_2).j
+                    val bodyStyle = (composer.consume(V1_2.a) as Typography).bodyLarge
                     // Shifting by 6 moves message's slot into P1_2.b's first slot, and 0x180 adds
                     // fixed bits.
                     P1_2.b(
                         message, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, bodyStyle, composer, ((dirtyFinal shr 6) and 0xe) or 0x180, 0, 65530
                     )
-                    composer.p(true)
+                    composer.endNode()
                 }
                 // Closes the message group and then the card's column.
-                composer.p(false)
-                composer.p(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = components.t_2(contact, platform, message, changed, 2)
+                scope.updateScope(SettingsComposable(contact, platform, message, changed, 2) as (Composer, Int) -> Unit)
             }
         }
 
@@ -2146,50 +1877,50 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun PlatformChip(platform: MessagingPlatform, onClick: U2.a_2, modifier: Z.o_2, composer: p_2, changed: Int) {
-            composer.S(-1002577514)
+        fun PlatformChip(platform: MessagingPlatform, onClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1002577514)
             // platform (composer.f), onClick (composer.h) and modifier (composer.f) fill three
             // slots, tested like BottomNavBar's.
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.f(platform)) 4 else 2) or changed
+                (if (composer.changed(platform)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(onClick)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
             val dirtyFinal = if ((changed and 0x180) == 0) {
-                dirty or (if (composer.f(modifier)) 256 else 128)
+                dirty or (if (composer.changed(modifier)) 256 else 128)
             } else {
                 dirty
             }
-            if ((dirtyFinal and 0x93) == 146 && composer.x()) {
-                composer.L()
+            if ((dirtyFinal and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val platformStyle: H2.m_2
-                // The ordinal indexes the switch-map table. Entry 1 uses the first platform colors
-                // and the X2.a_2.v() icon, entry 2 the second colors and the p0.c_2.v() icon, and
-                // any other entry throws H2.d_2().
-                when (i2.m_2.`$SwitchMap$k2$b_2`[platform.ordinal]) {
-                    1 -> {
+                val platformStyle: Triple<*, *, *>
+                // WHATSAPP uses the first platform colors and the AppIcons.whatsappIcon() icon,
+                // INSTAGRAM the second colors and the AppIcons.instagramIcon() icon, and
+                // any other platform throws NoWhenBranchMatchedException().
+                when (platform) {
+                    MessagingPlatform.WHATSAPP -> {
                         val background = v_2(AppColors.firstPlatformBackground)
                         val accent = v_2(AppColors.firstPlatformAccent)
-                        val icon = X2.a_2.v()
-                        platformStyle = H2.m_2(background, accent, icon)
+                        val icon = AppIcons.whatsappIcon()
+                        platformStyle = Triple(background, accent, icon)
                     }
-                    2 -> {
+                    MessagingPlatform.INSTAGRAM -> {
                         val background = v_2(AppColors.secondPlatformBackground)
                         val accent = v_2(AppColors.secondPlatformAccent)
-                        val icon = p0.c_2.v()
-                        platformStyle = H2.m_2(background, accent, icon)
+                        val icon = AppIcons.instagramIcon()
+                        platformStyle = Triple(background, accent, icon)
                     }
-                    else -> throw H2.d_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
-                // The H2.m_2 carries background, accent and icon in d, e and f; the casts recover
+                // The Triple carries background, accent and icon in first, second and third; the casts recover
                 // them in that order.
-                val backgroundColor = (platformStyle.d as v_2).a
-                val accentColor = platformStyle.e as v_2
-                val platformIcon = platformStyle.f as m0.e_2
+                val backgroundColor = (platformStyle.first as v_2).a
+                val accentColor = platformStyle.second as v_2
+                val platformIcon = platformStyle.third as ImageVector
                 val chipCorner = 16f
                 val chipBackground = androidx.compose.foundation.a_2.b(
                     clipToShape(modifier, B.e_2.a(chipCorner)), backgroundColor, M_2.a
@@ -2200,7 +1931,7 @@ abstract class ComposeHelpers {
                 // 1).
                 val chipModifier = androidx.compose.foundation.layout.b_2.f(
                     androidx.compose.foundation.a_2.e(
-                        UiHelpers.border(chipBackground, 1f, v_2.b(0.35f, accent), B.e_2.a(chipCorner)),
+                        AppHelpers.border(chipBackground, 1f, v_2.b(0.35f, accent), B.e_2.a(chipCorner)),
                         false,
                         null,
                         onClick,
@@ -2210,25 +1941,25 @@ abstract class ComposeHelpers {
                     13f,
                     1
                 )
-                val rowPolicy = Z_2.b(w.j_2.c, Z.b_2.n, composer, 54)
-                val rowHash = composer.P
-                val rowLocals = composer.m()
+                val rowPolicy = Z_2.b(Arrangement.Center, Alignment.CenterVertically, composer, 54)
+                val rowHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = Z.a_2.d(composer, chipModifier)
                 val createNode = x0.j_2.b
-                composer.U()
-                if (composer.O_3) {
-                    composer.l(createNode)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(createNode)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 N.d_2.P(composer, x0.j_2.f, rowPolicy)
                 N.d_2.P(composer, x0.j_2.e, rowLocals)
                 val setCompositeKeyHash = x0.j_2.g
-                if (composer.O_3 || composer.G() != rowHash) {
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
                     X_2.p(rowHash, composer, rowHash, setCompositeKeyHash)
                 }
                 N.d_2.P(composer, x0.j_2.d, rowModifier)
-                val modifierCompanion = Z.l_2.a
+                val modifierCompanion = Modifier
                 // The chip draws an 18 icon tinted with the accent, a spacer of 8, then the label
                 // in the accent color.
                 T_2.a(
@@ -2238,13 +1969,13 @@ abstract class ComposeHelpers {
                 w.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 8f))
                 P1_2.b(
                     platform.label, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composer.k(V1_2.a) as U1_2).h, composer, 0, 0, 65530
+                    (composer.consume(V1_2.a) as Typography).titleMedium, composer, 0, 0, 65530
                 )
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = components.t_2(platform, onClick, modifier, changed, 1)
+                scope.updateScope(SettingsComposable(platform, onClick, modifier, changed, 1) as (Composer, Int) -> Unit)
             }
         }
 
@@ -2266,12 +1997,12 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun insertEntryAtIndex(entries: Array<Any?>, index: Int, key: Any?, value: Any?): Array<Any?> {
             // The result is two slots longer, and key and value land at index and index + 1. The
-            // two I2.l_2 calls receive the part before index and the part from index on, the
+            // two copyInto calls receive the part before index and the part from index on, the
             // second placed from index + 2. Example: [k0, v0, k1, v1] with index 2 becomes [k0,
             // v0, key, value, k1, v1].
             val result = arrayOfNulls<Any>(entries.size + 2)
-            I2.l_2.j0(entries, result, 0, index, 6)
-            I2.l_2.h0(entries, result, index + 2, index, entries.size)
+            entries.copyInto(result, 0, 0, index)
+            entries.copyInto(result, index + 2, index, entries.size)
             result[index] = key
             result[index + 1] = value
             return result
@@ -2283,8 +2014,8 @@ abstract class ComposeHelpers {
             // on are copied, so the pair at index and index + 1 disappears: [k0, v0, k1, v1] with
             // index 0 gives [k1, v1].
             val result = arrayOfNulls<Any>(entries.size - 2)
-            I2.l_2.j0(entries, result, 0, index, 6)
-            I2.l_2.h0(entries, result, index, index + 2, entries.size)
+            entries.copyInto(result, 0, 0, index)
+            entries.copyInto(result, index, index + 2, entries.size)
             return result
         }
 
@@ -2293,8 +2024,8 @@ abstract class ComposeHelpers {
             // The result is one slot shorter and drops only the element at index: [a, b, c] with
             // index 1 gives [a, c].
             val result = arrayOfNulls<Any>(entries.size - 1)
-            I2.l_2.j0(entries, result, 0, index, 6)
-            I2.l_2.h0(entries, result, index, index + 1, entries.size)
+            entries.copyInto(result, 0, 0, index)
+            entries.copyInto(result, index, index + 1, entries.size)
             return result
         }
 
@@ -2305,7 +2036,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun clipToShape(modifier: Z.o_2, shape: g0.S_2): Z.o_2 {
+        fun clipToShape(modifier: Modifier, shape: Shape): Modifier {
             // Passes shape and true to the graphics a_2.b call, with the three leading floats at
             // 0. clipLayer differs only by passing no shape and the last mask 126975 instead of
             // 124927.
@@ -2313,7 +2044,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun clipLayer(modifier: Z.o_2): Z.o_2 {
+        fun clipLayer(modifier: Modifier): Modifier {
             return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, null, true, 126975)
         }
 
@@ -2374,22 +2105,14 @@ abstract class ComposeHelpers {
      */
     abstract fun createIntent(context: Context, input: Any?): Intent
 
-    /**
-     * This base version returns null for every context and input; overrides may return an e0_2
-     * instead.
-     */
-    open fun getSynchronousResult(context: Context?, input: Any?): e0_2? {
-        return null
-    }
-
     open fun getTransitionAlpha(view: View): Float {
-        // The shared flag is checked before every attempt. Once y_2.a has thrown
+        // The shared flag is checked before every attempt. Once view.transitionAlpha has thrown
         // NoSuchMethodError, this method and setTransitionAlpha both fall back to view.alpha
         // without trying again. Only NoSuchMethodError is caught, so other errors reach the
         // caller.
         if (tryHiddenTransitionAlpha) {
             try {
-                return y_2.a(view)
+                return view.transitionAlpha
             } catch (error: NoSuchMethodError) {
                 tryHiddenTransitionAlpha = false
             }
@@ -2403,11 +2126,11 @@ abstract class ComposeHelpers {
     abstract fun parseResult(intent: Intent?, resultCode: Int): Any?
 
     open fun setTransitionAlpha(view: View, alpha: Float) {
-        // Mirrors getTransitionAlpha: after a successful y_2.b the method returns at once, so the
+        // Mirrors getTransitionAlpha: after a successful transitionAlpha write the method returns at once, so the
         // view.alpha assignment runs only when the flag is off or has just been turned off.
         if (tryHiddenTransitionAlpha) {
             try {
-                y_2.b(view, alpha)
+                view.transitionAlpha = alpha
                 return
             } catch (error: NoSuchMethodError) {
                 tryHiddenTransitionAlpha = false
@@ -2440,6 +2163,23 @@ abstract class ComposeHelpers {
             } catch (ignored: IllegalAccessException) {
                 // the view keeps its current visibility flags
             }
+        }
+    }
+}
+
+/**
+ * The primary button's label in ProgressWithActions: sends the message now, in the button's content
+ * colour and text style.
+ */
+private object SendNowLabel : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(rowScope: RowScope, composer: Composer, changed: Int) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            P1_2.b(
+                "\u015eimdi G\u00f6nder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 6, 0, 131070
+            )
         }
     }
 }
