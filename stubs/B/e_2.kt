@@ -6,12 +6,11 @@ package B
 
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object e_2 {
-    @JvmField val a: Shape = CircleShape
+    @JvmField val a: RoundedCornerShape = CircleShape
 
     @JvmStatic
-    fun a(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    fun a(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 }

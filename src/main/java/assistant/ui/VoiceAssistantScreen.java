@@ -60,6 +60,7 @@ import w.V_2;
 import w.Z_2;
 import w.a0_2;
 import w.b0_2;
+import app.ui.common.ComposeHelpers;
 
 /**
  * Holds the inputs of one rendering of the card as final fields set once in the constructor; g
@@ -137,7 +138,7 @@ public final class VoiceAssistantScreen implements U2.f_2 {
         // rounded it.
         B.d_2 cardShape = B.e_2.a(28);
         Z.l_2 modifier = Z.l_2.a;
-        Z.o_2 containerClipped = Q1.a_2.u(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), cardShape);
+        Z.o_2 containerClipped = ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), cardShape);
         long containerFill = M_2.d(4060942363L);
         Q_2 rectangleShape = M_2.a;
         Z.o_2 containerBackground = androidx.compose.foundation.a_2.b(containerClipped, containerFill, rectangleShape);
@@ -203,7 +204,7 @@ public final class VoiceAssistantScreen implements U2.f_2 {
         Z.o_2 handleModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.k(new HorizontalAlignElement(),
                 36), 4);
         B.d_2 pillShape = B.e_2.a;
-        Z.o_2 handleClipped = Q1.a_2.u(handleModifier, pillShape);
+        Z.o_2 handleClipped = ComposeHelpers.clipToShape(handleModifier, pillShape);
         long baseColor = v_2.c;
         w.n_2.a(androidx.compose.foundation.a_2.b(handleClipped, v_2.b(0.16F, baseColor), rectangleShape), composer, 0);
         // spacerHeight (14) is used well beyond vertical spacers: it is also the gap after the
@@ -303,7 +304,7 @@ public final class VoiceAssistantScreen implements U2.f_2 {
         composer.p(true);
         // Status chip: size 34, clipped to a pill and filled with baseColor at 0.06 alpha. Tapping
         // it runs onPrimaryAction.
-        Z.o_2 statusChipComposed = androidx.compose.foundation.a_2.b(Q1.a_2.u(androidx.compose.foundation.layout.c_2.h(modifier, 34), pillShape),
+        Z.o_2 statusChipComposed = androidx.compose.foundation.a_2.b(ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.h(modifier, 34), pillShape),
                 v_2.b(0.06F, baseColor), rectangleShape);
         U2.a_2 actionCallback2 = onPrimaryAction;
         Y_2.c(actionCallback2, statusChipComposed, false, null, null, composer, 196608);
@@ -347,7 +348,7 @@ public final class VoiceAssistantScreen implements U2.f_2 {
             w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacerHeight));
             // Any of the three values may still be null here, since a single filled field is
             // enough to show the summary.
-            Q1.a_2.k(selectedContact, messagingPlatform, str2, composer, 0);
+            ComposeHelpers.RecipientCard(selectedContact, messagingPlatform, str2, composer, 0);
         }
         composer.p(false);
         composer.Q(284780776);
@@ -398,7 +399,7 @@ public final class VoiceAssistantScreen implements U2.f_2 {
             }
             U2.a_2 pickWhatsApp = (U2.a_2) objRememberedValue4;
             composer.p(false);
-            Q1.a_2.n(platform, pickWhatsApp, b0_2.a(), composer, 6);
+            ComposeHelpers.PlatformChip(platform, pickWhatsApp, b0_2.a(), composer, 6);
             MessagingPlatform platform2 = MessagingPlatform.INSTAGRAM;
             composer.Q(-234438394);
             boolean changed2 = composer.f(platformPicked);
@@ -409,7 +410,7 @@ public final class VoiceAssistantScreen implements U2.f_2 {
             }
             U2.a_2 pickInstagram = (U2.a_2) objRememberedValue5;
             composer.p(false);
-            Q1.a_2.n(platform2, pickInstagram, b0_2.a(), composer, 6);
+            ComposeHelpers.PlatformChip(platform2, pickInstagram, b0_2.a(), composer, 6);
             // Closes the platform row.
             composer.p(true);
         }
@@ -422,7 +423,7 @@ public final class VoiceAssistantScreen implements U2.f_2 {
         // above.
         if (phase == countdownToSend) {
             w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 16));
-            Q1.a_2.e(assistantUiState.countdownProgress, assistantUiState.countdownSecondsLeft, actionCallback2, secondaryAction, composer, 0);
+            ComposeHelpers.ProgressWithActions(assistantUiState.countdownProgress, assistantUiState.countdownSecondsLeft, actionCallback2, secondaryAction, composer, 0);
         }
         composer.p(false);
         composer.Q(284853868);
@@ -470,7 +471,7 @@ public final class VoiceAssistantScreen implements U2.f_2 {
                 // Error card: full width, clipped at 16 and filled with ERROR_COLOR at 0.12 alpha,
                 // outlined at width 1 with the same color at 0.28 alpha, then padded with 14 and
                 // 12.
-                Z.o_2 errorCardClipped = Q1.a_2.u(errorCardModifier, B.e_2.a(errorCorner));
+                Z.o_2 errorCardClipped = ComposeHelpers.clipToShape(errorCardModifier, B.e_2.a(errorCorner));
                 long errorColor = ColorPalette.ERROR_COLOR;
                 Z.o_2 errorCardBordered = Q1.h_2.q(androidx.compose.foundation.a_2.b(errorCardClipped, v_2.b(0.12F, errorColor), rectangleShape), 1,
                         v_2.b(0.28F, errorColor), B.e_2.a(errorCorner));

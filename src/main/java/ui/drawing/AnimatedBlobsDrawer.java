@@ -57,11 +57,11 @@ public final class AnimatedBlobsDrawer implements Function1 {
         float radiusY = ((((float) Math.cos(this.$driftAnim * 0.9f)) * 0.16f) + 0.52f) * width;
         float thirdCenterX = (0.8f - (((float) Math.sin(this.$driftAnim * 1.1f)) * 0.14f)) * width;
         // three radial blobs fading to transparent
-        DrawScope.m(Canvas, Q_2.j(n_2.U(new Color[]{new Color(Color.b(radiusX, this.$colorA)), new Color(Color.f)}), ComposeHelpers.packFloatPair(sin, height), blobRadius), blobRadius, ComposeHelpers.packFloatPair(sin, height), null, 120);
+        DrawScope.m(Canvas, Q_2.j(n_2.U(new Color[]{new Color(Color.b(radiusX, this.$colorA)), new Color(Color.f)}), ComposeHelpers.packOffset(sin, height), blobRadius), blobRadius, ComposeHelpers.packOffset(sin, height), null, 120);
         // Each blob passes its centre and radius twice, to Q_2.j and to DrawScope.m, so a change
         // to one must be copied to the other.
-        DrawScope.m(Canvas, Q_2.j(n_2.U(new Color[]{new Color(Color.b(0.95f * radiusX, this.$colorB)), new Color(Color.f)}), ComposeHelpers.packFloatPair(radiusY, 0.98f * height), 1.1f * blobRadius), 1.1f * blobRadius, ComposeHelpers.packFloatPair(radiusY, 0.98f * height), null, 120);
-        DrawScope.m(Canvas, Q_2.j(n_2.U(new Color[]{new Color(Color.b(radiusX * 0.9f, this.$colorC)), new Color(Color.f)}), ComposeHelpers.packFloatPair(thirdCenterX, height), blobRadius), blobRadius, ComposeHelpers.packFloatPair(thirdCenterX, height), null, 120);
+        DrawScope.m(Canvas, Q_2.j(n_2.U(new Color[]{new Color(Color.b(0.95f * radiusX, this.$colorB)), new Color(Color.f)}), ComposeHelpers.packOffset(radiusY, 0.98f * height), 1.1f * blobRadius), 1.1f * blobRadius, ComposeHelpers.packOffset(radiusY, 0.98f * height), null, 120);
+        DrawScope.m(Canvas, Q_2.j(n_2.U(new Color[]{new Color(Color.b(radiusX * 0.9f, this.$colorC)), new Color(Color.f)}), ComposeHelpers.packOffset(thirdCenterX, height), blobRadius), blobRadius, ComposeHelpers.packOffset(thirdCenterX, height), null, 120);
         return Unit.INSTANCE;
     }
 }

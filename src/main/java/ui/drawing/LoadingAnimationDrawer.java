@@ -76,7 +76,7 @@ public final class LoadingAnimationDrawer implements Function1 {
         float height = Size.b(Canvas.f());
         float halfWidth = width / 2.0f;
         float halfHeight = height / 2.0f;
-        long center = ComposeHelpers.packFloatPair(halfWidth, halfHeight);
+        long center = ComposeHelpers.packOffset(halfWidth, halfHeight);
         // Sizes follow width only; a 200 px wide canvas gives halfWidth 100 and coreRadius 72.
         float coreRadius = halfWidth * 0.72f;
         Color[] glowStops = new Color[3];
@@ -134,12 +134,12 @@ public final class LoadingAnimationDrawer implements Function1 {
                 // weighted 0.18, with glowPulse weighted 0.82; times the bar's weight it goes to
                 // X_2.a with maxHeight and minHeight, and the result is clamped to
                 // minHeight..maxHeight.
-                float barHeight = ComposeHelpers.clampFloat(X_2.a(maxHeight, minHeight, ((((((float) Math.sin((1.15f * position) + phase)) * 0.5f) + 0.5f) * 0.18f) + (((Number) this.$glowPulse.getValue()).floatValue() * 0.82f)) * barScales[index], minHeight), minHeight, maxHeight);
+                float barHeight = ComposeHelpers.coerceInFloat(X_2.a(maxHeight, minHeight, ((((((float) Math.sin((1.15f * position) + phase)) * 0.5f) + 0.5f) * 0.18f) + (((Number) this.$glowPulse.getValue()).floatValue() * 0.82f)) * barScales[index], minHeight), minHeight, maxHeight);
                 g0.E_2 barBrush = Q_2.k(n_2.U(new Color[]{(Color) this.$colors.get(0), (Color) this.$colors.get(2)}));
                 // Bars run left to right by index, each centred vertically on the emblem centre,
                 // with a corner radius of half the bar width.
-                long topLeft = ComposeHelpers.packFloatPair(((barWidth + barGap) * position) + startX, Offset.e(center) - (barHeight / 2.0f));
-                long barSize = ComposeHelpers.packFloatPair2(barWidth, barHeight);
+                long topLeft = ComposeHelpers.packOffset(((barWidth + barGap) * position) + startX, Offset.e(center) - (barHeight / 2.0f));
+                long barSize = ComposeHelpers.packSize(barWidth, barHeight);
                 float cornerRadius = barWidth / 2.0f;
                 DrawScope.R(Canvas, barBrush, topLeft, barSize, ComposeHelpers2.packFloatPair(cornerRadius, cornerRadius), null, 240);
             }
@@ -160,7 +160,7 @@ public final class LoadingAnimationDrawer implements Function1 {
             path.a.close();
             // The fill brush spans the star's bounding square, centre minus starRadius to centre
             // plus starRadius, across colours 0, 1 and 2.
-            DrawScope.G(Canvas, path, new g0.E_2(n_2.U(new Color[]{(Color) this.$colors.get(0), (Color) this.$colors.get(1), (Color) this.$colors.get(2)}), ComposeHelpers.packFloatPair(Offset.d(center) - starRadius, Offset.e(center) - starRadius), ComposeHelpers.packFloatPair(Offset.d(center) + starRadius, Offset.e(center) + starRadius), 0), 0.0f, null, 60);
+            DrawScope.G(Canvas, path, new g0.E_2(n_2.U(new Color[]{(Color) this.$colors.get(0), (Color) this.$colors.get(1), (Color) this.$colors.get(2)}), ComposeHelpers.packOffset(Offset.d(center) - starRadius, Offset.e(center) - starRadius), ComposeHelpers.packOffset(Offset.d(center) + starRadius, Offset.e(center) + starRadius), 0), 0.0f, null, 60);
         }
         return Unit.INSTANCE;
     }

@@ -71,7 +71,7 @@ public final class SwitchableLambda implements Function2 {
             default: {
                 p_2 composer = (p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                ComposeHelpers.PlatformPicker(this.$containerSize, this.$imageVector, (Function0) this.$contentDescription, (Function0) this.$content, composer, d_2.T(this.$$changed | 1));
+                ComposeHelpers.ProgressWithActions(this.$containerSize, this.$imageVector, (Function0) this.$contentDescription, (Function0) this.$content, composer, d_2.T(this.$$changed | 1));
                 return Unit.INSTANCE;
             }
         }

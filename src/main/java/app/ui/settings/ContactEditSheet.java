@@ -24,6 +24,7 @@ import com.beldetia.assistant.data.model.DefaultPlatformPreference;
 import com.beldetia.assistant.data.model.SavedContact;
 
 import java.util.Iterator;
+import app.ui.common.ComposeHelpers;
 
 /**
  * Implements the three-argument g callback. The column scope, the composer and the changed flags
@@ -168,7 +169,7 @@ public final class ContactEditSheet implements U2.f_2 {
             W0_2 localColorScheme = K.q_2.a;
             P1_2.b(title, null, ((K.o_2) composer.k(localColorScheme)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             float twelveDp = 12;
-            Z.o_2 chipClip = Q1.a_2.u(companion, B.e_2.a(twelveDp));
+            Z.o_2 chipClip = ComposeHelpers.clipToShape(companion, B.e_2.a(twelveDp));
             long accent = AppPalette.accent;
             // The chip background is the accent colour at 0.14 alpha, drawn inside the clip built
             // from the 12 size.
@@ -401,7 +402,7 @@ public final class ContactEditSheet implements U2.f_2 {
                 // Identity comparison works because the values are enum constants. When the holder
                 // is null, no option is selected.
                 boolean selected = (DefaultPlatformPreference) platform.getValue() == preference;
-                Z.o_2 optionClip = Q1.a_2.u(w.b0_2.a(), B.e_2.a(twelveDp));
+                Z.o_2 optionClip = ComposeHelpers.clipToShape(w.b0_2.a(), B.e_2.a(twelveDp));
                 AppColors themeColors = this.colors;
                 // A selected option gets the accent at 0.2 alpha and an accent border. Others get
                 // the theme surface and border colours, and the border is always 1 wide.

@@ -1,5 +1,5 @@
 /*
- * A Function2 that calls ComposeHelpers.ContactEditDialog again with the contact and three
+ * A Function2 that calls ComposeHelpers.ContactEditorSheet again with the contact and three
  * callbacks it captured, passing along the composer it receives. The mask it forwards is the
  * captured $$changed with bit 0 set, passed through N.d_2.T, and the incoming change argument is
  * never used.
@@ -37,7 +37,7 @@ public final class ContactPickerContent implements Function2 {
         N.p_2 $composer2 = (N.p_2) $composer;
         ((Integer) changed).getClass();
         // OR-ing with 1 sets the lowest bit. For example, a captured 6 becomes 7 before N.d_2.T.
-        ComposeHelpers.ContactEditDialog(this.$contact, this.$onSelect, this.$onDelete, this.$onEdit, $composer2, N.d_2.T(this.$$changed | 1));
+        ComposeHelpers.ContactEditorSheet(this.$contact, this.$onSelect, this.$onDelete, this.$onEdit, $composer2, N.d_2.T(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -72,7 +72,7 @@ public final class ListHeaderItems implements U2.f_2 {
                 // follows the clipped outline; changing only one would make the border and the
                 // background disagree at the corners.
                 float cornerRadius = 18;
-                Z.o_2 clipped = ComposeHelpers.clip(fullWidth, B.e_2.a(cornerRadius));
+                Z.o_2 clipped = ComposeHelpers.clipToShape(fullWidth, B.e_2.a(cornerRadius));
                 W0_2 localColorScheme = K.q_2.a;
                 // Chain order: fill width, clip, background from the color scheme's p field,
                 // border, then b_2.e with 15 and 13 applied last.
@@ -113,7 +113,7 @@ public final class ListHeaderItems implements U2.f_2 {
                 // Icon box is sized with c_2.h(modifier, 36) and clipped to B.e_2.a; its
                 // background is g0.v_2.b(0.14F, accent), while the icon drawn inside uses accent
                 // itself.
-                Z.o_2 iconBoxBase = ComposeHelpers.clip(androidx.compose.foundation.layout.c_2.h(modifier, 36), B.e_2.a);
+                Z.o_2 iconBoxBase = ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.h(modifier, 36), B.e_2.a);
                 long accent = StringResources.accent;
                 Z.o_2 iconBoxModifier = androidx.compose.foundation.a_2.b(iconBoxBase, g0.v_2.b(0.14F, accent), rectangleShape);
                 v0.G_2 boxMeasurePolicy = w.n_2.e(Z.b_2.h, false);
@@ -231,7 +231,7 @@ public final class ListHeaderItems implements U2.f_2 {
                 // cornerRadius 20 is also the first value passed to b_2.e (with 28), so changing
                 // the corner size changes that argument too.
                 float cornerRadius = 20;
-                Z.o_2 clipped = ComposeHelpers.clip(fullWidth, B.e_2.a(cornerRadius));
+                Z.o_2 clipped = ComposeHelpers.clipToShape(fullWidth, B.e_2.a(cornerRadius));
                 W0_2 localColorScheme = K.q_2.a;
                 Z.o_2 cardModifier = androidx.compose.foundation.layout.b_2.e(AppHelpers.border(androidx.compose.foundation.a_2.b(clipped,
                         ((K.o_2) composer.k(localColorScheme)).p, rectangleShape), 1, appColors.cardBorder, B.e_2.a(cornerRadius)), cornerRadius, 28);

@@ -1,6 +1,6 @@
 /*
  * Composable body for one SavedContact and its onDelete callback. kind 0 draws
- * SettingsComposables.ContactItem, and any other kind draws ComposeHelpers.ContactHeader, both
+ * SettingsComposables.ContactItem, and any other kind draws ComposeHelpers.ContactPill, both
  * with the same contact and callback.
  */
 package app.ui.settings;
@@ -38,7 +38,7 @@ public final class SavedContactComposable implements U2.e_2 {
                 break;
             default:
                 updatedFlags2 = N.d_2.T(this.changedFlags | 1);
-                ComposeHelpers.ContactHeader(this.contact, this.onDelete, composer, updatedFlags2);
+                ComposeHelpers.ContactPill(this.contact, this.onDelete, composer, updatedFlags2);
                 break;
         }
         return H2.o_2.a;

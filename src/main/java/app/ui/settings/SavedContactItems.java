@@ -110,7 +110,7 @@ public final class SavedContactItems implements U2.f_2 {
                 float indicatorLevel;
                 // The status is mapped by ordinal, so reordering the status enum changes the
                 // level. Ordinals 1, 3, 4, 5 and 7 pass the live level and 0.18 to
-                // ComposeHelpers.atLeast, 6 and 8 use a fixed 0.42, and every other ordinal, such
+                // ComposeHelpers.coerceAtLeastFloat, 6 and 8 use a fixed 0.42, and every other ordinal, such
                 // as 0 or 2, uses 0.12.
                 switch (assistantUiState.status.ordinal()) {
                     case 1:
@@ -118,7 +118,7 @@ public final class SavedContactItems implements U2.f_2 {
                     case 4:
                     case 5:
                     case 7:
-                        indicatorLevel = ComposeHelpers.atLeast(assistantUiState.level, 0.18F);
+                        indicatorLevel = ComposeHelpers.coerceAtLeastFloat(assistantUiState.level, 0.18F);
                         break;
                     case 6:
                     case 8:
@@ -161,7 +161,7 @@ public final class SavedContactItems implements U2.f_2 {
                     }
                     U2.a_2 onClick = (U2.a_2) remembered;
                     composer.p(false);
-                    ComposeHelpers.ContactChip(savedContact, onClick, composer, 0);
+                    ComposeHelpers.ContactPill(savedContact, onClick, composer, 0);
                 }
                 return H2.o_2.a;
             }

@@ -18,6 +18,7 @@ import com.beldetia.assistant.data.model.AppSettings;
 import com.beldetia.assistant.data.model.SendMode;
 
 import theme.Palette;
+import app.ui.common.ComposeHelpers;
 
 /**
  * All three fields are set once in the constructor and only read inside h. The selection shown
@@ -59,9 +60,9 @@ public final class SendModeSelector implements U2.e_2 {
                     K.Y_2.b(androidx.compose.foundation.layout.b_2.f(modifier, 0.0f, 6, 1), 0.0f, this.palette.divider, composer, 6);
                 }
                 composer.p(false);
-                // The full-width modifier goes through Q1.a_2.u before the click handler is
+                // The full-width modifier goes through ComposeHelpers.clipToShape before the click handler is
                 // attached further down, so the clickable area is built on that result.
-                Z.o_2 clipped = Q1.a_2.u(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), B.e_2.a(12));
+                Z.o_2 clipped = ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), B.e_2.a(12));
                 composer.Q(-1508554621);
                 // Uses a bitwise | rather than || so that both composer.f calls run every pass.
                 // The cached click object is rebuilt only when either reports a change or when

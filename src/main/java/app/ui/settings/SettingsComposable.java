@@ -43,12 +43,12 @@ public final class SettingsComposable implements U2.e_2 {
             case 1:
                 ((Integer) changedArg).getClass();
                 int updatedFlags2 = N.d_2.T(this.changedFlags | 1);
-                ComposeHelpers.PlatformRow((MessagingPlatform) this.items, (U2.a_2) this.callback, (Z.o_2) this.extra, composer, updatedFlags2);
+                ComposeHelpers.PlatformChip((MessagingPlatform) this.items, (U2.a_2) this.callback, (Z.o_2) this.extra, composer, updatedFlags2);
                 return H2.o_2.a;
             default:
                 ((Integer) changedArg).intValue();
                 int updatedFlags3 = N.d_2.T(this.changedFlags | 1);
-                ComposeHelpers.ContactDetailCard((SavedContact) this.items, (MessagingPlatform) this.callback, (String) this.extra, composer, updatedFlags3);
+                ComposeHelpers.RecipientCard((SavedContact) this.items, (MessagingPlatform) this.callback, (String) this.extra, composer, updatedFlags3);
                 return H2.o_2.a;
         }
     }

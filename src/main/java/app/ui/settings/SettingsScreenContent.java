@@ -128,7 +128,7 @@ public final class SettingsScreenContent implements U2.e_2 {
                         // The holders are reordered to fit MainTabContent's constructor: this
                         // class's settingsState supplies permissions, and contentState supplies
                         // settings.
-                        ComposeHelpers.AnimatedBadge(tabIndex, fillElement, null, "mainTab",
+                        ComposeHelpers.Crossfade(tabIndex, fillElement, null, "mainTab",
                                 V.g_2.b(1917591085, new MainTabContent(activity, primaryState, permissionsHolder, settingsHolder, contactsHolder, queueHolder, 0), composer),
                                 composer, 27696);
                         // The index is read again for the bar from the same primaryState, so the

@@ -18,6 +18,7 @@ import app.ui.common.AppHelpers;
 import com.beldetia.assistant.system.SystemPermissionsStatus;
 
 import theme.ThemeColors;
+import app.ui.common.ComposeHelpers;
 
 public final class SetupPermissionsItem implements U2.f_2 {
     public final ThemeColors scope;
@@ -49,7 +50,7 @@ public final class SetupPermissionsItem implements U2.f_2 {
             // f is used for both the clip shape and the border shape through B.e_2.a, so one edit
             // changes both together.
             float f = 22;
-            Z.o_2 clipped = Q1.a_2.u(fullWidth, B.e_2.a(f));
+            Z.o_2 clipped = ComposeHelpers.clipToShape(fullWidth, B.e_2.a(f));
             W0_2 colorSchemeLocal = K.q_2.a;
             // The modifiers are applied from the inside out: full width, clip, background from the
             // color scheme's p field, a border of width 1 in scope.border, and last b_2.d with 16.

@@ -16,6 +16,7 @@ import N.U0;
 import androidx.compose.foundation.BorderModifierNodeElement;
 
 import com.beldetia.assistant.data.model.AppSettings;
+import app.ui.common.ComposeHelpers;
 
 public final class SetupSectionItem implements U2.f_2 {
     /**
@@ -70,7 +71,7 @@ public final class SetupSectionItem implements U2.f_2 {
                     // border outline follows the clipped background.
                     float cornerRadius = 24;
                     Z.l_2 companion = Z.l_2.a;
-                    Z.o_2 nestedM0pad = Q1.a_2.u(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0.0f, f, 0.0f, 0.0f, 13), B.e_2.a(cornerRadius));
+                    Z.o_2 nestedM0pad = ComposeHelpers.clipToShape(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0.0f, f, 0.0f, 0.0f, 13), B.e_2.a(cornerRadius));
                     theme.AppColors appColors = this.uiState;
                     // The background color comes from field p of the composer-provided K.o_2
                     // value, and the border color comes from appColors.borderColor.
@@ -204,7 +205,7 @@ public final class SetupSectionItem implements U2.f_2 {
                     B.d_2 roundedCornerShape = B.e_2.a(26);
                     // The card background is a two-stop gradient from O1.Q_2.k, using one color
                     // pair when uiState.isDark is true and the other pair otherwise.
-                    Z.o_2 nestedBackground = androidx.compose.foundation.a_2.a(Q1.a_2.u(androidx.compose.foundation.layout.c_2.b(companion2, 1.0f), roundedCornerShape), O1.Q_2.k(this.uiState.isDark ? I2.n_2.U(new g0.v_2[]{new g0.v_2(brinono.M_2.d(4279441450L)), new g0.v_2(brinono.M_2.d(4279112222L))}) : I2.n_2.U(new g0.v_2[]{new g0.v_2(brinono.M_2.d(4294967295L)), new g0.v_2(brinono.M_2.d(4294112767L))})));
+                    Z.o_2 nestedBackground = androidx.compose.foundation.a_2.a(ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.b(companion2, 1.0f), roundedCornerShape), O1.Q_2.k(this.uiState.isDark ? I2.n_2.U(new g0.v_2[]{new g0.v_2(brinono.M_2.d(4279441450L)), new g0.v_2(brinono.M_2.d(4279112222L))}) : I2.n_2.U(new g0.v_2[]{new g0.v_2(brinono.M_2.d(4294967295L)), new g0.v_2(brinono.M_2.d(4294112767L))})));
                     // The 1.2-wide border is drawn with primary as its brush and reuses
                     // roundedCornerShape (radius 26), so it matches the clipped background;
                     // padding of 20 is applied inside the border.
@@ -244,7 +245,7 @@ public final class SetupSectionItem implements U2.f_2 {
                     // Button modifier: full width, clipped to radius 16, filled with an O1.Q_2.i
                     // gradient of gradientStart, accent and gradientEnd, made clickable with
                     // actionCallback2, then padded with f4.
-                    Z.o_2 nestedPadding2 = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(Q1.a_2.u(androidx.compose.foundation.layout.c_2.b(companion2, 1.0f), B.e_2.a(16)), O1.Q_2.i(I2.n_2.U(new g0.v_2[]{new g0.v_2(theme.StringResources.gradientStart), new g0.v_2(theme.StringResources.accent), new g0.v_2(theme.StringResources.gradientEnd)}))), false, null, actionCallback2, 7), 0.0f, f4, 1);
+                    Z.o_2 nestedPadding2 = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.b(companion2, 1.0f), B.e_2.a(16)), O1.Q_2.i(I2.n_2.U(new g0.v_2[]{new g0.v_2(theme.StringResources.gradientStart), new g0.v_2(theme.StringResources.accent), new g0.v_2(theme.StringResources.gradientEnd)}))), false, null, actionCallback2, 7), 0.0f, f4, 1);
                     // A box aligned with Z.b_2.h holds the button row; it is the second node
                     // opened inside the column.
                     v0.G_2 boxMeasurePolicyBoxMeasurePolicy = w.n_2.e(Z.b_2.h, false);

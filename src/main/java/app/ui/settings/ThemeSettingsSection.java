@@ -87,7 +87,7 @@ public final class ThemeSettingsSection implements U2.e_2 {
                 // A selected chip gets the accent colour at 0.2 alpha as its background, and an
                 // unselected chip uses colors.border. Both are clipped to a rounded shape of
                 // radius 12, which the border below reuses.
-                Z.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(ComposeHelpers.clipWithShape(weightModifier, B.e_2.a(cornerRadius)),
+                Z.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(ComposeHelpers.clipToShape(weightModifier, B.e_2.a(cornerRadius)),
                         selected ? g0.v_2.b(0.2F, StringResources.accent) : this.colors.border, brinono.M_2.a);
                 float borderWidth = 1;
                 long borderColor;
@@ -154,7 +154,7 @@ public final class ThemeSettingsSection implements U2.e_2 {
             K.Y_2.b(androidx.compose.foundation.layout.b_2.f(modifierCompanion, 0.0F, largeSpacing, 1), 0.0F, dividerColor, composer, 6);
             // The whole full-width clear row is clickable with onClearHistory and is clipped to a
             // shape of radius largeSpacing.
-            Z.o_2 clearRowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(ComposeHelpers.clipWithShape(androidx.compose.foundation.layout.c_2.b(modifierCompanion,
+            Z.o_2 clearRowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.b(modifierCompanion,
                     1.0F), B.e_2.a(largeSpacing)), false, null, this.onClearHistory, 7), 0.0F, rowSpacing, 1);
             Z.f_2 verticalAlignment = Z.b_2.n;
             w.b_2 clearRowArrangement = w.j_2.a;

@@ -198,7 +198,7 @@ public final class WakeWordSettingsSection implements U2.e_2 {
                         null, true, 0, 0, null, fieldShape, null, composer, 1572864, 12582912, 0, 6160312);
                 // The save background uses the accent color with a shape from B.e_2.a of radius
                 // 14.
-                Z.o_2 saveBackground = androidx.compose.foundation.a_2.b(Q1.a_2.u(modifier, B.e_2.a(cornerRadius)), accent, brinono.M_2.a);
+                Z.o_2 saveBackground = androidx.compose.foundation.a_2.b(ComposeHelpers.clipToShape(modifier, B.e_2.a(cornerRadius)), accent, brinono.M_2.a);
                 composer.Q(-1508600624);
                 U2.c_2 onPhraseChanged = this.onPhraseChanged;
                 // A change in either input makes a new PreferenceClickAction. Using | rather than
