@@ -1,7 +1,8 @@
 /*
  * Stand-in for material3's buttons as the first commit calls them (K.Y_2): a = Button with its
  * default mask, e = OutlinedButton, whose call leaves enabled, colors, elevation, contentPadding and
- * interactionSource at their defaults.
+ * interactionSource at their defaults, c = IconButton with the overlay card's close icon (its only
+ * caller), enabled, colours and interactionSource at their defaults.
  */
 package K;
 
@@ -11,9 +12,13 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+
+import assistant.ui.AssistantComposables;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -34,5 +39,11 @@ public final class Y_2 {
             MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed) {
         ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 interactionSource, content, composer, changed, 4 | 16 | 32 | 128 | 256);
+    }
+
+    public static void c(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            MutableInteractionSource interactionSource, Composer composer, int changed) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, AssistantComposables.CLOSE_BUTTON_CONTENT,
+                composer, changed, 4 | 8 | 16);
     }
 }

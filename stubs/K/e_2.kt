@@ -1,6 +1,7 @@
 /*
  * Stand-in for material3's ButtonDefaults.buttonColors as the first commit calls it (K.e_2.a):
- * container and content colours packed, the disabled colours at their defaults.
+ * container and content colours packed (mask bit 1: the content colour's default), the disabled
+ * colours at their defaults; a = ButtonDefaults.ContentPadding.
  */
 package K
 
@@ -8,6 +9,7 @@ import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.graphics.Color
 
 object e_2 {
@@ -15,6 +17,9 @@ object e_2 {
     @Suppress("UNCHECKED_CAST")
     fun a(containerColor: Long, contentColor: Long, composer: Composer, mask: Int): ButtonColors =
         (@Composable {
-            ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong()))
+            ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong()), contentColor = if (mask and 2 != 0) Color.Unspecified else Color(contentColor.toULong()))
         } as (Composer, Int) -> ButtonColors)(composer, 0)
+
+    @JvmField
+    val a: PaddingValues = ButtonDefaults.ContentPadding
 }
