@@ -1,11 +1,14 @@
 /*
  * Stand-in for androidx.activity's ActivityResultContracts: StartActivityForResult starts the given
- * Intent and returns the result code and data as an ActivityResult.
+ * Intent and returns the result code and data as an ActivityResult; RequestPermission asks for one
+ * permission (the host activity turns the request intent into requestPermissions) and returns
+ * whether it was granted.
  */
 package androidx.activity.result.contract;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.activity.result.ActivityResult;
 
@@ -22,6 +25,23 @@ public final class ActivityResultContracts {
         @Override
         public ActivityResult parseResult(int resultCode, Intent intent) {
             return new ActivityResult(resultCode, intent);
+        }
+    }
+
+    public static final class RequestPermission extends ActivityResultContract<String, Boolean> {
+        public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
+        public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
+        public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
+
+        @Override
+        public Intent createIntent(Context context, String input) {
+            return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, new String[] {input});
+        }
+
+        @Override
+        public Boolean parseResult(int resultCode, Intent intent) {
+            int[] results = intent == null ? null : intent.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS);
+            return results != null && results.length > 0 && results[0] == PackageManager.PERMISSION_GRANTED;
         }
     }
 }
