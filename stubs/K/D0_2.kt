@@ -5,7 +5,6 @@
  */
 package K
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
@@ -13,6 +12,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -24,13 +24,13 @@ object D0_2 {
     fun a(
         onDismissRequest: () -> Unit, modifier: Modifier?, sheetState: SheetState, sheetMaxWidth: Float, shape: Shape,
         containerColor: Long, contentColor: Long, tonalElevation: Float, scrimColor: Long, dragHandle: Any?,
-        windowInsets: Any?, properties: Any?, content: Any, composer: Composer, changed: Int, changed1: Int,
+        windowInsets: Any?, properties: Any?, content: ComposableLambda, composer: Composer, changed: Int, changed1: Int,
     ) {
         (@Composable {
             ModalBottomSheet(
                 onDismissRequest, modifier ?: Modifier, sheetState, shape = shape, containerColor = Color(containerColor.toULong()),
             ) {
-                (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+                content.invoke(this, currentComposer, 0)
             }
         } as (Composer, Int) -> Unit)(composer, 0)
     }
