@@ -12,4 +12,10 @@ public final class X_2 {
     public static int b(float value, int acc, int multiplier) {
         return (Float.hashCode(value) + acc) * multiplier;
     }
+
+    /** Records a node's composite key hash and applies it with the given setter. */
+    public static void p(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
 }

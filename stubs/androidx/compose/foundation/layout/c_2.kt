@@ -10,4 +10,6 @@ object c_2 {
     @JvmStatic fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun h(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun k(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    // c = height.
+    @JvmStatic fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 }

@@ -7,12 +7,18 @@
  */
 package app.ui.settings;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.beldetia.assistant.data.model.AppSettings;
 import com.beldetia.assistant.system.SystemPermissionsStatus;
 
 import app.ui.common.ComposeHelpers2;
 
-public final class AssistantSettingsContent implements U2.e_2 {
+public final class AssistantSettingsContent implements Function2 {
     /**
      * Holds the changedBits argument; h sets bit 0 on a copy before forwarding it, so the stored
      * value is never altered.
@@ -24,25 +30,25 @@ public final class AssistantSettingsContent implements U2.e_2 {
     public final int defaults;
     public final AppSettings settings;
     public final SystemPermissionsStatus permissions;
-    public final U2.a_2 onBack;
-    public final U2.a_2 onSave;
-    public final U2.c_2 onWakeWordChanged;
-    public final U2.c_2 onWakeWordEnabledChanged;
-    public final U2.c_2 onScreenOnlyChanged;
-    public final U2.c_2 onEcoModeChanged;
-    public final U2.c_2 onThemeChanged;
-    public final U2.c_2 onLanguageChanged;
-    public final U2.c_2 onPhraseChanged;
-    public final U2.c_2 onMicChanged;
-    public final U2.c_2 onSendModeChanged;
-    public final U2.c_2 onDismiss;
-    public final U2.a_2 onOpen;
+    public final Function0 onBack;
+    public final Function0 onSave;
+    public final Function1 onWakeWordChanged;
+    public final Function1 onWakeWordEnabledChanged;
+    public final Function1 onScreenOnlyChanged;
+    public final Function1 onEcoModeChanged;
+    public final Function1 onThemeChanged;
+    public final Function1 onLanguageChanged;
+    public final Function1 onPhraseChanged;
+    public final Function1 onMicChanged;
+    public final Function1 onSendModeChanged;
+    public final Function1 onDismiss;
+    public final Function0 onOpen;
 
     /**
      * The two trailing ints become changed and defaults, and every other argument is stored one to
      * one; none is checked for null.
      */
-    public AssistantSettingsContent(AppSettings settings, SystemPermissionsStatus permissions, U2.a_2 onBack, U2.a_2 onSave, U2.c_2 onWakeWordChanged, U2.c_2 onWakeWordEnabledChanged, U2.c_2 onScreenOnlyChanged, U2.c_2 onEcoModeChanged, U2.c_2 onThemeChanged, U2.c_2 onLanguageChanged, U2.c_2 onPhraseChanged, U2.c_2 onMicChanged, U2.c_2 onSendModeChanged, U2.c_2 onDismiss, U2.a_2 onOpen, int changedBits, int defaultBits) {
+    public AssistantSettingsContent(AppSettings settings, SystemPermissionsStatus permissions, Function0 onBack, Function0 onSave, Function1 onWakeWordChanged, Function1 onWakeWordEnabledChanged, Function1 onScreenOnlyChanged, Function1 onEcoModeChanged, Function1 onThemeChanged, Function1 onLanguageChanged, Function1 onPhraseChanged, Function1 onMicChanged, Function1 onSendModeChanged, Function1 onDismiss, Function0 onOpen, int changedBits, int defaultBits) {
         this.settings = settings;
         this.permissions = permissions;
         this.onBack = onBack;
@@ -63,14 +69,14 @@ public final class AssistantSettingsContent implements U2.e_2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1) {
-        N.p_2 composer = (N.p_2) p0;
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         // Bit 0 is always set here: for example, changed equal to 4 gives 4 | 1 = 5, and 5 is what
         // N.d_2.T receives.
         int changedFlags = N.d_2.T(this.changed | 1);
         int defaultFlags = N.d_2.T(this.defaults);
         ComposeHelpers2.SettingsScreen(this.settings, this.permissions, this.onBack, this.onSave, this.onWakeWordChanged, this.onWakeWordEnabledChanged, this.onScreenOnlyChanged, this.onEcoModeChanged, this.onThemeChanged, this.onLanguageChanged, this.onPhraseChanged, this.onMicChanged, this.onSendModeChanged, this.onDismiss, this.onOpen, composer, changedFlags, defaultFlags);
-        return H2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

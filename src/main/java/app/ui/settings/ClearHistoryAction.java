@@ -1,24 +1,28 @@
 /*
  * Click action that sets selectedContact to null and then sets dialogVisible to true through
- * SettingsComposables.setState.
+ * ComposeHelpers2.setState.
  */
 package app.ui.settings;
 
-import components.SettingsComposables;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ClearHistoryAction implements U2.a_2 {
+import app.ui.common.ComposeHelpers2;
+
+public final class ClearHistoryAction implements Function0 {
     public final int mode;
-    public final N.c0_2 selectedContact;
-    public final N.c0_2 dialogVisible;
+    public final MutableState selectedContact;
+    public final MutableState dialogVisible;
 
-    public ClearHistoryAction(N.c0_2 selectedContact, N.c0_2 dialogVisible, int mode) {
+    public ClearHistoryAction(MutableState selectedContact, MutableState dialogVisible, int mode) {
         this.mode = mode;
         this.selectedContact = selectedContact;
         this.dialogVisible = dialogVisible;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both branches perform the same two steps, so mode does not change the result. Any value
         // other than 0 falls to default.
         switch (this.mode) {
@@ -26,12 +30,12 @@ public final class ClearHistoryAction implements U2.a_2 {
                 // The contact is cleared before dialogVisible is set, so the flag is raised only
                 // after the selection is already null.
                 this.selectedContact.setValue(null);
-                SettingsComposables.setState(this.dialogVisible, true);
-                return H2.o_2.a;
+                ComposeHelpers2.setFlag(this.dialogVisible, true);
+                return Unit.INSTANCE;
             default:
                 this.selectedContact.setValue(null);
-                SettingsComposables.setState(this.dialogVisible, true);
-                return H2.o_2.a;
+                ComposeHelpers2.setFlag(this.dialogVisible, true);
+                return Unit.INSTANCE;
         }
     }
 }

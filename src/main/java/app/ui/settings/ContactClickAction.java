@@ -4,26 +4,30 @@
  */
 package app.ui.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import com.beldetia.assistant.data.model.SavedContact;
 
-public final class ContactClickAction implements U2.a_2 {
+public final class ContactClickAction implements Function0 {
     public final int classId;
-    public final U2.c_2 callback;
+    public final Function1 callback;
     public final SavedContact contact;
 
-    public ContactClickAction(U2.c_2 callback, SavedContact contact, int classId) {
+    public ContactClickAction(Function1 callback, SavedContact contact, int classId) {
         this.classId = classId;
         this.callback = callback;
         this.contact = contact;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.classId == 0) {
-            this.callback.m(this.contact);
-            return H2.o_2.a;
+            this.callback.invoke(this.contact);
+            return Unit.INSTANCE;
         }
-        this.callback.m(this.contact);
-        return H2.o_2.a;
+        this.callback.invoke(this.contact);
+        return Unit.INSTANCE;
     }
 }

@@ -2,25 +2,31 @@
  * Builds the lazy-column content for the contact settings list. It adds a fixed top item, then
  * either a setup section or the recent-contact rows, depending on whether contacts is empty. The
  * constructor only stores the two lists and the state holders. m receives the list scope, adds
- * items through x.f_2.a, and passes searchState and filterState to whichever child content it
+ * items through LazyListScope.a, and passes searchState and filterState to whichever child content it
  * creates. expandedState is used only when contacts is non-empty.
  */
 package app.ui.settings;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.automation.NodeMatcherCallback;
-import theme.AppColors;
+import theme.ThemeColors;
 
 import java.util.List;
 
-public final class ContactListContent implements U2.c_2 {
+public final class ContactListContent implements Function1 {
     public final List contacts;
     public final List recentContacts;
-    public final N.c0_2 expandedState;
-    public final AppColors colors;
-    public final N.c0_2 searchState;
-    public final N.c0_2 filterState;
+    public final MutableState expandedState;
+    public final ThemeColors colors;
+    public final MutableState searchState;
+    public final MutableState filterState;
 
-    public ContactListContent(List contacts, List recentContacts, N.c0_2 expandedState, AppColors colors, N.c0_2 searchState, N.c0_2 filterState) {
+    public ContactListContent(List contacts, List recentContacts, MutableState expandedState, ThemeColors colors, MutableState searchState, MutableState filterState) {
         this.contacts = contacts;
         this.recentContacts = recentContacts;
         this.expandedState = expandedState;
@@ -30,10 +36,10 @@ public final class ContactListContent implements U2.c_2 {
     }
 
     @Override
-    public final Object m(Object scopeArg) {
-        x.f_2 lazyListScope = (x.f_2) scopeArg;
-        V2.j_2.e(lazyListScope, "$this$LazyColumn");
-        x.f_2.a(lazyListScope, SettingsLambdas.topItem);
+    public final Object invoke(Object scopeArg) {
+        LazyListScope lazyListScope = (LazyListScope) scopeArg;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        x.f_2.a(lazyListScope, SettingsLambdas.lambda1);
         List list = this.contacts;
         // The expand/save item is added only when there is at least one contact. With an empty
         // list it is skipped, and the setup section below takes its place.
@@ -42,8 +48,8 @@ public final class ContactListContent implements U2.c_2 {
             x.f_2.a(lazyListScope, new V.b_2(-760827848, saveButtonOrContactField, true));
         }
         boolean isEmpty = list.isEmpty();
-        N.c0_2 searchState = this.searchState;
-        N.c0_2 filterState = this.filterState;
+        MutableState searchState = this.searchState;
+        MutableState filterState = this.filterState;
         if (isEmpty) {
             SetupSectionItem setupSectionItem = new SetupSectionItem(this.colors, searchState, filterState, 0);
             x.f_2.a(lazyListScope, new V.b_2(1019092079, setupSectionItem, true));
@@ -52,7 +58,7 @@ public final class ContactListContent implements U2.c_2 {
             // When there are contacts but no recent contacts, one static placeholder item is added
             // instead of per-contact rows.
             if (list2.isEmpty()) {
-                x.f_2.a(lazyListScope, SettingsLambdas.emptyRecentItem);
+                x.f_2.a(lazyListScope, SettingsLambdas.lambda5);
             } else {
                 // Keyed items block: key lambda, content type and item content for each recent contact
                 NodeMatcherCallback nodeMatcherCallback = new NodeMatcherCallback(5);
@@ -68,6 +74,6 @@ public final class ContactListContent implements U2.c_2 {
                 lazyListScope.a.a(size, itemsContent);
             }
         }
-        return H2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

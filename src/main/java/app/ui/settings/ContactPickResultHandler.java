@@ -7,6 +7,9 @@
  */
 package app.ui.settings;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -18,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactPickResultHandler implements Function1 {
     public final Context $context;
-    public final N.c0_2 $nameState$delegate;
-    public final N.c0_2 $phoneState$delegate;
+    public final MutableState $nameState$delegate;
+    public final MutableState $phoneState$delegate;
 
-    public ContactPickResultHandler(Context $context, N.c0_2 $nameState$delegate, N.c0_2 $phoneState$delegate) {
+    public ContactPickResultHandler(Context $context, MutableState $nameState$delegate, MutableState $phoneState$delegate) {
         this.$context = $context;
         this.$nameState$delegate = $nameState$delegate;
         this.$phoneState$delegate = $phoneState$delegate;
@@ -30,8 +33,8 @@ public final class ContactPickResultHandler implements Function1 {
     @Override
     public final Object invoke(Object result) {
         Context $context = this.$context;
-        N.c0_2 nameState = this.$nameState$delegate;
-        N.c0_2 phoneState = this.$phoneState$delegate;
+        MutableState nameState = this.$nameState$delegate;
+        MutableState phoneState = this.$phoneState$delegate;
         e.a_2 activityResult = (e.a_2) result;
         // A null result throws here, outside the try block.
         Intrinsics.checkNotNullParameter(activityResult, "result");
@@ -62,12 +65,12 @@ public final class ContactPickResultHandler implements Function1 {
                             }
                             String cleanNumber = string2;
                             // The picked name only fills an empty name field
-                            if (d3.f_2.B0((String) nameState.getValue()) && !d3.f_2.B0(resolvedName)) {
+                            if (StringsKt.isBlank((String) nameState.getValue()) && !StringsKt.isBlank(resolvedName)) {
                                 nameState.setValue(resolvedName);
                             }
                             // Unlike the name, the phone value is replaced even when it already
                             // holds text.
-                            if (!d3.f_2.B0(cleanNumber)) {
+                            if (!StringsKt.isBlank(cleanNumber)) {
                                 phoneState.setValue(cleanNumber);
                             }
                         }

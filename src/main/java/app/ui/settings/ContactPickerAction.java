@@ -1,10 +1,13 @@
 /*
  * A zero-argument action whose behaviour and the required type of $onClick both depend on classId.
  * With 0 it launches a phone-entry pick, with 1 it sets a boolean state to false, and any other
- * value calls h(1) on a N.g0_2. A $onClick of the wrong type for its classId throws
+ * value calls h(1) on a MutableIntState. A $onClick of the wrong type for its classId throws
  * ClassCastException on invoke.
  */
 package app.ui.settings;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Intent;
 import android.provider.ContactsContract;
@@ -36,12 +39,12 @@ public final class ContactPickerAction implements Function0 {
                 launcher.e0(intent);
                 return Unit.INSTANCE;
             case 1:
-                // With classId 1, $onClick must be a N.c0_2, and it is set to false through
+                // With classId 1, $onClick must be a MutableState, and it is set to false through
                 // ComposeHelpers2.setState.
-                ComposeHelpers2.setState((N.c0_2) this.$onClick, false);
+                ComposeHelpers2.setFlag((MutableState) this.$onClick, false);
                 return Unit.INSTANCE;
             default:
-                ((N.g0_2) this.$onClick).h(1);
+                ((MutableIntState) this.$onClick).setIntValue(1);
                 return Unit.INSTANCE;
         }
     }

@@ -6,6 +6,9 @@
  */
 package app.ui.settings;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function7;
+
 import app.ui.common.ComposeHelpers;
 import com.beldetia.assistant.data.model.SavedContact;
 import kotlin.Unit;
@@ -21,10 +24,10 @@ public final class ContactPickerContent implements Function2 {
      */
     public final int $$changed;
     public final Function0 $onSelect;
-    public final U2.h_2 $onDelete;
+    public final Function7 $onDelete;
     public final Function1 $onEdit;
 
-    public ContactPickerContent(SavedContact $contact, Function0 $onSelect, U2.h_2 $onDelete, Function1 $onEdit, int $changed) {
+    public ContactPickerContent(SavedContact $contact, Function0 $onSelect, Function7 $onDelete, Function1 $onEdit, int $changed) {
         this.$contact = $contact;
         this.$onSelect = $onSelect;
         this.$onDelete = $onDelete;
@@ -34,7 +37,7 @@ public final class ContactPickerContent implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object changed) {
-        N.p_2 $composer2 = (N.p_2) $composer;
+        Composer $composer2 = (Composer) $composer;
         ((Integer) changed).getClass();
         // OR-ing with 1 sets the lowest bit. For example, a captured 6 becomes 7 before N.d_2.T.
         ComposeHelpers.ContactEditDialog(this.$contact, this.$onSelect, this.$onDelete, this.$onEdit, $composer2, N.d_2.T(this.$$changed | 1));

@@ -4,25 +4,30 @@
  */
 package app.ui.settings;
 
+import androidx.compose.runtime.MutableState;
+import app.ui.common.ComposeHelpers2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.beldetia.assistant.data.model.SavedContact;
 
-public final class ContactSelectAction implements U2.a_2 {
+public final class ContactSelectAction implements Function0 {
     public final SavedContact contact;
-    public final N.c0_2 contactState;
-    public final N.c0_2 dialogState;
+    public final MutableState contactState;
+    public final MutableState dialogState;
 
-    public ContactSelectAction(SavedContact savedContact, N.c0_2 mutableBooleanState, N.c0_2 mutableBooleanState2) {
+    public ContactSelectAction(SavedContact savedContact, MutableState mutableBooleanState, MutableState mutableBooleanState2) {
         this.contact = savedContact;
         this.contactState = mutableBooleanState;
         this.dialogState = mutableBooleanState2;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The contact is stored first, so the selection is already in place when the dialog state
         // flips to true.
         this.contactState.setValue(this.contact);
-        app.ui.common.ComposeHelpers2.setState(this.dialogState, true);
-        return H2.o_2.a;
+        ComposeHelpers2.setFlag(this.dialogState, true);
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,12 @@
  */
 package app.ui.settings;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
-public final class ListIndexAccessor extends V2.k_2 implements U2.c_2 {
+public final class ListIndexAccessor extends Lambda implements Function1 {
     public final int mode;
     public final List items;
 
@@ -17,7 +20,7 @@ public final class ListIndexAccessor extends V2.k_2 implements U2.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         int iIntValue = ((Number) obj).intValue();
         switch (this.mode) {
             case 0:

@@ -1,9 +1,13 @@
 /*
  * Runs one main-screen action chosen by kind when a() is called: it starts the overlay activity,
  * requests audio permissions, or opens the accessibility or default-assistant system settings
- * screen, and always returns H2.o_2.a.
+ * screen, and always returns Unit.INSTANCE.
  */
 package app.ui.settings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -13,7 +17,7 @@ import com.beldetia.assistant.system.SystemPermissionHelper;
 import com.beldetia.assistant.ui.main.MainActivity;
 import com.beldetia.assistant.ui.overlay.AssistantOverlayActivity;
 
-public final class MainActionHandler implements U2.a_2 {
+public final class MainActionHandler implements Function0 {
     public final MainActivity activity;
     public final int kind;
 
@@ -27,13 +31,13 @@ public final class MainActionHandler implements U2.a_2 {
      * open default-assistant settings, so several kinds share one destination.
      */
     @Override
-    public final Object a() {
-        H2.o_2 unit = H2.o_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 boolean active = AssistantOverlayActivity.isActive;
                 Context context = this.activity;
-                V2.j_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 context.startActivity(OverlayIntents.create(context, null));
                 return unit;
             case 1:

@@ -2,20 +2,31 @@
  * Supplies the bodies of two composable lambdas, chosen by caseIndex. In case 0,
  * SettingsScreenContent's AnimatedBadge passes in a tab index, and the code draws the assistant
  * summary for tab 0, the saved contacts list for tab 1 and the full settings screen for tab 2. It
- * reads current values from the N.c0_2 holders and wires callbacks to MainActivity and
+ * reads current values from the MutableState holders and wires callbacks to MainActivity and
  * MainViewModel. Any other caseIndex draws the automation section title and nests a case-1
  * SettingsScreenContent for its contents. Each callback is built once, stored through the composer
  * and reused until the object it captures changes.
  */
 package app.ui.settings;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import C.C0_2;
 
-import N.V0_2;
-
 import app.ui.common.AppHelpers;
-import app.ui.components.SettingsComposables;
-import app.ui.theme.AppColors;
+import app.ui.common.ComposeHelpers2;
+import theme.ThemeColors;
 
 import com.beldetia.assistant.data.model.AppSettings;
 import com.beldetia.assistant.system.SystemPermissionsStatus;
@@ -23,19 +34,19 @@ import com.beldetia.assistant.ui.main.MainActivity;
 
 import java.util.List;
 
-public final class MainTabContent implements U2.f_2 {
+public final class MainTabContent implements Function3 {
     /**
      * 0 selects the tab-body branch and every other value selects the automation-section branch.
      * The six Object fields change meaning with it.
      */
     public final int caseIndex;
     /**
-     * Case 0: the MainActivity whose view model and actions are bound. Other case: the U2.a_2
+     * Case 0: the MainActivity whose view model and actions are bound. Other case: the Function0
      * click callback for the automation row.
      */
     public final Object activity;
     /**
-     * Case 0: the N.g0_2 tab state given to ContactPickerAction. Other case: the AppColors whose
+     * Case 0: the MutableIntState tab state given to ContactPickerAction. Other case: the ThemeColors whose
      * divider color is used.
      */
     public final Object tabState;
@@ -74,8 +85,8 @@ public final class MainTabContent implements U2.f_2 {
     }
 
     @Override
-    public final Object g(Object indexOrScope, Object composerArg, Object changedArg) {
-        H2.o_2 unit = H2.o_2.a;
+    public final Object invoke(Object indexOrScope, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         Object settingsStateRef = this.settingsState;
         Object permissionsStateRef = this.permissionsState;
         Object tabStateRef = this.tabState;
@@ -86,22 +97,22 @@ public final class MainTabContent implements U2.f_2 {
             case 0:
                 {
                     int index = ((Number) indexOrScope).intValue();
-                    N.p_2 composer = (N.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // When bits 2 and 4 of changed are both clear, one of them is set from
                     // d(index). The body is then skipped only if the masked result is 18 and x()
                     // is true. For changed 16 with d(index) false: 16|2 = 18 and 18 & 0x13 = 18,
                     // so x() decides. For changed 0 the value is 2, and the body always runs.
-                    if ((((changed & 6) == 0 ? changed | (composer.d(index) ? 4 : 2) : changed) & 0x13) == 18
-                            && composer.x()) {
-                        composer.L();
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(index) ? 4 : 2) : changed) & 0x13) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // N.l_2.a marks an empty stored slot. Every callback block below compares
                         // G() against it before deciding to build.
-                        N.W_2 emptyMarker = N.l_2.a;
-                        V0_2 settingsHolder = (N.c0_2) settingsStateRef;
-                        V0_2 contactsHolder = (N.c0_2) contactsStateRef;
-                        V0_2 permissionsHolder = (N.c0_2) permissionsStateRef;
+                        Object emptyMarker = N.l_2.a;
+                        State settingsHolder = (MutableState) settingsStateRef;
+                        State contactsHolder = (MutableState) contactsStateRef;
+                        State permissionsHolder = (MutableState) permissionsStateRef;
                         // The holders are read only inside the branch that needs them, so only the
                         // shown tab reads its values.
                         MainActivity activity = (MainActivity) activityRef;
@@ -111,75 +122,75 @@ public final class MainTabContent implements U2.f_2 {
                                 if (index != 2) {
                                     // Indices other than 0, 1 and 2 open and close a group with
                                     // nothing in it, so an out-of-range tab draws an empty body.
-                                    composer.Q(-717521276);
-                                    composer.p(false);
+                                    composer.startReplaceGroup(-717521276);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.Q(1777904592);
+                                    composer.startReplaceGroup(1777904592);
                                     // The tab-2 branch opens with its own Q key and ends with the
                                     // final p(false) below. Every Q in this method is followed by
                                     // exactly one p(false).
                                     AppSettings settings = (AppSettings) settingsHolder.getValue();
                                     SystemPermissionsStatus permissions = (SystemPermissionsStatus) permissionsHolder.getValue();
-                                    composer.Q(1777908588);
+                                    composer.startReplaceGroup(1777908588);
                                     // A MainActionHandler is built only when h(activity) reports a
                                     // change or the slot is still empty. Otherwise the stored one
                                     // is reused, so SettingsScreen gets the same object across
                                     // recompositions. The handlers differ only in the integer
                                     // passed with the activity.
-                                    boolean activityChanged = composer.h(activity);
-                                    Object onAction4 = composer.G();
+                                    boolean activityChanged = composer.changedInstance(activity);
+                                    Object onAction4 = composer.rememberedValue();
                                     if (activityChanged || onAction4 == emptyMarker) {
                                         onAction4 = new MainActionHandler(activity, 4);
-                                        composer.a0(onAction4);
+                                        composer.updateRememberedValue(onAction4);
                                     }
-                                    U2.a_2 action4 = (U2.a_2) onAction4;
-                                    composer.p(false);
-                                    composer.Q(1777914921);
-                                    boolean activityChanged2 = composer.h(activity);
-                                    Object onAction5 = composer.G();
+                                    Function0 action4 = (Function0) onAction4;
+                                    composer.endReplaceGroup();
+                                    composer.startReplaceGroup(1777914921);
+                                    boolean activityChanged2 = composer.changedInstance(activity);
+                                    Object onAction5 = composer.rememberedValue();
                                     if (activityChanged2 || onAction5 == emptyMarker) {
                                         onAction5 = new MainActionHandler(activity, 5);
-                                        composer.a0(onAction5);
+                                        composer.updateRememberedValue(onAction5);
                                     }
-                                    U2.a_2 action5 = (U2.a_2) onAction5;
-                                    composer.p(false);
-                                    composer.Q(1777921331);
-                                    boolean activityChanged3 = composer.h(activity);
-                                    Object onToggle0 = composer.G();
+                                    Function0 action5 = (Function0) onAction5;
+                                    composer.endReplaceGroup();
+                                    composer.startReplaceGroup(1777921331);
+                                    boolean activityChanged3 = composer.changedInstance(activity);
+                                    Object onToggle0 = composer.rememberedValue();
                                     if (activityChanged3 || onToggle0 == emptyMarker) {
                                         // Toggle handlers follow the same build-or-reuse rule but
-                                        // are cast to U2.c_2, not U2.a_2.
+                                        // are cast to Function1, not Function0.
                                         onToggle0 = new MainToggleHandler(activity, 0);
-                                        composer.a0(onToggle0);
+                                        composer.updateRememberedValue(onToggle0);
                                     }
-                                    U2.c_2 toggle0 = (U2.c_2) onToggle0;
-                                    composer.p(false);
-                                    composer.Q(1777936770);
-                                    boolean activityChanged4 = composer.h(activity);
-                                    Object onToggle1 = composer.G();
+                                    Function1 toggle0 = (Function1) onToggle0;
+                                    composer.endReplaceGroup();
+                                    composer.startReplaceGroup(1777936770);
+                                    boolean activityChanged4 = composer.changedInstance(activity);
+                                    Object onToggle1 = composer.rememberedValue();
                                     if (activityChanged4 || onToggle1 == emptyMarker) {
                                         onToggle1 = new MainToggleHandler(activity, 1);
-                                        composer.a0(onToggle1);
+                                        composer.updateRememberedValue(onToggle1);
                                     }
-                                    U2.c_2 toggle1 = (U2.c_2) onToggle1;
-                                    composer.p(false);
-                                    composer.Q(1777942865);
-                                    boolean activityChanged5 = composer.h(activity);
-                                    Object onToggle2 = composer.G();
+                                    Function1 toggle1 = (Function1) onToggle1;
+                                    composer.endReplaceGroup();
+                                    composer.startReplaceGroup(1777942865);
+                                    boolean activityChanged5 = composer.changedInstance(activity);
+                                    Object onToggle2 = composer.rememberedValue();
                                     if (activityChanged5 || onToggle2 == emptyMarker) {
                                         onToggle2 = new MainToggleHandler(activity, 2);
-                                        composer.a0(onToggle2);
+                                        composer.updateRememberedValue(onToggle2);
                                     }
-                                    U2.c_2 toggle2 = (U2.c_2) onToggle2;
-                                    composer.p(false);
+                                    Function1 toggle2 = (Function1) onToggle2;
+                                    composer.endReplaceGroup();
                                     int defaultFlag = MainActivity.defaultFlag;
                                     MainViewModel viewModel = activity.getViewModel();
-                                    composer.Q(1777949140);
+                                    composer.startReplaceGroup(1777949140);
                                     // From here on, each block is keyed on the MainViewModel from
                                     // getViewModel instead of the activity, so a different view
                                     // model rebuilds these bindings.
-                                    boolean sendModeChanged = composer.h(viewModel);
-                                    Object onSendMode = composer.G();
+                                    boolean sendModeChanged = composer.changedInstance(viewModel);
+                                    Object onSendMode = composer.rememberedValue();
                                     if (sendModeChanged || onSendMode == emptyMarker) {
                                         // C0_2 binds a MainViewModel method by name and JVM
                                         // descriptor. The leading 1 matches the single parameter
@@ -187,112 +198,112 @@ public final class MainTabContent implements U2.f_2 {
                                         // binding to binding.
                                         onSendMode = new C0_2(1, viewModel, MainViewModel.class, "setSendMode",
                                                 "setSendMode(Lcom/beldetia/assistant/data/model/SendMode;)V", 0, 2);
-                                        composer.a0(onSendMode);
+                                        composer.updateRememberedValue(onSendMode);
                                     }
-                                    V2.h_2 sendModeAction = (V2.h_2) onSendMode;
-                                    composer.p(false);
-                                    U2.c_2 sendModeCallback = (U2.c_2) sendModeAction;
+                                    FunctionReferenceImpl sendModeAction = (FunctionReferenceImpl) onSendMode;
+                                    composer.endReplaceGroup();
+                                    Function1 sendModeCallback = (Function1) sendModeAction;
                                     MainViewModel viewModel1 = activity.getViewModel();
-                                    composer.Q(1777951382);
-                                    boolean ttsChanged = composer.h(viewModel1);
-                                    Object onTtsEnabled = composer.G();
+                                    composer.startReplaceGroup(1777951382);
+                                    boolean ttsChanged = composer.changedInstance(viewModel1);
+                                    Object onTtsEnabled = composer.rememberedValue();
                                     if (ttsChanged || onTtsEnabled == emptyMarker) {
                                         onTtsEnabled = new C0_2(1, viewModel1, MainViewModel.class, "setTtsEnabled", "setTtsEnabled(Z)V", 0, 3);
-                                        composer.a0(onTtsEnabled);
+                                        composer.updateRememberedValue(onTtsEnabled);
                                     }
-                                    V2.h_2 ttsEnabledAction = (V2.h_2) onTtsEnabled;
-                                    composer.p(false);
-                                    U2.c_2 ttsEnabledCallback = (U2.c_2) ttsEnabledAction;
+                                    FunctionReferenceImpl ttsEnabledAction = (FunctionReferenceImpl) onTtsEnabled;
+                                    composer.endReplaceGroup();
+                                    Function1 ttsEnabledCallback = (Function1) ttsEnabledAction;
                                     MainViewModel viewModel2 = activity.getViewModel();
-                                    composer.Q(1777953877);
-                                    boolean askOnWakeChanged = composer.h(viewModel2);
-                                    Object onAskOnWake = composer.G();
+                                    composer.startReplaceGroup(1777953877);
+                                    boolean askOnWakeChanged = composer.changedInstance(viewModel2);
+                                    Object onAskOnWake = composer.rememberedValue();
                                     if (askOnWakeChanged || onAskOnWake == emptyMarker) {
                                         onAskOnWake = new C0_2(1, viewModel2, MainViewModel.class, "setAskOnWake", "setAskOnWake(Z)V", 0, 4);
-                                        composer.a0(onAskOnWake);
+                                        composer.updateRememberedValue(onAskOnWake);
                                     }
-                                    V2.h_2 askOnWakeAction = (V2.h_2) onAskOnWake;
-                                    composer.p(false);
-                                    U2.c_2 askOnWakeCallback = (U2.c_2) askOnWakeAction;
+                                    FunctionReferenceImpl askOnWakeAction = (FunctionReferenceImpl) onAskOnWake;
+                                    composer.endReplaceGroup();
+                                    Function1 askOnWakeCallback = (Function1) askOnWakeAction;
                                     MainViewModel viewModel3 = activity.getViewModel();
-                                    composer.Q(1777956377);
-                                    boolean speechRateChanged = composer.h(viewModel3);
-                                    Object onSpeechRate = composer.G();
+                                    composer.startReplaceGroup(1777956377);
+                                    boolean speechRateChanged = composer.changedInstance(viewModel3);
+                                    Object onSpeechRate = composer.rememberedValue();
                                     if (speechRateChanged || onSpeechRate == emptyMarker) {
                                         onSpeechRate = new C0_2(1, viewModel3, MainViewModel.class, "setTtsSpeechRate", "setTtsSpeechRate(F)V",
                                                 0, 5);
-                                        composer.a0(onSpeechRate);
+                                        composer.updateRememberedValue(onSpeechRate);
                                     }
-                                    V2.h_2 speechRateAction = (V2.h_2) onSpeechRate;
-                                    composer.p(false);
-                                    U2.c_2 speechRateCallback = (U2.c_2) speechRateAction;
+                                    FunctionReferenceImpl speechRateAction = (FunctionReferenceImpl) onSpeechRate;
+                                    composer.endReplaceGroup();
+                                    Function1 speechRateCallback = (Function1) speechRateAction;
                                     MainViewModel viewModel4 = activity.getViewModel();
-                                    composer.Q(1777958974);
-                                    boolean autoCloseChanged = composer.h(viewModel4);
-                                    Object onAutoClose = composer.G();
+                                    composer.startReplaceGroup(1777958974);
+                                    boolean autoCloseChanged = composer.changedInstance(viewModel4);
+                                    Object onAutoClose = composer.rememberedValue();
                                     if (autoCloseChanged || onAutoClose == emptyMarker) {
                                         onAutoClose = new C0_2(1, viewModel4, MainViewModel.class, "setAutoCloseTargetApp",
                                                 "setAutoCloseTargetApp(Z)V", 0, 6);
-                                        composer.a0(onAutoClose);
+                                        composer.updateRememberedValue(onAutoClose);
                                     }
-                                    V2.h_2 autoCloseAction = (V2.h_2) onAutoClose;
-                                    composer.p(false);
-                                    U2.c_2 autoCloseCallback = (U2.c_2) autoCloseAction;
+                                    FunctionReferenceImpl autoCloseAction = (FunctionReferenceImpl) onAutoClose;
+                                    composer.endReplaceGroup();
+                                    Function1 autoCloseCallback = (Function1) autoCloseAction;
                                     MainViewModel viewModel5 = activity.getViewModel();
-                                    composer.Q(1777961951);
-                                    boolean whatsAppChanged = composer.h(viewModel5);
-                                    Object onWhatsApp = composer.G();
+                                    composer.startReplaceGroup(1777961951);
+                                    boolean whatsAppChanged = composer.changedInstance(viewModel5);
+                                    Object onWhatsApp = composer.rememberedValue();
                                     if (whatsAppChanged || onWhatsApp == emptyMarker) {
                                         onWhatsApp = new C0_2(1, viewModel5, MainViewModel.class, "setUseWhatsAppBusiness",
                                                 "setUseWhatsAppBusiness(Z)V", 0, 7);
-                                        composer.a0(onWhatsApp);
+                                        composer.updateRememberedValue(onWhatsApp);
                                     }
-                                    V2.h_2 whatsAppAction = (V2.h_2) onWhatsApp;
-                                    composer.p(false);
-                                    U2.c_2 whatsAppCallback = (U2.c_2) whatsAppAction;
+                                    FunctionReferenceImpl whatsAppAction = (FunctionReferenceImpl) onWhatsApp;
+                                    composer.endReplaceGroup();
+                                    Function1 whatsAppCallback = (Function1) whatsAppAction;
                                     MainViewModel viewModel6 = activity.getViewModel();
-                                    composer.Q(1777964597);
-                                    boolean themeChanged = composer.h(viewModel6);
-                                    Object onThemeMode = composer.G();
+                                    composer.startReplaceGroup(1777964597);
+                                    boolean themeChanged = composer.changedInstance(viewModel6);
+                                    Object onThemeMode = composer.rememberedValue();
                                     if (themeChanged || onThemeMode == emptyMarker) {
                                         onThemeMode = new C0_2(1, viewModel6, MainViewModel.class, "setThemeMode",
                                                 "setThemeMode(Lcom/beldetia/assistant/data/model/AppThemeMode;)V", 0, 8);
-                                        composer.a0(onThemeMode);
+                                        composer.updateRememberedValue(onThemeMode);
                                     }
-                                    V2.h_2 themeModeAction = (V2.h_2) onThemeMode;
-                                    composer.p(false);
-                                    U2.c_2 themeModeCallback = (U2.c_2) themeModeAction;
+                                    FunctionReferenceImpl themeModeAction = (FunctionReferenceImpl) onThemeMode;
+                                    composer.endReplaceGroup();
+                                    Function1 themeModeCallback = (Function1) themeModeAction;
                                     MainViewModel viewModel7 = activity.getViewModel();
-                                    composer.Q(1777966965);
-                                    boolean clearHistoryChanged = composer.h(viewModel7);
-                                    Object onClearHistory = composer.G();
+                                    composer.startReplaceGroup(1777966965);
+                                    boolean clearHistoryChanged = composer.changedInstance(viewModel7);
+                                    Object onClearHistory = composer.rememberedValue();
                                     if (clearHistoryChanged || onClearHistory == emptyMarker) {
                                         // clearHistory takes no parameters, so b.x_2 is built with
-                                        // 0 and its result is later cast to U2.a_2 rather than
-                                        // U2.c_2.
+                                        // 0 and its result is later cast to Function0 rather than
+                                        // Function1.
                                         onClearHistory = new b.x_2(0, viewModel7, MainViewModel.class, "clearHistory", "clearHistory()V", 0, 4);
-                                        composer.a0(onClearHistory);
+                                        composer.updateRememberedValue(onClearHistory);
                                     }
-                                    V2.h_2 clearHistoryAction = (V2.h_2) onClearHistory;
-                                    composer.p(false);
+                                    FunctionReferenceImpl clearHistoryAction = (FunctionReferenceImpl) onClearHistory;
+                                    composer.endReplaceGroup();
                                     // SettingsScreen takes its callbacks by position. Several
-                                    // share the U2.c_2 type, so a swapped pair would still
+                                    // share the Function1 type, so a swapped pair would still
                                     // compile; keep this order matched to its parameter list.
-                                    SettingsComposables.SettingsScreen(settings, permissions, action4, action5, toggle0, toggle1, toggle2, sendModeCallback,
+                                    ComposeHelpers2.SettingsScreen(settings, permissions, action4, action5, toggle0, toggle1, toggle2, sendModeCallback,
                                             ttsEnabledCallback, askOnWakeCallback, speechRateCallback, autoCloseCallback, whatsAppCallback, themeModeCallback,
-                                            (U2.a_2) clearHistoryAction, composer, 0, 0);
-                                    composer.p(false);
+                                            (Function0) clearHistoryAction, composer, 0, 0);
+                                    composer.endReplaceGroup();
                                 }
                             } else {
-                                composer.Q(1777893843);
+                                composer.startReplaceGroup(1777893843);
                                 // The contacts list is read once per composition of this tab and
                                 // passed unchanged to ContactsList.
                                 List contacts = (List) contactsHolder.getValue();
                                 int defaultFlag = MainActivity.defaultFlag;
                                 MainViewModel viewModel = activity.getViewModel();
-                                composer.Q(1777897364);
-                                boolean viewModelChanged = composer.h(viewModel);
-                                Object onSaveContact = composer.G();
+                                composer.startReplaceGroup(1777897364);
+                                boolean viewModelChanged = composer.changedInstance(viewModel);
+                                Object onSaveContact = composer.rememberedValue();
                                 if (viewModelChanged || onSaveContact == emptyMarker) {
                                     Class<MainViewModel> viewModelClass = MainViewModel.class;
                                     // Arity 7 and the saveContact descriptor describe the bound
@@ -300,117 +311,117 @@ public final class MainTabContent implements U2.f_2 {
                                     // and applies its own checks before anything is saved.
                                     onSaveContact = new SaveContactAction(7, 0, viewModelClass, viewModel, "saveContact",
                                             "saveContact(JLjava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lcom/beldetia/assistant/data/model/DefaultPlatformPreference;I)V");
-                                    composer.a0(onSaveContact);
+                                    composer.updateRememberedValue(onSaveContact);
                                 }
-                                V2.h_2 saveContactAction = (V2.h_2) onSaveContact;
-                                composer.p(false);
-                                U2.h_2 saveCallback = (U2.h_2) saveContactAction;
+                                FunctionReferenceImpl saveContactAction = (FunctionReferenceImpl) onSaveContact;
+                                composer.endReplaceGroup();
+                                Function7 saveCallback = (Function7) saveContactAction;
                                 MainViewModel viewModel1 = activity.getViewModel();
-                                composer.Q(1777899734);
-                                boolean deleteChanged = composer.h(viewModel1);
-                                Object onDeleteContact = composer.G();
+                                composer.startReplaceGroup(1777899734);
+                                boolean deleteChanged = composer.changedInstance(viewModel1);
+                                Object onDeleteContact = composer.rememberedValue();
                                 if (deleteChanged || onDeleteContact == emptyMarker) {
                                     // deleteContact takes one SavedContact per its descriptor, so
-                                    // this binding is cast to U2.c_2.
+                                    // this binding is cast to Function1.
                                     onDeleteContact = new C0_2(1, viewModel1, MainViewModel.class, "deleteContact",
                                             "deleteContact(Lcom/beldetia/assistant/data/model/SavedContact;)V", 0, 9);
-                                    composer.a0(onDeleteContact);
+                                    composer.updateRememberedValue(onDeleteContact);
                                 }
-                                V2.h_2 deleteContactAction = (V2.h_2) onDeleteContact;
-                                composer.p(false);
-                                SettingsComposables.ContactsList(contacts, saveCallback, (U2.c_2) deleteContactAction, composer, 0);
-                                composer.p(false);
+                                FunctionReferenceImpl deleteContactAction = (FunctionReferenceImpl) onDeleteContact;
+                                composer.endReplaceGroup();
+                                ComposeHelpers2.ContactsScreen(contacts, saveCallback, (Function1) deleteContactAction, composer, 0);
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.Q(1777863339);
+                            composer.startReplaceGroup(1777863339);
                             SystemPermissionsStatus permissions = (SystemPermissionsStatus) permissionsHolder.getValue();
                             AppSettings settings = (AppSettings) settingsHolder.getValue();
                             // Tab 0 gets only the count of saved contacts, while the list from
                             // queueState is passed whole.
                             int size = ((List) contactsHolder.getValue()).size();
-                            List contactsList = (List) ((N.c0_2) queueStateRef).getValue();
-                            composer.Q(1777871636);
-                            boolean activityChanged = composer.h(activity);
-                            Object onAction0 = composer.G();
+                            List contactsList = (List) ((MutableState) queueStateRef).getValue();
+                            composer.startReplaceGroup(1777871636);
+                            boolean activityChanged = composer.changedInstance(activity);
+                            Object onAction0 = composer.rememberedValue();
                             if (activityChanged || onAction0 == emptyMarker) {
                                 onAction0 = new MainActionHandler(activity, 0);
-                                composer.a0(onAction0);
+                                composer.updateRememberedValue(onAction0);
                             }
-                            U2.a_2 action0 = (U2.a_2) onAction0;
-                            composer.p(false);
-                            composer.Q(1777874929);
-                            boolean activityChanged2 = composer.h(activity);
-                            Object onAction1 = composer.G();
+                            Function0 action0 = (Function0) onAction0;
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(1777874929);
+                            boolean activityChanged2 = composer.changedInstance(activity);
+                            Object onAction1 = composer.rememberedValue();
                             if (activityChanged2 || onAction1 == emptyMarker) {
                                 onAction1 = new MainActionHandler(activity, 1);
-                                composer.a0(onAction1);
+                                composer.updateRememberedValue(onAction1);
                             }
-                            U2.a_2 action1 = (U2.a_2) onAction1;
-                            composer.p(false);
-                            composer.Q(1777878441);
-                            boolean activityChanged3 = composer.h(activity);
-                            Object onAction2 = composer.G();
+                            Function0 action1 = (Function0) onAction1;
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(1777878441);
+                            boolean activityChanged3 = composer.changedInstance(activity);
+                            Object onAction2 = composer.rememberedValue();
                             if (activityChanged3 || onAction2 == emptyMarker) {
                                 onAction2 = new MainActionHandler(activity, 2);
-                                composer.a0(onAction2);
+                                composer.updateRememberedValue(onAction2);
                             }
-                            U2.a_2 action2 = (U2.a_2) onAction2;
-                            composer.p(false);
-                            composer.Q(1777884780);
-                            boolean activityChanged4 = composer.h(activity);
-                            Object onAction3 = composer.G();
+                            Function0 action2 = (Function0) onAction2;
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(1777884780);
+                            boolean activityChanged4 = composer.changedInstance(activity);
+                            Object onAction3 = composer.rememberedValue();
                             if (activityChanged4 || onAction3 == emptyMarker) {
                                 onAction3 = new MainActionHandler(activity, 3);
-                                composer.a0(onAction3);
+                                composer.updateRememberedValue(onAction3);
                             }
-                            U2.a_2 action3 = (U2.a_2) onAction3;
-                            composer.p(false);
-                            composer.Q(1777890961);
-                            N.g0_2 tabState = (N.g0_2) tabStateRef;
+                            Function0 action3 = (Function0) onAction3;
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(1777890961);
+                            MutableIntState tabState = (MutableIntState) tabStateRef;
                             // This block is keyed through f(tabState) rather than h. It builds a
                             // ContactPickerAction from the constant 2 and the tab state, which
                             // reaches AssistantSettingsContent as its last callback.
-                            boolean tabChanged = composer.f(tabState);
-                            Object onTab = composer.G();
+                            boolean tabChanged = composer.changed(tabState);
+                            Object onTab = composer.rememberedValue();
                             if (tabChanged || onTab == emptyMarker) {
                                 onTab = new ContactPickerAction(2, tabState);
-                                composer.a0(onTab);
+                                composer.updateRememberedValue(onTab);
                             }
-                            U2.a_2 tabAction = (U2.a_2) onTab;
-                            composer.p(false);
+                            Function0 tabAction = (Function0) onTab;
+                            composer.endReplaceGroup();
                             AppHelpers.dashboardScreen(permissions, settings, size, contactsList, action0, action1, action2, action3, tabAction, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     return unit;
                 }
             default:
                 {
-                    // In this branch the first argument is an x.c_2 scope, which is checked under
+                    // In this branch the first argument is an LazyItemScope scope, which is checked under
                     // the "$this$item" label before use.
-                    x.c_2 scope = (x.c_2) indexOrScope;
-                    N.p_2 composer = (N.p_2) composerArg;
+                    LazyItemScope scope = (LazyItemScope) indexOrScope;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    V2.j_2.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // The body is skipped only when bit 16 is set and bit 1 is clear. Changed 16
                     // gives 16 & 0x11 = 16, so x() decides; changed 17 gives 17, so the body
                     // always runs.
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The fields are read here under this branch's types, as listed in the
                         // field comments.
-                        U2.c_2 contactsCallback = (U2.c_2) contactsStateRef;
+                        Function1 contactsCallback = (Function1) contactsStateRef;
                         SystemPermissionsStatus status = (SystemPermissionsStatus) queueStateRef;
-                        U2.a_2 actionCallback = (U2.a_2) activityRef;
-                        AppColors appColors = (AppColors) tabStateRef;
+                        Function0 actionCallback = (Function0) activityRef;
+                        ThemeColors appColors = (ThemeColors) tabStateRef;
                         AppSettings settings = (AppSettings) permissionsStateRef;
-                        U2.c_2 settingsCallback = (U2.c_2) settingsStateRef;
+                        Function1 settingsCallback = (Function1) settingsStateRef;
                         // The nested SettingsScreenContent uses caseIndex 1, so it runs that
                         // class's non-zero branch. The argument order puts actionCallback first as
-                        // the row click, with the two U2.c_2 callbacks fourth and fifth for the
+                        // the row click, with the two Function1 callbacks fourth and fifth for the
                         // two switches.
-                        SettingsComposables.SectionTitle("Otomasyon", V.g_2.b(-736851579, new SettingsScreenContent(actionCallback, appColors, settings, settingsCallback, contactsCallback, status, 1), composer), composer, 54);
+                        ComposeHelpers2.SettingsSection("Otomasyon", V.g_2.b(-736851579, new SettingsScreenContent(actionCallback, appColors, settings, settingsCallback, contactsCallback, status, 1), composer), composer, 54);
                     }
                     return unit;
                 }

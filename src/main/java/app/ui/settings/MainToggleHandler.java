@@ -2,14 +2,22 @@
  * Applies a wake-word setting change from the main screen: kind 0 switches the service on or off,
  * kind 1 sets the phrase, and any other kind passes the value to RestartWakeWordService. Each
  * branch gets the activity's view model and hands a new work object to f3.y_2.q with the scope
- * from androidx.lifecycle.K_2.g(viewModel).
+ * from ViewModelKt.getViewModelScope(viewModel).
  */
 package app.ui.settings;
+
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.beldetia.assistant.system.SystemPermissionHelper;
 import com.beldetia.assistant.ui.main.MainActivity;
 
-public final class MainToggleHandler implements U2.c_2 {
+public final class MainToggleHandler implements Function1 {
     public final MainActivity activity;
     public final int kind;
 
@@ -19,8 +27,8 @@ public final class MainToggleHandler implements U2.c_2 {
     }
 
     @Override
-    public final Object m(Object value) {
-        H2.o_2 unit = H2.o_2.a;
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         MainActivity mainActivity = this.activity;
         switch (i) {
@@ -35,20 +43,20 @@ public final class MainToggleHandler implements U2.c_2 {
                 }
                 int toggleFlag = MainActivity.defaultFlag;
                 MainViewModel viewModel = mainActivity.getViewModel();
-                f3.y_2.q(androidx.lifecycle.K_2.g(viewModel), null, null, new ToggleWakeWordService(viewModel, enabled, mainActivity, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleWakeWordService(viewModel, enabled, mainActivity, null));
                 return unit;
             case 1:
                 String phrase = (String) value;
-                V2.j_2.e(phrase, "phrase");
+                Intrinsics.checkNotNullParameter(phrase, "phrase");
                 int phraseFlag = MainActivity.defaultFlag;
                 MainViewModel phraseViewModel = mainActivity.getViewModel();
-                f3.y_2.q(androidx.lifecycle.K_2.g(phraseViewModel), null, null, new SetWakeWordPhrase(phraseViewModel, phrase, mainActivity, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(phraseViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetWakeWordPhrase(phraseViewModel, phrase, mainActivity, null));
                 return unit;
             default:
                 boolean restartEnabled = ((Boolean) value).booleanValue();
                 int restartFlag = MainActivity.defaultFlag;
                 MainViewModel restartViewModel = mainActivity.getViewModel();
-                f3.y_2.q(androidx.lifecycle.K_2.g(restartViewModel), null, null, new RestartWakeWordService(restartViewModel, restartEnabled, mainActivity, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(restartViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestartWakeWordService(restartViewModel, restartEnabled, mainActivity, null));
                 return unit;
         }
     }

@@ -8,6 +8,9 @@
  */
 package app.ui.settings;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+
 import androidx.lifecycle.ViewModel;
 import app.data.dao.SettingsRepository;
 import app.data.dao2.ContactMessageRepository;
@@ -36,19 +39,19 @@ public final class MainViewModel extends ViewModel {
         this.settingsRepository =
                 application.getSettingsRepository();
 
-        L1.a_2 scope = androidx.lifecycle.K_2.g(this);
+        L1.a_2 scope = ViewModelKt.getViewModelScope(this);
         // Every state receives a fresh scope lookup and i3.H.a call with the same 5000L and 2
-        // arguments. Contacts and drafts both start from I2.u_2.d.
+        // arguments. Contacts and drafts both start from CollectionsKt.emptyList().
         i3.L_2 sharingStarted = i3.H.a(5000L, 2);
         this.contactState =
-                i3.E_2.l(contactMessageRepository.contactsFlow, scope, sharingStarted, I2.u_2.d);
+                i3.E_2.l(contactMessageRepository.contactsFlow, scope, sharingStarted, CollectionsKt.emptyList());
 
         this.draftState = i3.E_2.l(
-                contactMessageRepository.recentLogsFlow, androidx.lifecycle.K_2.g(this), i3.H.a(5000L, 2), I2.u_2.d);
+                contactMessageRepository.recentLogsFlow, ViewModelKt.getViewModelScope(this), i3.H.a(5000L, 2), CollectionsKt.emptyList());
 
         this.settingsState = i3.E_2.l(
                 this.settingsRepository.settingsFlow,
-                androidx.lifecycle.K_2.g(this),
+                ViewModelKt.getViewModelScope(this),
                 i3.H.a(5000L, 2),
                 new AppSettings(null, false, false, 0.0f, false, false, false, null, false, null, 1023, null));
 

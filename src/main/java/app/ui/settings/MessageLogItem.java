@@ -4,11 +4,15 @@
  */
 package app.ui.settings;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.ui.common.AppHelpers;
 
 import com.beldetia.assistant.data.model.MessageLog;
 
-public final class MessageLogItem implements U2.e_2 {
+public final class MessageLogItem implements Function2 {
     public final MessageLog messageLog;
     public final int changedFlags;
 
@@ -18,9 +22,9 @@ public final class MessageLogItem implements U2.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        AppHelpers.messageLogCard(this.messageLog, (N.p_2) composer, N.d_2.T(this.changedFlags | 1));
-        return H2.o_2.a;
+        AppHelpers.messageLogCard(this.messageLog, (Composer) composer, N.d_2.T(this.changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

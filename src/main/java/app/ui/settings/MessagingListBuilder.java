@@ -7,29 +7,38 @@
  */
 package app.ui.settings;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import app.automation.NodeMatcherCallback;
+import brinono.AuroraColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import theme.ThemeColors;
+
 import com.beldetia.assistant.data.model.AppSettings;
 import com.beldetia.assistant.system.SystemPermissionsStatus;
 
 import java.util.List;
 
-public final class MessagingListBuilder implements U2.c_2 {
-    public final brinono.E_2 borderBrush;
+public final class MessagingListBuilder implements Function1 {
+    public final AuroraColors borderBrush;
     public final List contacts;
     public final SystemPermissionsStatus hasAllPermissions;
     public final AppSettings settings;
-    public final theme.AppColors contactState;
+    public final ThemeColors contactState;
     /**
      * This int is passed to SetupStatusItem and SetupPermissionsItem, and a value of 0 forces the
      * permissions block to show.
      */
     public final int uiState;
-    public final U2.a_2 onFirstAction;
-    public final U2.a_2 onSecondAction;
-    public final U2.a_2 onThirdAction;
-    public final U2.a_2 onFourthAction;
-    public final U2.a_2 onFifthAction;
+    public final Function0 onFirstAction;
+    public final Function0 onSecondAction;
+    public final Function0 onThirdAction;
+    public final Function0 onFourthAction;
+    public final Function0 onFifthAction;
 
-    public MessagingListBuilder(SystemPermissionsStatus systemPermissionsStatus, int i, List list, AppSettings appSettings, theme.AppColors appColors, brinono.E_2 auroraColors, U2.a_2 actionCallback, U2.a_2 actionCallback2, U2.a_2 actionCallback3, U2.a_2 actionCallback4, U2.a_2 actionCallback5) {
+    public MessagingListBuilder(SystemPermissionsStatus systemPermissionsStatus, int i, List list, AppSettings appSettings, ThemeColors appColors, AuroraColors auroraColors, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function0 actionCallback4, Function0 actionCallback5) {
         this.hasAllPermissions = systemPermissionsStatus;
         this.uiState = i;
         this.contacts = list;
@@ -44,10 +53,10 @@ public final class MessagingListBuilder implements U2.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         V.b_2 composableLambda;
-        x.f_2 lazyListScope = (x.f_2) obj;
-        V2.j_2.e(lazyListScope, "$this$LazyColumn");
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Items are added in call order, which is the order they appear in the column.
         SetupStatusItem setupStatusItem = new SetupStatusItem(this.hasAllPermissions, this.settings, this.uiState);
         x.f_2.a(lazyListScope, new V.b_2(1412074949, setupStatusItem, true));
@@ -71,7 +80,7 @@ public final class MessagingListBuilder implements U2.c_2 {
             composableLambda = new V.b_2(1280301079, listHeaderItems2, true);
             x.f_2.a(lazyListScope, composableLambda);
         } else {
-            b2.o_2 nodeMatcherCallback = new b2.o_2(6);
+            NodeMatcherCallback nodeMatcherCallback = new NodeMatcherCallback(6);
             // For 3 contacts, one descriptor is registered with size 3. Each entry is resolved by
             // index through ListIndexAccessor and the O0.c_2 content built over the same list.
             int size = list.size();
@@ -82,6 +91,6 @@ public final class MessagingListBuilder implements U2.c_2 {
             C.h0_2 lazyItemsDescriptor = new C.h0_2(itemsSpec, listIndexAccessor, composableLambda);
             lazyListScope.a.a(size, lazyItemsDescriptor);
         }
-        return H2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,10 @@
  */
 package app.ui.settings;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class NavTabItem {
-    public final m0.e_2 icon;
+    public final ImageVector icon;
     public final String label;
 
     @Override
@@ -37,7 +39,7 @@ public final class NavTabItem {
         return "NavTabItem(label=" + this.label + ", icon=" + this.icon + ")";
     }
 
-    public NavTabItem(String label, m0.e_2 icon) {
+    public NavTabItem(String label, ImageVector icon) {
         this.label = label;
         this.icon = icon;
     }

@@ -6,17 +6,23 @@
  */
 package app.ui.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.ui.common.AppHelpers;
 
-public final class PermissionToggleRow implements U2.e_2 {
-    public final m0.e_2 icon;
+public final class PermissionToggleRow implements Function2 {
+    public final ImageVector icon;
     public final String title;
     public final String subtitle;
     public final boolean checked;
-    public final U2.a_2 onToggle;
+    public final Function0 onToggle;
     public final int changedFlags;
 
-    public PermissionToggleRow(m0.e_2 icon, String title, String subtitle, boolean checked, U2.a_2 onToggle, int changedFlags) {
+    public PermissionToggleRow(ImageVector icon, String title, String subtitle, boolean checked, Function0 onToggle, int changedFlags) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;
@@ -26,9 +32,9 @@ public final class PermissionToggleRow implements U2.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        AppHelpers.permissionRow(this.icon, this.title, this.subtitle, this.checked, this.onToggle, (N.p_2) composer, N.d_2.T(this.changedFlags | 1));
-        return H2.o_2.a;
+        AppHelpers.permissionRow(this.icon, this.title, this.subtitle, this.checked, this.onToggle, (Composer) composer, N.d_2.T(this.changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

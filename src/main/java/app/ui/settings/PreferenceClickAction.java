@@ -5,12 +5,17 @@
  */
 package app.ui.settings;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import app.assistant.AssistantUiState;
 import app.assistant.ErrorReason;
 import com.beldetia.assistant.data.model.AppThemeMode;
 import com.beldetia.assistant.data.model.DefaultPlatformPreference;
 
-public final class PreferenceClickAction implements U2.a_2 {
+public final class PreferenceClickAction implements Function0 {
     public final int classId;
     public final Object callbackOrValue;
     public final Object stateOrValue;
@@ -22,31 +27,31 @@ public final class PreferenceClickAction implements U2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // With classId 0, stateOrValue is the state and callbackOrValue is the
         // DefaultPlatformPreference written into it.
         if (this.classId == 0) {
-            ((N.c0_2) this.stateOrValue).setValue((DefaultPlatformPreference) this.callbackOrValue);
-            return H2.o_2.a;
+            ((MutableState) this.stateOrValue).setValue((DefaultPlatformPreference) this.callbackOrValue);
+            return Unit.INSTANCE;
         }
         // With classId 1, the String is read from the state when a() runs rather than at
         // construction, so the callback gets the text as it is at click time.
         if (this.classId == 1) {
-            String value = (String) ((N.c0_2) this.stateOrValue).getValue();
-            ((U2.c_2) this.callbackOrValue).m(value);
-            return H2.o_2.a;
+            String value = (String) ((MutableState) this.stateOrValue).getValue();
+            ((Function1) this.callbackOrValue).invoke(value);
+            return Unit.INSTANCE;
         }
         if (this.classId == 2) {
-            U2.c_2 callback = (U2.c_2) this.callbackOrValue;
+            Function1 callback = (Function1) this.callbackOrValue;
             AppThemeMode theme = (AppThemeMode) this.stateOrValue;
-            callback.m(theme);
-            return H2.o_2.a;
+            callback.invoke(theme);
+            return Unit.INSTANCE;
         }
         // Any other classId reads stateOrValue as an AssistantUiState and passes its errorAction
         // field to the callback.
-        U2.c_2 callback2 = (U2.c_2) this.callbackOrValue;
+        Function1 callback2 = (Function1) this.callbackOrValue;
         ErrorReason errorAction = ((AssistantUiState) this.stateOrValue).errorAction;
-        callback2.m(errorAction);
-        return H2.o_2.a;
+        callback2.invoke(errorAction);
+        return Unit.INSTANCE;
     }
 }

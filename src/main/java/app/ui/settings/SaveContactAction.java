@@ -7,26 +7,33 @@
  */
 package app.ui.settings;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import app.ui.common.AppHelpers;
 
 import com.beldetia.assistant.data.model.DefaultPlatformPreference;
 
 import java.util.ArrayList;
 
-public final class SaveContactAction extends V2.h_2 implements U2.h_2 {
+public final class SaveContactAction extends FunctionReferenceImpl implements Function7<Long, String, String, String, String, Object, Integer, Object> {
     @Override
-    public final Object i(Long timestamp, String name, String emails, String phone, String instagram, Object preferenceValue, Integer platformId) {
+    public final Object invoke(Long timestamp, String name, String emails, String phone, String instagram, Object preferenceValue, Integer platformId) {
         long timestampValue = timestamp.longValue();
         DefaultPlatformPreference preference = (DefaultPlatformPreference) preferenceValue;
         int platformIdValue = platformId.intValue();
-        V2.j_2.e(name, "p1");
-        V2.j_2.e(emails, "p2");
-        V2.j_2.e(phone, "p3");
-        V2.j_2.e(instagram, "p4");
-        V2.j_2.e(preference, "p5");
+        Intrinsics.checkNotNullParameter(name, "p1");
+        Intrinsics.checkNotNullParameter(emails, "p2");
+        Intrinsics.checkNotNullParameter(phone, "p3");
+        Intrinsics.checkNotNullParameter(instagram, "p4");
+        Intrinsics.checkNotNullParameter(preference, "p5");
         MainViewModel viewModel = (MainViewModel) this.e;
         viewModel.getClass();
-        String trimmedName = d3.f_2.O0(name).toString();
+        String trimmedName = StringsKt.trim(name).toString();
         // Nothing is saved for a blank name.
         if (trimmedName.length() != 0) {
             // Phone and Instagram go through the AppHelpers normalizers only after the name check
@@ -38,7 +45,7 @@ public final class SaveContactAction extends V2.h_2 implements U2.h_2 {
             // The list is sized from I2.o_2.X(iterable) and then filled in split order.
             ArrayList splitEmails = new ArrayList<>(I2.o_2.X(iterable));
             for (String item : (Iterable<String>) iterable) {
-                splitEmails.add(d3.f_2.O0(item).toString());
+                splitEmails.add(StringsKt.trim(item).toString());
             }
             ArrayList nonBlankEmails = new ArrayList<>();
             for (Object item : splitEmails) {
@@ -51,11 +58,11 @@ public final class SaveContactAction extends V2.h_2 implements U2.h_2 {
                 }
             }
             String emailList = I2.m_2.h0(nonBlankEmails, ", ", null, null, null, 62);
-            f3.y_2.q(androidx.lifecycle.K_2.g(viewModel), null, null,
+            f3.y_2.q(ViewModelKt.getViewModelScope(viewModel), null, null,
                     new CreateContact(viewModel, timestampValue, trimmedName, emailList, normalizedPhone, normalizedInstagram, preference, platformIdValue, null), 3);
         }
-        // The same H2.o_2.a is returned whether or not a save was started.
-        return H2.o_2.a;
+        // The same Unit.INSTANCE is returned whether or not a save was started.
+        return Unit.INSTANCE;
     }
 
     public SaveContactAction(int arity, int flags, Class owner, Object receiver, String name, String signature) {

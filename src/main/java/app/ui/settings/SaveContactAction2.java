@@ -6,21 +6,28 @@
  */
 package app.ui.settings;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function7;
+import kotlin.text.StringsKt;
+
 import com.beldetia.assistant.data.model.DefaultPlatformPreference;
 import com.beldetia.assistant.data.model.SavedContact;
 
-public final class SaveContactAction2 implements U2.a_2 {
-    public final U2.h_2 onSave;
+public final class SaveContactAction2 implements Function0 {
+    public final Function7 onSave;
     public final SavedContact contact;
-    public final N.c0_2 nameState;
-    public final N.c0_2 nameError;
-    public final N.c0_2 whatsAppState;
-    public final N.c0_2 instagramState;
-    public final N.c0_2 usernameState;
-    public final N.c0_2 defaultPlatformState;
-    public final N.g0_2 settingsState;
+    public final MutableState nameState;
+    public final MutableState nameError;
+    public final MutableState whatsAppState;
+    public final MutableState instagramState;
+    public final MutableState usernameState;
+    public final MutableState defaultPlatformState;
+    public final MutableIntState settingsState;
 
-    public SaveContactAction2(U2.h_2 onSave, SavedContact contact, N.c0_2 nameState, N.c0_2 nameError, N.c0_2 whatsAppState, N.c0_2 instagramState, N.c0_2 usernameState, N.c0_2 defaultPlatformState, N.g0_2 settingsState) {
+    public SaveContactAction2(Function7 onSave, SavedContact contact, MutableState nameState, MutableState nameError, MutableState whatsAppState, MutableState instagramState, MutableState usernameState, MutableState defaultPlatformState, MutableIntState settingsState) {
         this.onSave = onSave;
         this.contact = contact;
         this.nameState = nameState;
@@ -33,14 +40,14 @@ public final class SaveContactAction2 implements U2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both failures write to nameError, so one message slot serves both the name check and the
         // platform check.
-        if (d3.f_2.B0((String) this.nameState.getValue())) {
+        if (StringsKt.isBlank((String) this.nameState.getValue())) {
             this.nameError.setValue("L\u00fctfen bir ad girin.");
         } else {
             // At least one of WhatsApp or Instagram is required
-            if (d3.f_2.B0((String) this.whatsAppState.getValue()) && d3.f_2.B0((String) this.instagramState.getValue())) {
+            if (StringsKt.isBlank((String) this.whatsAppState.getValue()) && StringsKt.isBlank((String) this.instagramState.getValue())) {
                 this.nameError.setValue("En az bir WhatsApp numaras\u0131 veya Instagram kullan\u0131c\u0131 ad\u0131 girin.");
             } else {
                 // A null contact gives id 0L; otherwise the contact's getId() is used, so the
@@ -57,9 +64,9 @@ public final class SaveContactAction2 implements U2.a_2 {
                 final Integer num = this.settingsState.f();
                 // The argument order is id, name, username, WhatsApp, Instagram, platform and the
                 // int, with username second even though it was read after name.
-                this.onSave.i(id, name, username, whatsApp, instagram, value, num);
+                this.onSave.invoke(id, name, username, whatsApp, instagram, value, num);
             }
         }
-        return H2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,29 @@
  */
 package app.ui.settings;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import K.P1_2;
 import K.U1_2;
 import K.V1_2;
-
-import N.W0_2;
 
 import com.beldetia.assistant.data.model.SavedContact;
 
@@ -21,22 +39,22 @@ import java.util.List;
 import app.assistant.AssistantUiState;
 import app.ui.common.AppHelpers;
 import app.ui.common.ComposeHelpers;
-import theme.AppColors;
+import theme.ThemeColors;
 import ui.drawing.IndicatorMode;
 
 /**
  * Composable content for the recent-contacts section, the voice indicator and an icon button;
  * {@code kind} selects which one is drawn.
  */
-public final class SavedContactItems implements U2.f_2 {
+public final class SavedContactItems implements Function3 {
     /**
-     * Type depends on kind: AppColors for 0, IndicatorMode for 1, a U2.c_2 contact callback for 2,
+     * Type depends on kind: ThemeColors for 0, IndicatorMode for 1, a Function1 contact callback for 2,
      * and the label String otherwise.
      */
     public final Object callbacks;
     public final int kind;
     /**
-     * Type depends on kind: a List for 0, AssistantUiState for 1 and 2, and an m0.e_2 icon
+     * Type depends on kind: a List for 0, AssistantUiState for 1 and 2, and an ImageVector icon
      * otherwise; a mismatch only throws ClassCastException when g runs.
      */
     public final Object items;
@@ -48,64 +66,64 @@ public final class SavedContactItems implements U2.f_2 {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                x.c_2 itemScope = (x.c_2) receiver;
-                N.p_2 composer = (N.p_2) composerArg;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                V2.j_2.e(itemScope, "$this$item");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
-                    return H2.o_2.a;
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
-                Z.o_2 headerModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(Z.l_2.a,
+                Modifier headerModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(Modifier.Companion,
                         1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
-                w.a0_2 rowMeasurePolicy = w.Z_2.b(w.j_2.e, Z.b_2.n, composer, 54);
-                int rowKeyHash = composer.P;
-                N.n0_2 rowLocals = composer.m();
-                Z.o_2 rowModifier = Z.a_2.d(composer, headerModifier);
-                x0.k_2.c.getClass();
-                x0.i nodeFactory = x0.j_2.b;
-                composer.U();
-                if (composer.O_3) {
-                    composer.l(nodeFactory);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(w.j_2.e, Z.b_2.n, composer, 54);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = Z.a_2.d(composer, headerModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = x0.j_2.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 N.d_2.P(composer, x0.j_2.f, rowMeasurePolicy);
                 N.d_2.P(composer, x0.j_2.e, rowLocals);
-                x0.h_2 setKeyHash = x0.j_2.g;
-                if (composer.O_3 || !V2.j_2.a(composer.G(), rowKeyHash)) {
+                Function2 setKeyHash = x0.j_2.g;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     C.X_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 N.d_2.P(composer, x0.j_2.d, rowModifier);
-                W0_2 localTypography = V1_2.a;
-                G0.I titleStyle = ((U1_2) composer.k(localTypography)).h;
-                P1_2.b("Son G\u00f6nderilenler", null, ((K.o_2) composer.k(K.q_2.a)).o, 0L, null, null, null, 0L,
+                CompositionLocal localTypography = V1_2.a;
+                TextStyle titleStyle = ((U1_2) composer.consume(localTypography)).h;
+                P1_2.b("Son G\u00f6nderilenler", null, ((K.o_2) composer.consume(K.q_2.a)).o, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                // composer.Q(1355869655) and composer.p(false) bracket the optional count label,
-                // so that group exists whether or not the label is drawn; the composer.p(true)
+                // composer.startReplaceGroup(1355869655) and composer.endReplaceGroup() bracket the optional count label,
+                // so that group exists whether or not the label is drawn; the composer.endNode()
                 // after it closes the row.
-                composer.Q(1355869655);
+                composer.startReplaceGroup(1355869655);
                 List contacts = (List) this.items;
                 if (!contacts.isEmpty()) {
                     // The label is the size followed by a fixed suffix, so three contacts give "3
                     // " plus that suffix; an empty list draws no label.
                     String countLabel = contacts.size() + " kay\u0131t";
-                    G0.I countStyle = ((U1_2) composer.k(localTypography)).n;
-                    P1_2.b(countLabel, null, ((AppColors) this.callbacks).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextStyle countStyle = ((U1_2) composer.consume(localTypography)).n;
+                    P1_2.b(countLabel, null, ((ThemeColors) this.callbacks).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, countStyle, composer, 0, 0, 65530);
                 }
-                composer.p(false);
-                composer.p(true);
-                return H2.o_2.a;
+                composer.endReplaceGroup();
+                composer.endNode();
+                return Unit.INSTANCE;
             }
             case 1: {
-                q.s_2 visibilityScope = (q.s_2) receiver;
-                N.p_2 composer = (N.p_2) composerArg;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) receiver;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                V2.j_2.e(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 AssistantUiState assistantUiState = (AssistantUiState) this.items;
                 float indicatorLevel;
                 // The status is mapped by ordinal, so reordering the status enum changes the
@@ -131,58 +149,58 @@ public final class SavedContactItems implements U2.f_2 {
                 // This branch has no early exit: changedArg is read only for its cast, and
                 // VoiceIndicator is always called.
                 AppHelpers.auroraBackground(indicatorLevel, (IndicatorMode) this.callbacks, null, composer, 0);
-                return H2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                w.L_2 flowRowScope = (w.L_2) receiver;
-                N.p_2 composer = (N.p_2) composerArg;
+                FlowRowScope flowRowScope = (FlowRowScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                V2.j_2.e(flowRowScope, "$this$FlowRow");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
-                    return H2.o_2.a;
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 // Unchecked cast: the loop throws when savedContacts holds something other than
                 // SavedContact, and an empty list draws no chips.
                 for (SavedContact savedContact : (List<SavedContact>) ((AssistantUiState) this.items).savedContacts) {
-                    // Each iteration is bracketed by composer.Q(430336144) and composer.p(false),
+                    // Each iteration is bracketed by composer.startReplaceGroup(430336144) and composer.endReplaceGroup(),
                     // with the same key for every contact.
-                    composer.Q(430336144);
-                    U2.c_2 onContactSelected = (U2.c_2) this.callbacks;
+                    composer.startReplaceGroup(430336144);
+                    Function1 onContactSelected = (Function1) this.callbacks;
                     // The single | calls composer.f for both inputs every time. A new
                     // ContactClickAction with 1 is stored through composer.a0 only when either
-                    // input changed or composer.G() returned N.l_2.a; otherwise the stored action
+                    // input changed or composer.rememberedValue() returned N.l_2.a; otherwise the stored action
                     // is reused.
-                    boolean inputsChanged = composer.f(onContactSelected) | composer.f(savedContact);
-                    Object remembered = composer.G();
+                    boolean inputsChanged = composer.changed(onContactSelected) | composer.changed(savedContact);
+                    Object remembered = composer.rememberedValue();
                     if (inputsChanged || remembered == N.l_2.a) {
                         remembered = new ContactClickAction(onContactSelected, savedContact, 1);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    U2.a_2 onClick = (U2.a_2) remembered;
-                    composer.p(false);
+                    Function0 onClick = (Function0) remembered;
+                    composer.endReplaceGroup();
                     ComposeHelpers.ContactChip(savedContact, onClick, composer, 0);
                 }
-                return H2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                w.b0_2 buttonScope = (w.b0_2) receiver;
-                N.p_2 composer = (N.p_2) composerArg;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                V2.j_2.e(buttonScope, "$this$Button");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
-                    return H2.o_2.a;
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
-                Z.l_2 modifier = Z.l_2.a;
+                Modifier.Companion modifier = Modifier.Companion;
                 // The icon is sized by c_2.h(modifier, 18) with tint 0L and flags 432 and 8, and a
                 // spacer from c_2.k(modifier, 8) then separates it from the label.
-                Z.o_2 iconModifier = androidx.compose.foundation.layout.c_2.h(modifier, 18);
-                K.T_2.a((m0.e_2) this.items, null, iconModifier, 0L, composer, 432, 8);
+                Modifier iconModifier = androidx.compose.foundation.layout.c_2.h(modifier, 18);
+                K.T_2.a((ImageVector) this.items, null, iconModifier, 0L, composer, 432, 8);
                 w.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
                 P1_2.b((String) this.callbacks, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131070);
-                return H2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

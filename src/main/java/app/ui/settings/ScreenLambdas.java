@@ -2,18 +2,33 @@
  * Five shared Function3 instances render small fixed pieces of the settings UI, and each one picks
  * its body by the classId given to the constructor. The lambda classes below wrap them in V.b_2
  * holders, and they are invoked with a scope, a composer and an integer change mask. Every body
- * first tests the mask and composer.x(). When it skips, it calls composer.L() and emits nothing.
+ * first tests the mask and composer.getSkipping(). When it skips, it calls composer.skipToGroupEnd() and emits nothing.
  * Case 0 draws a cached delete-style icon, case 2 an icon, spacer and label row, and cases 1, 3
  * and the default emit a column or box of text styled through composer.k lookups.
  */
 package app.ui.settings;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import brinono.BorderBrush;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import K.P1_2;
 import K.U1_2;
 import K.V1_2;
-import N.U0;
-import N.W0_2;
-import app.ui.theme.ThemeColors;
+import theme.AppColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,143 +62,143 @@ public final class ScreenLambdas implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         // This is the starting modifier handed to the layout and size helpers. Case 0 never uses
         // it, and cases 1 and the default pass it through unchanged.
-        Z.l_2 modifier = Z.l_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
         // classId selects which composable body this instance renders
         switch (this.classId) {
             case 0: {
-                // The scope must be a w.b0_2 and the change argument must be a Number, otherwise
+                // The scope must be a RowScope and the change argument must be a Number, otherwise
                 // these casts throw ClassCastException.
-                w.b0_2 rowScope = (w.b0_2) scope;
-                N.p_2 composer = (N.p_2) composerArg;
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // A null scope throws here, before anything is drawn.
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                // The body runs unless the mask's bits 0 and 4 read exactly 16 and composer.x() is
-                // true. For example, changed 16 gives 16 & 17 = 16, so composer.x() decides.
+                // The body runs unless the mask's bits 0 and 4 read exactly 16 and composer.getSkipping() is
+                // true. For example, changed 16 gives 16 & 17 = 16, so composer.getSkipping() decides.
                 // Changed 17 gives 17, and changed 0 gives 0, so the body always runs.
-                if ((changed & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The vector is cached in the static field p0.c_2.j. It is built only on the
                     // first call that finds the field null, and every later call reuses the stored
                     // object.
-                    m0.e_2 imageVector = p0.c_2.j;
+                    ImageVector imageVector = p0.c_2.j;
                     if (imageVector == null) {
                         m0.d_2 builder = new m0.d_2("Rounded.DeleteOutline", false);
                         int fillType = m0.A_2.a;
-                        brinono.U_2 fill = new brinono.U_2(g0.v_2.b);
+                        BorderBrush fill = new BorderBrush(g0.v_2.b);
                         // The commands form three closed subpaths, each ending with a(). Each
                         // command continues from the point the previous one left, so reordering
                         // them changes the shape.
-                        U0 path = new U0(2);
-                        path.h(6.0f, 19.0f);
-                        path.c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        path.e(8.0f);
-                        path.c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        path.f(18.0f, 9.0f);
-                        path.c(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                        path.f(8.0f, 7.0f);
-                        path.c(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        path.l(10.0f);
-                        path.a();
-                        path.h(9.0f, 9.0f);
-                        path.e(6.0f);
-                        path.c(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
-                        path.l(8.0f);
-                        path.c(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
-                        path.f(9.0f, 19.0f);
-                        path.c(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                        path.l(-8.0f);
-                        path.c(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
-                        path.a();
-                        path.h(15.5f, 4.0f);
-                        path.g(-0.71f, -0.71f);
-                        path.c(-0.18f, -0.18f, -0.44f, -0.29f, -0.7f, -0.29f);
-                        path.f(9.91f, 3.0f);
-                        path.c(-0.26f, 0.0f, -0.52f, 0.11f, -0.7f, 0.29f);
-                        path.f(8.5f, 4.0f);
-                        path.f(6.0f, 4.0f);
-                        path.c(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                        path.j(0.45f, 1.0f, 1.0f, 1.0f);
-                        path.e(12.0f);
-                        path.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        path.j(-0.45f, -1.0f, -1.0f, -1.0f);
-                        path.e(-2.5f);
-                        path.a();
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(6.0f, 19.0f);
+                        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        path.horizontalLineToRelative(8.0f);
+                        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path.lineTo(18.0f, 9.0f);
+                        path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        path.lineTo(8.0f, 7.0f);
+                        path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        path.verticalLineToRelative(10.0f);
+                        path.close();
+                        path.moveTo(9.0f, 9.0f);
+                        path.horizontalLineToRelative(6.0f);
+                        path.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                        path.verticalLineToRelative(8.0f);
+                        path.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
+                        path.lineTo(9.0f, 19.0f);
+                        path.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                        path.verticalLineToRelative(-8.0f);
+                        path.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
+                        path.close();
+                        path.moveTo(15.5f, 4.0f);
+                        path.lineToRelative(-0.71f, -0.71f);
+                        path.curveToRelative(-0.18f, -0.18f, -0.44f, -0.29f, -0.7f, -0.29f);
+                        path.lineTo(9.91f, 3.0f);
+                        path.curveToRelative(-0.26f, 0.0f, -0.52f, 0.11f, -0.7f, 0.29f);
+                        path.lineTo(8.5f, 4.0f);
+                        path.lineTo(6.0f, 4.0f);
+                        path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                        path.reflectiveCurveToRelative(0.45f, 1.0f, 1.0f, 1.0f);
+                        path.horizontalLineToRelative(12.0f);
+                        path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        path.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f);
+                        path.horizontalLineToRelative(-2.5f);
+                        path.close();
                         // The finished path is attached with the fill, and the built vector is
                         // written back to the cache so the null check fails on later calls.
-                        m0.d_2.a(builder, path.a, fill);
+                        m0.d_2.a(builder, path, fill);
                         imageVector = builder.b();
                         p0.c_2.j = imageVector;
                     }
                     // The trailing integers are passed through as they stand. The colour comes
-                    // from ThemeColors.deleteColor rather than from a composer lookup.
-                    K.T_2.a(imageVector, "Sil", null, ThemeColors.deleteColor, composer, 3120, 4);
+                    // from AppColors.deleteColor rather than from a composer lookup.
+                    K.T_2.a(imageVector, "Sil", null, AppColors.deleteColor, composer, 3120, 4);
                     return Unit.INSTANCE;
                 }
-                // This is reached only when the mask check found 16 and composer.x() returned
+                // This is reached only when the mask check found 16 and composer.getSkipping() returned
                 // true.
-                composer.L();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 1: {
-                x.c_2 itemScope = (x.c_2) scope;
-                N.p_2 composer = (N.p_2) composerArg;
+                LazyItemScope itemScope = (LazyItemScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The node setup runs in a fixed order. First U(). Then l(nodeFactory) or d0(),
-                // chosen by composer.O_3. Then the measure policy, local map, optional key hash
+                // chosen by composer.getInserting(). Then the measure policy, local map, optional key hash
                 // and modifier are set through N.d_2.P. The text children follow, and
-                // composer.p(true) comes last. Case 3 and the default repeat this order.
-                if ((changed & 17) != 16 || !composer.x()) {
-                    w.b_2 arrangement = w.j_2.a;
-                    w.s_2 measurePolicy = w.q_2.a(new w.g_2(4), Z.b_2.o, composer, 6);
-                    // The hash is read before U() so that it can be compared with composer.G()
+                // composer.endNode() comes last. Case 3 and the default repeat this order.
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    Arrangement.Horizontal arrangement = w.j_2.a;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new w.g_2(4), Z.b_2.o, composer, 6);
+                    // The hash is read before U() so that it can be compared with composer.rememberedValue()
                     // after the node is opened.
-                    int compoundKeyHash = composer.P;
-                    N.n0_2 localMap = composer.m();
-                    Z.o_2 materialized = Z.a_2.d(composer, modifier);
-                    x0.i nodeFactory = x0.j_2.b;
-                    composer.U();
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = Z.a_2.d(composer, modifier);
+                    Function0 nodeFactory = x0.j_2.b;
+                    composer.startReusableNode();
                     // The same O_3 flag also forces the key-hash write below, whatever
-                    // composer.G() returns.
-                    if (composer.O_3) {
-                        composer.l(nodeFactory);
+                    // composer.rememberedValue() returns.
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     N.d_2.P(composer, x0.j_2.f, measurePolicy);
                     N.d_2.P(composer, x0.j_2.e, localMap);
-                    x0.h_2 setKeyHash = x0.j_2.g;
-                    // The hash is written when O_3 is set or when composer.G() differs from the
+                    Function2 setKeyHash = x0.j_2.g;
+                    // The hash is written when O_3 is set or when composer.rememberedValue() differs from the
                     // value read earlier, so an unchanged hash is not rewritten.
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         C.X_2.p(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
                     N.d_2.P(composer, x0.j_2.d, materialized);
-                    W0_2 typography = V1_2.a;
-                    // The title uses field c of the U1_2 returned by composer.k(typography), and
+                    CompositionLocal typography = V1_2.a;
+                    // The title uses field c of the U1_2 returned by composer.consume(typography), and
                     // the body line uses field k of the same lookup.
-                    G0.I titleStyle = ((U1_2) composer.k(typography)).c;
-                    W0_2 colorScheme = K.q_2.a;
-                    // The title colour is field o of the K.o_2 from composer.k(colorScheme), and
+                    TextStyle titleStyle = ((U1_2) composer.consume(typography)).c;
+                    CompositionLocal colorScheme = K.q_2.a;
+                    // The title colour is field o of the K.o_2 from composer.consume(colorScheme), and
                     // the body line below uses field s. Both text calls share the mask 65530.
-                    P1_2.b("Ki\u015filer", null, ((K.o_2) composer.k(colorScheme)).o, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    P1_2.b("Ki\u015filer", null, ((K.o_2) composer.consume(colorScheme)).o, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                    G0.I bodyStyle = ((U1_2) composer.k(typography)).k;
+                    TextStyle bodyStyle = ((U1_2) composer.consume(typography)).k;
                     P1_2.b("Emo sesli komutlar\u0131n\u0131zda yaln\u0131zca buradaki kay\u0131tl\u0131 ki\u015filere mesaj yollar.",
-                            null, ((K.o_2) composer.k(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, ((K.o_2) composer.consume(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, bodyStyle, composer, 6, 0, 65530);
-                    composer.p(true);
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
-                composer.L();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 2: {
-                w.b0_2 rowScope = (w.b0_2) scope;
-                N.p_2 composer = (N.p_2) composerArg;
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                if ((changed & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // This branch emits a row: an icon whose modifier is built from size 18, a
                     // spacer built from 6, then the label.
                     K.T_2.a(a.a_2.u(), null, androidx.compose.foundation.layout.c_2.h(modifier, 18), 0L, composer, 432, 8);
@@ -194,89 +209,89 @@ public final class ScreenLambdas implements Function3 {
                             false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                composer.L();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 3: {
-                x.c_2 itemScope = (x.c_2) scope;
-                N.p_2 composer = (N.p_2) composerArg;
+                LazyItemScope itemScope = (LazyItemScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 17) != 16 || !composer.x()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The box modifier is built by passing the base modifier through c_2.b with
                     // 1.0f, then through b_2.h with 24 in its second numeric slot.
-                    Z.o_2 boxModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(modifier,
+                    Modifier boxModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(modifier,
                             1.0f), 0.0f, 24, 0.0f, 0.0f, 13);
                     // A box measure policy replaces the column policy of case 1, and the box holds
                     // a single body-style message.
-                    v0.G_2 measurePolicy = w.n_2.e(Z.b_2.h, false);
-                    int compoundKeyHash = composer.P;
-                    N.n0_2 localMap = composer.m();
-                    Z.o_2 materialized = Z.a_2.d(composer, boxModifier);
-                    x0.i nodeFactory = x0.j_2.b;
-                    composer.U();
-                    if (composer.O_3) {
-                        composer.l(nodeFactory);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z.b_2.h, false);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = Z.a_2.d(composer, boxModifier);
+                    Function0 nodeFactory = x0.j_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     N.d_2.P(composer, x0.j_2.f, measurePolicy);
                     N.d_2.P(composer, x0.j_2.e, localMap);
-                    x0.h_2 setKeyHash = x0.j_2.g;
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
+                    Function2 setKeyHash = x0.j_2.g;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         C.X_2.p(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
                     N.d_2.P(composer, x0.j_2.d, materialized);
-                    G0.I bodyStyle = ((U1_2) composer.k(V1_2.a)).k;
+                    TextStyle bodyStyle = ((U1_2) composer.consume(V1_2.a)).k;
                     P1_2.b("Araman\u0131zla e\u015fle\u015fen ki\u015fi bulunamad\u0131.", null,
-                            ((K.o_2) composer.k(K.q_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ((K.o_2) composer.consume(K.q_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, bodyStyle, composer, 6, 0, 65530);
-                    composer.p(true);
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
-                composer.L();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             default: {
-                x.c_2 itemScope = (x.c_2) scope;
-                N.p_2 composer = (N.p_2) composerArg;
+                LazyItemScope itemScope = (LazyItemScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // This branch has the same structure as case 1: the same column policy, node
                 // setup, title and body styles and colours. Only the two strings differ.
-                if ((changed & 17) != 16 || !composer.x()) {
-                    w.b_2 arrangement = w.j_2.a;
-                    w.s_2 measurePolicy = w.q_2.a(new w.g_2(4), Z.b_2.o, composer, 6);
-                    int compoundKeyHash = composer.P;
-                    N.n0_2 localMap = composer.m();
-                    Z.o_2 materialized = Z.a_2.d(composer, modifier);
-                    x0.i nodeFactory = x0.j_2.b;
-                    composer.U();
-                    if (composer.O_3) {
-                        composer.l(nodeFactory);
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    Arrangement.Horizontal arrangement = w.j_2.a;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new w.g_2(4), Z.b_2.o, composer, 6);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = Z.a_2.d(composer, modifier);
+                    Function0 nodeFactory = x0.j_2.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     N.d_2.P(composer, x0.j_2.f, measurePolicy);
                     N.d_2.P(composer, x0.j_2.e, localMap);
-                    x0.h_2 setKeyHash = x0.j_2.g;
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
+                    Function2 setKeyHash = x0.j_2.g;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         C.X_2.p(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
                     N.d_2.P(composer, x0.j_2.d, materialized);
-                    W0_2 typography = V1_2.a;
-                    G0.I titleStyle = ((U1_2) composer.k(typography)).c;
-                    W0_2 colorScheme = K.q_2.a;
-                    P1_2.b("Ayarlar", null, ((K.o_2) composer.k(colorScheme)).o, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    CompositionLocal typography = V1_2.a;
+                    TextStyle titleStyle = ((U1_2) composer.consume(typography)).c;
+                    CompositionLocal colorScheme = K.q_2.a;
+                    P1_2.b("Ayarlar", null, ((K.o_2) composer.consume(colorScheme)).o, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                    G0.I bodyStyle = ((U1_2) composer.k(typography)).k;
+                    TextStyle bodyStyle = ((U1_2) composer.consume(typography)).k;
                     P1_2.b("Uyand\u0131rma, sesli yan\u0131t ve otomatik g\u00f6nderim tercihleriniz", null,
-                            ((K.o_2) composer.k(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((K.o_2) composer.consume(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 6, 0, 65530);
-                    composer.p(true);
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
-                composer.L();
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

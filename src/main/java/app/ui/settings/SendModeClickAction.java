@@ -1,29 +1,33 @@
 /*
  * Binds a SendMode to a single-argument callback, so that a() passes that mode to it; every
- * classId takes the same path and returns H2.o_2.a.
+ * classId takes the same path and returns Unit.INSTANCE.
  */
 package app.ui.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import com.beldetia.assistant.data.model.SendMode;
 
-public final class SendModeClickAction implements U2.a_2 {
+public final class SendModeClickAction implements Function0 {
     public final int classId;
-    public final U2.c_2 callback;
+    public final Function1 callback;
     public final SendMode mode;
 
-    public SendModeClickAction(U2.c_2 callback, SendMode mode, int classId) {
+    public SendModeClickAction(Function1 callback, SendMode mode, int classId) {
         this.classId = classId;
         this.callback = callback;
         this.mode = mode;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.classId == 0) {
-            this.callback.m(this.mode);
-            return H2.o_2.a;
+            this.callback.invoke(this.mode);
+            return Unit.INSTANCE;
         }
-        this.callback.m(this.mode);
-        return H2.o_2.a;
+        this.callback.invoke(this.mode);
+        return Unit.INSTANCE;
     }
 }

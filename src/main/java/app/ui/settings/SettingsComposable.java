@@ -6,15 +6,23 @@
  */
 package app.ui.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function7;
+
 import com.beldetia.assistant.data.model.MessagingPlatform;
 import com.beldetia.assistant.data.model.SavedContact;
 
 import app.ui.common.ComposeHelpers;
-import components.SettingsComposables;
+import app.ui.common.ComposeHelpers2;
 
 import java.util.List;
 
-public final class SettingsComposable implements U2.e_2 {
+public final class SettingsComposable implements Function2 {
     public final int kind;
     public final Object items;
     public final Object callback;
@@ -30,26 +38,26 @@ public final class SettingsComposable implements U2.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        N.p_2 composer = (N.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         switch (this.kind) {
             case 0:
                 ((Integer) changedArg).intValue();
                 // changedFlags | 1 forces bit 0 on before N.d_2.T is applied; for example, stored
                 // flags 6 become 7. Each branch repeats this step.
                 int updatedFlags = N.d_2.T(this.changedFlags | 1);
-                SettingsComposables.ContactsList((List) this.items, (U2.h_2) this.callback, (U2.c_2) this.extra, composer, updatedFlags);
-                return H2.o_2.a;
+                ComposeHelpers2.ContactsScreen((List) this.items, (Function7) this.callback, (Function1) this.extra, composer, updatedFlags);
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) changedArg).getClass();
                 int updatedFlags2 = N.d_2.T(this.changedFlags | 1);
-                ComposeHelpers.PlatformRow((MessagingPlatform) this.items, (U2.a_2) this.callback, (Z.o_2) this.extra, composer, updatedFlags2);
-                return H2.o_2.a;
+                ComposeHelpers.PlatformRow((MessagingPlatform) this.items, (Function0) this.callback, (Modifier) this.extra, composer, updatedFlags2);
+                return Unit.INSTANCE;
             default:
                 ((Integer) changedArg).intValue();
                 int updatedFlags3 = N.d_2.T(this.changedFlags | 1);
                 ComposeHelpers.ContactDetailCard((SavedContact) this.items, (MessagingPlatform) this.callback, (String) this.extra, composer, updatedFlags3);
-                return H2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

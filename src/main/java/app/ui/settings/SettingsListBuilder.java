@@ -1,5 +1,5 @@
 /*
- * Fills a lazy list. Invoked with a x.f_2 receiver, it adds seven entries through x.f_2.a in a
+ * Fills a lazy list. Invoked with a LazyListScope receiver, it adds seven entries through LazyListScope.a in a
  * fixed order. The first is the shared ListLambdas.lambda1. Each of the other six is a new V.b_2
  * holder wrapping an item object built from the captured callbacks, settings, permissions and
  * colours that item needs. The constructor only stores its seventeen arguments. Each invoke builds
@@ -8,7 +8,10 @@
  */
 package app.ui.settings;
 
-import app.ui.theme.AppColors;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+
+import theme.ThemeColors;
 import com.beldetia.assistant.data.model.AppSettings;
 import com.beldetia.assistant.system.SystemPermissionsStatus;
 import kotlin.Unit;
@@ -20,9 +23,9 @@ public final class SettingsListBuilder implements Function1 {
     public final Function0 $onAddContact;
     public final Function0 $onBack;
     /**
-     * $contacts is typed AppColors and is passed to all six item objects built in invoke.
+     * $contacts is typed ThemeColors and is passed to all six item objects built in invoke.
      */
-    public final AppColors $contacts;
+    public final ThemeColors $contacts;
     /**
      * This class never calls any of the callbacks itself. It only hands each one to the item that
      * receives it.
@@ -38,11 +41,11 @@ public final class SettingsListBuilder implements Function1 {
     public final Function1 $onToggleVoice;
     public final Function1 $onEditContact;
     public final Function1 $onSave;
-    public final N.c0_2 $nameState$delegate;
+    public final MutableState $nameState$delegate;
     public final AppSettings $settings;
     public final SystemPermissionsStatus $permissions;
 
-    public SettingsListBuilder(Function0 $onBack, AppColors $contacts, AppSettings $settings, Function1 $onSave, Function1 $onReset, SystemPermissionsStatus $permissions, N.c0_2 $nameState$delegate, Function1 $onClear, Function1 $onToggleAutoSend, Function1 $onToggleVoice, Function1 $onPermissionRequest, Function1 $onSettingsAction, Function0 $onAddContact, Function1 $onRemove, Function1 $onEditContact, Function0 $onOpenSettings, Function1 $onHelp) {
+    public SettingsListBuilder(Function0 $onBack, ThemeColors $contacts, AppSettings $settings, Function1 $onSave, Function1 $onReset, SystemPermissionsStatus $permissions, MutableState $nameState$delegate, Function1 $onClear, Function1 $onToggleAutoSend, Function1 $onToggleVoice, Function1 $onPermissionRequest, Function1 $onSettingsAction, Function0 $onAddContact, Function1 $onRemove, Function1 $onEditContact, Function0 $onOpenSettings, Function1 $onHelp) {
         this.$onBack = $onBack;
         this.$contacts = $contacts;
         this.$settings = $settings;
@@ -64,7 +67,7 @@ public final class SettingsListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        x.f_2 $this$LazyColumn = (x.f_2) obj;
+        LazyListScope $this$LazyColumn = (LazyListScope) obj;
         // A null receiver throws before any entry is added.
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         // The first entry is the same static holder on every call, while every entry after it is

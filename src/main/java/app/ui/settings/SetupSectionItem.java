@@ -8,16 +8,42 @@
  */
 package app.ui.settings;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.common.ComposeHelpers2;
+import brinono.AuroraColors;
+import brinono.BorderBrush;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import theme.AppColors;
+import theme.ThemeColors;
+
 import K.P1_2;
 import K.U1_2;
 import K.V1_2;
-import N.U0;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 
 import com.beldetia.assistant.data.model.AppSettings;
 
-public final class SetupSectionItem implements U2.f_2 {
+public final class SetupSectionItem implements Function3 {
     /**
      * Selects the branch in g: 0 and 1 are explicit cases, and every other value falls through to
      * the send-mode section.
@@ -27,15 +53,15 @@ public final class SetupSectionItem implements U2.f_2 {
      * Theme colors read by every branch: borderColor in kind 0, isDark to choose the background
      * gradient in kind 1, and otherwise passed on to SendModeSelector.
      */
-    public final theme.AppColors uiState;
+    public final ThemeColors uiState;
     /**
-     * Its type depends on kind: an N.c0_2 state in kind 0, the border brush (brinono.E_2) in
-     * kind 1, and a U2.c_2 function otherwise; passing the wrong type fails with
+     * Its type depends on kind: an MutableState state in kind 0, the border brush (AuroraColors) in
+     * kind 1, and a Function1 function otherwise; passing the wrong type fails with
      * ClassCastException inside g.
      */
     public final Object primary;
     /**
-     * Its type depends on kind: a second N.c0_2 state in kind 0, the tap callback (U2.a_2) in kind
+     * Its type depends on kind: a second MutableState state in kind 0, the tap callback (Function0) in kind
      * 1, and the AppSettings otherwise.
      */
     public final Object secondary;
@@ -44,7 +70,7 @@ public final class SetupSectionItem implements U2.f_2 {
      * Arguments come as colors, primary, secondary and then kind; MessagingListBuilder, for
      * example, passes its colors, border brush, first callback and 1.
      */
-    public SetupSectionItem(theme.AppColors obj, Object obj2, Object obj3, int i) {
+    public SetupSectionItem(ThemeColors obj, Object obj2, Object obj3, int i) {
         this.kind = i;
         this.uiState = obj;
         this.primary = obj2;
@@ -52,176 +78,176 @@ public final class SetupSectionItem implements U2.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue;
         switch (this.kind) {
             case 0:
-                x.c_2 lazyItemScope = (x.c_2) obj;
-                N.p_2 composer = (N.p_2) obj2;
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                V2.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The body is composed unless the flags masked with 17 equal exactly 16 and
-                // composer.x() is true; in that case L() is called and nothing below runs.
-                if ((intValue & 17) != 16 || !composer.x()) {
+                // composer.getSkipping() is true; in that case L() is called and nothing below runs.
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // f serves twice: as the second padding argument of the outer modifier and as
                     // the inner padding around the column.
                     float f = 28;
                     // Both the clip shape and the 1-wide border are built from this radius, so the
                     // border outline follows the clipped background.
                     float cornerRadius = 24;
-                    Z.l_2 companion = Z.l_2.a;
-                    Z.o_2 nestedM0pad = Q1.a_2.u(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0.0f, f, 0.0f, 0.0f, 13), B.e_2.a(cornerRadius));
-                    theme.AppColors appColors = this.uiState;
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier nestedM0pad = ClipKt.clip(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0.0f, f, 0.0f, 0.0f, 13), B.e_2.a(cornerRadius));
+                    ThemeColors appColors = this.uiState;
                     // The background color comes from field p of the composer-provided K.o_2
                     // value, and the border color comes from appColors.borderColor.
-                    Z.o_2 nestedM0pad2 = androidx.compose.foundation.layout.b_2.d(app.ui.common.AppHelpers.border(androidx.compose.foundation.a_2.b(nestedM0pad, ((K.o_2) composer.k(K.q_2.a)).p, brinono.M_2.a), 1, appColors.borderColor, B.e_2.a(cornerRadius)), f);
+                    Modifier nestedM0pad2 = androidx.compose.foundation.layout.b_2.d(app.ui.common.AppHelpers.border(androidx.compose.foundation.a_2.b(nestedM0pad, ((K.o_2) composer.consume(K.q_2.a)).p, brinono.M_2.a), 1, appColors.borderColor, B.e_2.a(cornerRadius)), f);
                     // Column children are spaced with w.g_2(12).
-                    w.s_2 columnMeasurePolicyRememberColumnMeasurePolicy = w.q_2.a(new w.g_2(12), Z.b_2.p, composer, 54);
-                    int iCompoundKeyHash = composer.P;
-                    N.n0_2 compositionLocalMap = composer.m();
-                    Z.o_2 nestedMaterialize = Z.a_2.d(composer, nestedM0pad2);
-                    x0.i nodeFactory = x0.j_2.b;
-                    x0.k_2.c.getClass();
+                    MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new w.g_2(12), Z.b_2.p, composer, 54);
+                    int iCompoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier nestedMaterialize = Z.a_2.d(composer, nestedM0pad2);
+                    Function0 nodeFactory = x0.j_2.b;
+                    ComposeUiNode.Companion.getClass();
                     // Opens the column node: when O_3 is true a node is created from nodeFactory,
                     // otherwise d0() is called. This node stays open until the p(true) at the end
                     // of the branch.
-                    composer.U();
-                    if (composer.O_3) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     N.d_2.P(composer, x0.j_2.f, columnMeasurePolicyRememberColumnMeasurePolicy);
                     N.d_2.P(composer, x0.j_2.e, compositionLocalMap);
                     // The compound key hash is written only when O_3 is true or the stored value
                     // differs from iCompoundKeyHash.
-                    if (composer.O_3 || !V2.j_2.a(composer.G(), Integer.valueOf(iCompoundKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iCompoundKeyHash))) {
                         C.X_2.p(iCompoundKeyHash, composer, iCompoundKeyHash, x0.j_2.g);
                     }
                     N.d_2.P(composer, x0.j_2.d, nestedMaterialize);
                     // Build the icon once and cache it
-                    m0.e_2 imageVectorBuilderB = X2.a_2.f;
+                    ImageVector imageVectorBuilderB = X2.a_2.f;
                     // X2.a_2.f is a static shared by every instance and composition, so the path
                     // below runs only while it is still null; after that, every card reuses the
                     // stored vector.
                     if (imageVectorBuilderB == null) {
                         m0.d_2 imageVectorBuilder = new m0.d_2("Rounded.PeopleOutline", false);
                         int i = m0.A_2.a;
-                        U0 pathBuilder = new U0(2);
-                        pathBuilder.h(9.0f, 12.0f);
-                        pathBuilder.c(1.93f, 0.0f, 3.5f, -1.57f, 3.5f, -3.5f);
-                        pathBuilder.i(10.93f, 5.0f, 9.0f, 5.0f);
-                        pathBuilder.i(5.5f, 6.57f, 5.5f, 8.5f);
-                        pathBuilder.i(7.07f, 12.0f, 9.0f, 12.0f);
-                        pathBuilder.a();
-                        pathBuilder.h(9.0f, 7.0f);
-                        pathBuilder.c(0.83f, 0.0f, 1.5f, 0.67f, 1.5f, 1.5f);
-                        pathBuilder.i(9.83f, 10.0f, 9.0f, 10.0f);
-                        pathBuilder.j(-1.5f, -0.67f, -1.5f, -1.5f);
-                        pathBuilder.i(8.17f, 7.0f, 9.0f, 7.0f);
-                        pathBuilder.a();
-                        pathBuilder.h(9.0f, 13.75f);
-                        pathBuilder.c(-2.34f, 0.0f, -7.0f, 1.17f, -7.0f, 3.5f);
-                        pathBuilder.f(2.0f, 18.0f);
-                        pathBuilder.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                        pathBuilder.e(12.0f);
-                        pathBuilder.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        pathBuilder.l(-0.75f);
-                        pathBuilder.c(0.0f, -2.33f, -4.66f, -3.5f, -7.0f, -3.5f);
-                        pathBuilder.a();
-                        pathBuilder.h(4.34f, 17.0f);
-                        pathBuilder.c(0.84f, -0.58f, 2.87f, -1.25f, 4.66f, -1.25f);
-                        pathBuilder.j(3.82f, 0.67f, 4.66f, 1.25f);
-                        pathBuilder.f(4.34f, 17.0f);
-                        pathBuilder.a();
-                        pathBuilder.h(16.04f, 13.81f);
-                        pathBuilder.c(1.16f, 0.84f, 1.96f, 1.96f, 1.96f, 3.44f);
-                        pathBuilder.f(18.0f, 19.0f);
-                        pathBuilder.e(3.0f);
-                        pathBuilder.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        pathBuilder.l(-0.75f);
-                        pathBuilder.c(0.0f, -2.02f, -3.5f, -3.17f, -5.96f, -3.44f);
-                        pathBuilder.a();
-                        pathBuilder.h(15.0f, 12.0f);
-                        pathBuilder.c(1.93f, 0.0f, 3.5f, -1.57f, 3.5f, -3.5f);
-                        pathBuilder.i(16.93f, 5.0f, 15.0f, 5.0f);
-                        pathBuilder.c(-0.54f, 0.0f, -1.04f, 0.13f, -1.5f, 0.35f);
-                        pathBuilder.c(0.63f, 0.89f, 1.0f, 1.98f, 1.0f, 3.15f);
-                        pathBuilder.j(-0.37f, 2.26f, -1.0f, 3.15f);
-                        pathBuilder.c(0.46f, 0.22f, 0.96f, 0.35f, 1.5f, 0.35f);
-                        pathBuilder.a();
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(9.0f, 12.0f);
+                        pathBuilder.curveToRelative(1.93f, 0.0f, 3.5f, -1.57f, 3.5f, -3.5f);
+                        pathBuilder.reflectiveCurveTo(10.93f, 5.0f, 9.0f, 5.0f);
+                        pathBuilder.reflectiveCurveTo(5.5f, 6.57f, 5.5f, 8.5f);
+                        pathBuilder.reflectiveCurveTo(7.07f, 12.0f, 9.0f, 12.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(9.0f, 7.0f);
+                        pathBuilder.curveToRelative(0.83f, 0.0f, 1.5f, 0.67f, 1.5f, 1.5f);
+                        pathBuilder.reflectiveCurveTo(9.83f, 10.0f, 9.0f, 10.0f);
+                        pathBuilder.reflectiveCurveToRelative(-1.5f, -0.67f, -1.5f, -1.5f);
+                        pathBuilder.reflectiveCurveTo(8.17f, 7.0f, 9.0f, 7.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(9.0f, 13.75f);
+                        pathBuilder.curveToRelative(-2.34f, 0.0f, -7.0f, 1.17f, -7.0f, 3.5f);
+                        pathBuilder.lineTo(2.0f, 18.0f);
+                        pathBuilder.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        pathBuilder.horizontalLineToRelative(12.0f);
+                        pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        pathBuilder.verticalLineToRelative(-0.75f);
+                        pathBuilder.curveToRelative(0.0f, -2.33f, -4.66f, -3.5f, -7.0f, -3.5f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(4.34f, 17.0f);
+                        pathBuilder.curveToRelative(0.84f, -0.58f, 2.87f, -1.25f, 4.66f, -1.25f);
+                        pathBuilder.reflectiveCurveToRelative(3.82f, 0.67f, 4.66f, 1.25f);
+                        pathBuilder.lineTo(4.34f, 17.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(16.04f, 13.81f);
+                        pathBuilder.curveToRelative(1.16f, 0.84f, 1.96f, 1.96f, 1.96f, 3.44f);
+                        pathBuilder.lineTo(18.0f, 19.0f);
+                        pathBuilder.horizontalLineToRelative(3.0f);
+                        pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        pathBuilder.verticalLineToRelative(-0.75f);
+                        pathBuilder.curveToRelative(0.0f, -2.02f, -3.5f, -3.17f, -5.96f, -3.44f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(15.0f, 12.0f);
+                        pathBuilder.curveToRelative(1.93f, 0.0f, 3.5f, -1.57f, 3.5f, -3.5f);
+                        pathBuilder.reflectiveCurveTo(16.93f, 5.0f, 15.0f, 5.0f);
+                        pathBuilder.curveToRelative(-0.54f, 0.0f, -1.04f, 0.13f, -1.5f, 0.35f);
+                        pathBuilder.curveToRelative(0.63f, 0.89f, 1.0f, 1.98f, 1.0f, 3.15f);
+                        pathBuilder.reflectiveCurveToRelative(-0.37f, 2.26f, -1.0f, 3.15f);
+                        pathBuilder.curveToRelative(0.46f, 0.22f, 0.96f, 0.35f, 1.5f, 0.35f);
+                        pathBuilder.close();
                         // Commits the collected path commands to the vector with a
-                        // brinono.U_2 fill built from g0.v_2.b; b() then produces the
+                        // BorderBrush fill built from g0.v_2.b; b() then produces the
                         // finished vector that is stored in the static.
-                        m0.d_2.a(imageVectorBuilder, pathBuilder.a, new brinono.U_2(g0.v_2.b));
+                        m0.d_2.a(imageVectorBuilder, pathBuilder, new BorderBrush(g0.v_2.b));
                         imageVectorBuilderB = imageVectorBuilder.b();
                         X2.a_2.f = imageVectorBuilderB;
                     }
                     // The accent tints the 40-size icon and also feeds K.e_2.a for the button
                     // colors, so icon and button follow one color.
-                    long j = theme.StringResources.accent;
+                    long j = AppColors.accent;
                     K.T_2.a(imageVectorBuilderB, null, androidx.compose.foundation.layout.c_2.h(companion, 40), j, composer, 3504, 0);
                     // Title and body texts take their colors from fields q and s and their styles
                     // from typography fields g and k. The body asks the user to add a phone number
                     // and a username for each person they want to message.
-                    P1_2.b("Kişi listeniz henüz boş", null, ((K.o_2) composer.k(K.q_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((U1_2) composer.k(V1_2.a)).g, composer, 6, 0, 65530);
-                    P1_2.b("Mesaj göndermek istediğiniz kişilerin WhatsApp numarasını ve Instagram kullanıcı adını ekleyin.", null, ((K.o_2) composer.k(K.q_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((U1_2) composer.k(V1_2.a)).k, composer, 6, 0, 65530);
+                    P1_2.b("Kişi listeniz henüz boş", null, ((K.o_2) composer.consume(K.q_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((U1_2) composer.consume(V1_2.a)).g, composer, 6, 0, 65530);
+                    P1_2.b("Mesaj göndermek istediğiniz kişilerin WhatsApp numarasını ve Instagram kullanıcı adını ekleyin.", null, ((K.o_2) composer.consume(K.q_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((U1_2) composer.consume(V1_2.a)).k, composer, 6, 0, 65530);
                     // Vertical gap of 4 between the body text and the button.
                     w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 4));
                     // Q(-117975328) and the p(false) after the lookup bracket the remembered
                     // value, so the stored action keeps its own slot.
-                    composer.Q(-117975328);
-                    Object objRememberedValue = composer.G();
+                    composer.startReplaceGroup(-117975328);
+                    Object objRememberedValue = composer.rememberedValue();
                     // N.l_2.a marks an empty slot, and only then is a ClearHistoryAction built
                     // from primary and secondary with mode 1 and stored by a0. Later compositions
                     // reuse that first instance even if these fields change.
                     if (objRememberedValue == N.l_2.a) {
-                        objRememberedValue = new ClearHistoryAction((N.c0_2) this.primary, (N.c0_2) this.secondary, 1);
-                        composer.a0(objRememberedValue);
+                        objRememberedValue = new ClearHistoryAction((MutableState) this.primary, (MutableState) this.secondary, 1);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
-                    U2.a_2 actionCallback = (U2.a_2) objRememberedValue;
-                    composer.p(false);
+                    Function0 actionCallback = (Function0) objRememberedValue;
+                    composer.endReplaceGroup();
                     // Button with a 14-radius shape, accent-based colors and
                     // SettingsLambdas.lambda4 as content; a click runs the remembered action.
                     K.Y_2.a(actionCallback, null, false, B.e_2.a(14), K.e_2.a(j, 0L, composer, 14), null, null, null, null, SettingsLambdas.lambda4, composer, 805306374, 486);
                     // Closes the single column node opened above; kind 0 opens only one node, so
                     // one p(true) balances it.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
-                return H2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
-                x.c_2 lazyItemScope2 = (x.c_2) obj;
-                N.p_2 composer2 = (N.p_2) obj2;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                V2.j_2.e(lazyItemScope2, "$this$item");
-                // Same skip rule as kind 0: the masked flags must equal 16 and composer2.x() must
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
+                // Same skip rule as kind 0: the masked flags must equal 16 and composer2.getSkipping() must
                 // be true for L() to run instead.
-                if ((intValue & 17) != 16 || !composer2.x()) {
+                if ((intValue & 17) != 16 || !composer2.getSkipping()) {
                     float f2 = 20;
-                    Z.l_2 companion2 = Z.l_2.a;
-                    B.d_2 roundedCornerShape = B.e_2.a(26);
+                    Modifier.Companion companion2 = Modifier.Companion;
+                    RoundedCornerShape roundedCornerShape = B.e_2.a(26);
                     // The card background is a two-stop gradient from O1.Q_2.k, using one color
                     // pair when uiState.isDark is true and the other pair otherwise.
-                    Z.o_2 nestedBackground = androidx.compose.foundation.a_2.a(Q1.a_2.u(androidx.compose.foundation.layout.c_2.b(companion2, 1.0f), roundedCornerShape), O1.Q_2.k(this.uiState.isDark ? I2.n_2.U(new g0.v_2[]{new g0.v_2(brinono.M_2.d(4279441450L)), new g0.v_2(brinono.M_2.d(4279112222L))}) : I2.n_2.U(new g0.v_2[]{new g0.v_2(brinono.M_2.d(4294967295L)), new g0.v_2(brinono.M_2.d(4294112767L))})));
+                    Modifier nestedBackground = androidx.compose.foundation.a_2.a(ClipKt.clip(androidx.compose.foundation.layout.c_2.b(companion2, 1.0f), roundedCornerShape), O1.Q_2.k(this.uiState.isDark ? CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(brinono.M_2.d(4279441450L)), new g0.v_2(brinono.M_2.d(4279112222L))}) : CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(brinono.M_2.d(4294967295L)), new g0.v_2(brinono.M_2.d(4294112767L))})));
                     // The 1.2-wide border is drawn with primary as its brush and reuses
                     // roundedCornerShape (radius 26), so it matches the clipped background;
                     // padding of 20 is applied inside the border.
-                    Z.o_2 nestedPadding = androidx.compose.foundation.layout.b_2.d(nestedBackground.h(new BorderModifierNodeElement((float) 1.2, (brinono.E_2) this.primary, roundedCornerShape)), f2);
-                    w.s_2 columnMeasurePolicyRememberColumnMeasurePolicy2 = w.q_2.a(w.j_2.b, Z.b_2.p, composer2, 48);
-                    int iCompoundKeyHash2 = composer2.P;
-                    N.n0_2 compositionLocalMap2 = composer2.m();
-                    Z.o_2 nestedMaterialize2 = Z.a_2.d(composer2, nestedPadding);
-                    composer2.U();
-                    if (composer2.O_3) {
-                        composer2.l(x0.j_2.b);
+                    Modifier nestedPadding = androidx.compose.foundation.layout.b_2.d(nestedBackground.h(new BorderModifierNodeElement((float) 1.2, (AuroraColors) this.primary, roundedCornerShape)), f2);
+                    MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(w.j_2.b, Z.b_2.p, composer2, 48);
+                    int iCompoundKeyHash2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier nestedMaterialize2 = Z.a_2.d(composer2, nestedPadding);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(x0.j_2.b);
                     } else {
-                        composer2.d0();
+                        composer2.useNode();
                     }
                     N.d_2.P(composer2, x0.j_2.f, columnMeasurePolicyRememberColumnMeasurePolicy2);
                     N.d_2.P(composer2, x0.j_2.e, compositionLocalMap2);
-                    if (composer2.O_3 || !V2.j_2.a(composer2.G(), Integer.valueOf(iCompoundKeyHash2))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iCompoundKeyHash2))) {
                         C.X_2.p(iCompoundKeyHash2, composer2, iCompoundKeyHash2, x0.j_2.g);
                     }
                     N.d_2.P(composer2, x0.j_2.d, nestedMaterialize2);
@@ -229,55 +255,55 @@ public final class SetupSectionItem implements U2.f_2 {
                     // callback. The gradient button below gets the same callback, so both trigger
                     // one action.
                     ui.drawing.IndicatorMode auroraStarIndicator = ui.drawing.IndicatorMode.AURORA;
-                    U2.a_2 actionCallback2 = (U2.a_2) this.secondary;
-                    app.ui.common.ComposeHelpers2.OrbView(76, 0.25f, false, false, auroraStarIndicator, actionCallback2, null, composer2, 25014, 72);
+                    Function0 actionCallback2 = (Function0) this.secondary;
+                    ComposeHelpers2.OrbView(76, 0.25f, false, false, auroraStarIndicator, actionCallback2, null, composer2, 25014, 72);
                     // f4 = 14 serves as both the gap after the orb and the padding argument of the
                     // button.
                     float f4 = 14;
                     w.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(companion2, f4));
-                    P1_2.b("Sesinle anında mesaj gönder", null, ((K.o_2) composer2.k(K.q_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((U1_2) composer2.k(V1_2.a)).g, composer2, 6, 0, 65530);
+                    P1_2.b("Sesinle anında mesaj gönder", null, ((K.o_2) composer2.consume(K.q_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((U1_2) composer2.consume(V1_2.a)).g, composer2, 6, 0, 65530);
                     w.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(companion2, 6));
                     // Example spoken request shown to the user, each naming an app and a
                     // recipient.
-                    P1_2.b("“WhatsApp'tan Ahmet'e geliyorum yaz” veya “Instagram'dan Ayşe'ye selam gönder”", null, ((K.o_2) composer2.k(K.q_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((U1_2) composer2.k(V1_2.a)).k, composer2, 6, 0, 65530);
+                    P1_2.b("“WhatsApp'tan Ahmet'e geliyorum yaz” veya “Instagram'dan Ayşe'ye selam gönder”", null, ((K.o_2) composer2.consume(K.q_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((U1_2) composer2.consume(V1_2.a)).k, composer2, 6, 0, 65530);
                     w.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(companion2, 18));
                     // Button modifier: full width, clipped to radius 16, filled with an O1.Q_2.i
                     // gradient of gradientStart, accent and gradientEnd, made clickable with
                     // actionCallback2, then padded with f4.
-                    Z.o_2 nestedPadding2 = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(Q1.a_2.u(androidx.compose.foundation.layout.c_2.b(companion2, 1.0f), B.e_2.a(16)), O1.Q_2.i(I2.n_2.U(new g0.v_2[]{new g0.v_2(theme.StringResources.gradientStart), new g0.v_2(theme.StringResources.accent), new g0.v_2(theme.StringResources.gradientEnd)}))), false, null, actionCallback2, 7), 0.0f, f4, 1);
+                    Modifier nestedPadding2 = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(ClipKt.clip(androidx.compose.foundation.layout.c_2.b(companion2, 1.0f), B.e_2.a(16)), O1.Q_2.i(CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(AppColors.gradientStart), new g0.v_2(AppColors.accent), new g0.v_2(AppColors.gradientEnd)}))), false, null, actionCallback2, 7), 0.0f, f4, 1);
                     // A box aligned with Z.b_2.h holds the button row; it is the second node
                     // opened inside the column.
-                    v0.G_2 boxMeasurePolicyBoxMeasurePolicy = w.n_2.e(Z.b_2.h, false);
-                    int iCompoundKeyHash3 = composer2.P;
-                    N.n0_2 compositionLocalMap3 = composer2.m();
-                    Z.o_2 nestedMaterialize3 = Z.a_2.d(composer2, nestedPadding2);
-                    composer2.U();
-                    if (composer2.O_3) {
-                        composer2.l(x0.j_2.b);
+                    MeasurePolicy boxMeasurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z.b_2.h, false);
+                    int iCompoundKeyHash3 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                    Modifier nestedMaterialize3 = Z.a_2.d(composer2, nestedPadding2);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(x0.j_2.b);
                     } else {
-                        composer2.d0();
+                        composer2.useNode();
                     }
                     N.d_2.P(composer2, x0.j_2.f, boxMeasurePolicyBoxMeasurePolicy);
                     N.d_2.P(composer2, x0.j_2.e, compositionLocalMap3);
-                    if (composer2.O_3 || !V2.j_2.a(composer2.G(), Integer.valueOf(iCompoundKeyHash3))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iCompoundKeyHash3))) {
                         C.X_2.p(iCompoundKeyHash3, composer2, iCompoundKeyHash3, x0.j_2.g);
                     }
                     N.d_2.P(composer2, x0.j_2.d, nestedMaterialize3);
                     // A row spaced by 8 with Z.b_2.n alignment, the third node opened, nested
                     // inside the box.
-                    w.a0_2 boxMeasurePolicyRememberRowMeasurePolicy = w.Z_2.b(new w.g_2(8), Z.b_2.n, composer2, 54);
-                    int iCompoundKeyHash4 = composer2.P;
-                    N.n0_2 compositionLocalMap4 = composer2.m();
-                    Z.o_2 nestedMaterialize4 = Z.a_2.d(composer2, companion2);
-                    composer2.U();
-                    if (composer2.O_3) {
-                        composer2.l(x0.j_2.b);
+                    MeasurePolicy boxMeasurePolicyRememberRowMeasurePolicy = RowKt.rowMeasurePolicy(new w.g_2(8), Z.b_2.n, composer2, 54);
+                    int iCompoundKeyHash4 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
+                    Modifier nestedMaterialize4 = Z.a_2.d(composer2, companion2);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(x0.j_2.b);
                     } else {
-                        composer2.d0();
+                        composer2.useNode();
                     }
                     N.d_2.P(composer2, x0.j_2.f, boxMeasurePolicyRememberRowMeasurePolicy);
                     N.d_2.P(composer2, x0.j_2.e, compositionLocalMap4);
-                    if (composer2.O_3 || !V2.j_2.a(composer2.G(), Integer.valueOf(iCompoundKeyHash4))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iCompoundKeyHash4))) {
                         C.X_2.p(iCompoundKeyHash4, composer2, iCompoundKeyHash4, x0.j_2.g);
                     }
                     N.d_2.P(composer2, x0.j_2.d, nestedMaterialize4);
@@ -285,30 +311,30 @@ public final class SetupSectionItem implements U2.f_2 {
                     // The icon from a.a_2.y() at size 19 and the label both use g0.v_2.c as their
                     // color.
                     K.T_2.a(a.a_2.y(), null, androidx.compose.foundation.layout.c_2.h(companion2, 19), j2, composer2, 3504, 0);
-                    P1_2.b("Emo'yu Şimdi Uyandır", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, G0.I.a(((U1_2) composer2.k(V1_2.a)).h, 0L, 0L, L0.k_2.h, null, 0L, 0L, null, null, 16777211), composer2, 390, 0, 65530);
+                    P1_2.b("Emo'yu Şimdi Uyandır", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, G0.I.a(((U1_2) composer2.consume(V1_2.a)).h, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211), composer2, 390, 0, 65530);
                     // These three p(true) calls close the row, the box and the column, in reverse
                     // order of opening; their count must match the three nodes opened above.
-                    composer2.p(true);
-                    composer2.p(true);
-                    composer2.p(true);
+                    composer2.endNode();
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
-                return H2.o_2.a;
+                return Unit.INSTANCE;
             default:
-                x.c_2 lazyItemScope3 = (x.c_2) obj;
-                N.p_2 composer3 = (N.p_2) obj2;
+                LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
+                Composer composer3 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                V2.j_2.e(lazyItemScope3, "$this$item");
-                if ((intValue & 17) != 16 || !composer3.x()) {
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
+                if ((intValue & 17) != 16 || !composer3.getSkipping()) {
                     // The section body is SendModeSelector wrapped in a keyed composable lambda.
-                    // Here primary is cast to U2.c_2 and secondary to AppSettings, under a Turkish
+                    // Here primary is cast to Function1 and secondary to AppSettings, under a Turkish
                     // heading about message sending behavior.
-                    app.ui.common.ComposeHelpers2.SectionTitle("Mesaj Gönderim Davranışı", V.g_2.b(-1408684473, new SendModeSelector(this.uiState, (U2.c_2) this.primary, (AppSettings) this.secondary), composer3), composer3, 54);
+                    ComposeHelpers2.SettingsSection("Mesaj Gönderim Davranışı", V.g_2.b(-1408684473, new SendModeSelector(this.uiState, (Function1) this.primary, (AppSettings) this.secondary), composer3), composer3, 54);
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
-                return H2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

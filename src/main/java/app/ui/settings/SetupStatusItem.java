@@ -6,11 +6,23 @@
  */
 package app.ui.settings;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import K.P1_2;
 import K.U1_2;
 import K.V1_2;
-
-import N.W0_2;
 
 import app.ui.common.AppHelpers;
 
@@ -19,7 +31,7 @@ import com.beldetia.assistant.system.SystemPermissionsStatus;
 
 import theme.AppColors;
 
-public final class SetupStatusItem implements U2.f_2 {
+public final class SetupStatusItem implements Function3 {
     public final SystemPermissionsStatus permissionsStatus;
     public final AppSettings appSettings;
     public final int contactCount;
@@ -31,71 +43,71 @@ public final class SetupStatusItem implements U2.f_2 {
     }
 
     @Override
-    public final Object g(Object itemScope, Object composerObject, Object changedObject) {
-        N.p_2 composer = (N.p_2) composerObject;
+    public final Object invoke(Object itemScope, Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
-        // Only bits 0 and 4 of changed are tested. With 16, 16 & 0x11 == 16, so if composer.x()
-        // also returns true, composer.L() runs and nothing is drawn. With 17 or 0 the test fails
+        // Only bits 0 and 4 of changed are tested. With 16, 16 & 0x11 == 16, so if composer.getSkipping()
+        // also returns true, composer.skipToGroupEnd() runs and nothing is drawn. With 17 or 0 the test fails
         // and the row is built.
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Row: title and contact count on the left, status label on the right.
-            Z.l_2 modifier = Z.l_2.a;
-            Z.o_2 rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-            w.a0_2 rowPolicy = w.Z_2.b(w.j_2.e, Z.b_2.n, composer, 54);
-            int rowKeyHash = composer.P;
-            N.n0_2 rowLocals = composer.m();
-            Z.o_2 rowMaterialized = Z.a_2.d(composer, rowModifier);
-            x0.i nodeFactory = x0.j_2.b;
-            // Each node goes through the same steps: composer.U(), then composer.l(nodeFactory)
-            // when composer.O_3 is true or composer.d0() when it is not, then the x0.j_2 setters
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w.j_2.e, Z.b_2.n, composer, 54);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = Z.a_2.d(composer, rowModifier);
+            Function0 nodeFactory = x0.j_2.b;
+            // Each node goes through the same steps: composer.startReusableNode(), then composer.createNode(nodeFactory)
+            // when composer.getInserting() is true or composer.useNode() when it is not, then the x0.j_2 setters
             // apply policy, locals, key hash and modifier; the column below repeats these steps.
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            x0.h_2 setMeasurePolicy = x0.j_2.f;
+            Function2 setMeasurePolicy = x0.j_2.f;
             N.d_2.P(composer, setMeasurePolicy, rowPolicy);
-            x0.h_2 setLocals = x0.j_2.e;
+            Function2 setLocals = x0.j_2.e;
             N.d_2.P(composer, setLocals, rowLocals);
-            x0.h_2 setKeyHash = x0.j_2.g;
-            if (composer.O_3 || !V2.j_2.a(composer.G(), rowKeyHash)) {
+            Function2 setKeyHash = x0.j_2.g;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 C.X_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            x0.h_2 setModifier = x0.j_2.d;
+            Function2 setModifier = x0.j_2.d;
             N.d_2.P(composer, setModifier, rowMaterialized);
-            w.s_2 columnPolicy = w.q_2.a(w.j_2.b, Z.b_2.o, composer, 0);
-            int columnKeyHash = composer.P;
-            N.n0_2 columnLocals = composer.m();
-            Z.o_2 columnMaterialized = Z.a_2.d(composer, modifier);
-            composer.U();
-            if (composer.O_3) {
-                composer.l(nodeFactory);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.j_2.b, Z.b_2.o, composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = Z.a_2.d(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             N.d_2.P(composer, setMeasurePolicy, columnPolicy);
             N.d_2.P(composer, setLocals, columnLocals);
-            if (composer.O_3 || !V2.j_2.a(composer.G(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 C.X_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             N.d_2.P(composer, setModifier, columnMaterialized);
-            W0_2 typographyLocal = V1_2.a;
-            G0.I titleStyle = ((U1_2) composer.k(typographyLocal)).c;
-            W0_2 colorSchemeLocal = K.q_2.a;
-            P1_2.b("Emo", null, ((K.o_2) composer.k(colorSchemeLocal)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            CompositionLocal typographyLocal = V1_2.a;
+            TextStyle titleStyle = ((U1_2) composer.consume(typographyLocal)).c;
+            CompositionLocal colorSchemeLocal = K.q_2.a;
+            P1_2.b("Emo", null, ((K.o_2) composer.consume(colorSchemeLocal)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 6, 0, 65530);
             // The count is shown as is before the fixed suffix, so 3 yields "3 kayıtlı kişi".
             String str = this.contactCount + " kayıtlı kişi";
-            G0.I countStyle = ((U1_2) composer.k(typographyLocal)).k;
-            P1_2.b(str, null, ((K.o_2) composer.k(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer,
+            TextStyle countStyle = ((U1_2) composer.consume(typographyLocal)).k;
+            P1_2.b(str, null, ((K.o_2) composer.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer,
                     0, 0, 65530);
             // This p(true) matches the column's U(), so the label below is emitted after the
             // column, inside the row; the final p(true) matches the row's U().
-            composer.p(true);
+            composer.endNode();
             SystemPermissionsStatus status = permissionsStatus;
             boolean coreReady = status.isCoreReady();
             AppSettings settings = appSettings;
@@ -106,8 +118,8 @@ public final class SetupStatusItem implements U2.f_2 {
             AppHelpers.statusChip(!coreReady ? "Kurulum Gerekli"
                     : settings.getEcoWakeWordEnabled() ? "Uyandırma Açık" : "Hazır • %0 Mikrofon",
                     !status.isCoreReady() ? AppColors.statusWarning : settings.getEcoWakeWordEnabled() ? AppColors.statusWakeWord : AppColors.statusReady, null, composer, 0);
-            composer.p(true);
+            composer.endNode();
         }
-        return H2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,11 @@
  */
 package app.ui.settings;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.ui.common.AppHelpers;
 
 import com.beldetia.assistant.data.model.AppSettings;
@@ -13,19 +18,19 @@ import com.beldetia.assistant.system.SystemPermissionsStatus;
 
 import java.util.List;
 
-public final class SetupStepContent implements U2.e_2 {
+public final class SetupStepContent implements Function2 {
     public final SystemPermissionsStatus permissionsStatus;
     public final AppSettings appSettings;
     public final int screenIndex;
     public final List items;
-    public final U2.a_2 onFirstAction;
-    public final U2.a_2 onSecondAction;
-    public final U2.a_2 onThirdAction;
-    public final U2.a_2 onFourthAction;
-    public final U2.a_2 onFifthAction;
+    public final Function0 onFirstAction;
+    public final Function0 onSecondAction;
+    public final Function0 onThirdAction;
+    public final Function0 onFourthAction;
+    public final Function0 onFifthAction;
     public final int changedFlags;
 
-    public SetupStepContent(SystemPermissionsStatus permissionsStatus, AppSettings appSettings, int screenIndex, List items, U2.a_2 onFirstAction, U2.a_2 onSecondAction, U2.a_2 onThirdAction, U2.a_2 onFourthAction, U2.a_2 onFifthAction, int changedFlags) {
+    public SetupStepContent(SystemPermissionsStatus permissionsStatus, AppSettings appSettings, int screenIndex, List items, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, Function0 onFifthAction, int changedFlags) {
         this.permissionsStatus = permissionsStatus;
         this.appSettings = appSettings;
         this.screenIndex = screenIndex;
@@ -39,11 +44,11 @@ public final class SetupStepContent implements U2.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // The forwarded flags are changedFlags with bit 0 forced on, passed through N.d_2.T; for
         // example 4 becomes 5, and 5 stays 5.
-        AppHelpers.dashboardScreen(this.permissionsStatus, this.appSettings, this.screenIndex, this.items, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onFifthAction, (N.p_2) composer, N.d_2.T(this.changedFlags | 1));
-        return H2.o_2.a;
+        AppHelpers.dashboardScreen(this.permissionsStatus, this.appSettings, this.screenIndex, this.items, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onFifthAction, (Composer) composer, N.d_2.T(this.changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -5,20 +5,22 @@
  */
 package app.ui.settings;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextChangeHandler implements Function1 {
     public final int classId;
-    public final N.c0_2 $errorState$delegate;
-    public final N.c0_2 $textState$delegate;
+    public final MutableState $errorState$delegate;
+    public final MutableState $textState$delegate;
 
     /**
      * The constructor takes the text state before the error state. Swapping them would write the
      * text into the error holder and null into the text.
      */
-    public TextChangeHandler(N.c0_2 textState, N.c0_2 errorState, int classId) {
+    public TextChangeHandler(MutableState textState, MutableState errorState, int classId) {
         this.classId = classId;
         this.$textState$delegate = textState;
         this.$errorState$delegate = errorState;

@@ -5,12 +5,16 @@
  */
 package app.ui.settings;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.beldetia.assistant.data.model.AppThemeMode;
 
 import app.ui.common.ComposeHelpers2;
 import theme.ThemeComposables;
 
-public final class ThemeModeDialogContent implements U2.e_2 {
+public final class ThemeModeDialogContent implements Function2 {
     public final int classId;
     public final Object title;
     public final V.b_2 content;
@@ -28,16 +32,16 @@ public final class ThemeModeDialogContent implements U2.e_2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         int classId = this.classId;
-        N.p_2 composer = (N.p_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         switch (classId) {
             case 0: {
                 // Bit 0 is set before N.d_2.T: dirty 48 becomes 49.
                 int flags = N.d_2.T(this.dirty | 1);
-                ComposeHelpers2.SectionTitle((String) this.title, this.content, composer, flags);
-                return H2.o_2.a;
+                ComposeHelpers2.SettingsSection((String) this.title, this.content, composer, flags);
+                return Unit.INSTANCE;
             }
             // Every classId except 0, including negatives, lands here, so title must then be an
             // AppThemeMode or the cast throws.
@@ -45,7 +49,7 @@ public final class ThemeModeDialogContent implements U2.e_2 {
                 int flags = N.d_2.T(this.dirty | 1);
                 V.b_2 content = this.content;
                 ThemeComposables.AppTheme((AppThemeMode) this.title, content, composer, flags);
-                return H2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

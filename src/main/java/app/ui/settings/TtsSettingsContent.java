@@ -7,6 +7,21 @@
  */
 package app.ui.settings;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import app.ui.common.ComposeHelpers2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import K.B1_2;
 import K.P1_2;
 import K.U1_2;
@@ -14,24 +29,22 @@ import K.V1_2;
 import K.h1_2;
 import K.p1_2;
 
-import N.W0_2;
-
 import com.beldetia.assistant.data.model.AppSettings;
 
 import java.util.Arrays;
 import java.util.Locale;
 
-import theme.Palette;
 import theme.ThemeColors;
+import theme.AppColors;
 
-public final class TtsSettingsContent implements U2.e_2 {
+public final class TtsSettingsContent implements Function2 {
     public final AppSettings settings;
-    public final U2.c_2 onTtsToggled;
-    public final Palette palette;
-    public final U2.c_2 onAskOnWakeChanged;
-    public final U2.c_2 onSpeechRateChanged;
+    public final Function1 onTtsToggled;
+    public final ThemeColors palette;
+    public final Function1 onAskOnWakeChanged;
+    public final Function1 onSpeechRateChanged;
 
-    public TtsSettingsContent(AppSettings settings, U2.c_2 onTtsToggled, Palette palette, U2.c_2 onAskOnWakeChanged, U2.c_2 onSpeechRateChanged) {
+    public TtsSettingsContent(AppSettings settings, Function1 onTtsToggled, ThemeColors palette, Function1 onAskOnWakeChanged, Function1 onSpeechRateChanged) {
         this.settings = settings;
         this.onTtsToggled = onTtsToggled;
         this.palette = palette;
@@ -40,85 +53,85 @@ public final class TtsSettingsContent implements U2.e_2 {
     }
 
     @Override
-    public final Object h(Object composerObject, Object changed) {
-        N.p_2 composer = (N.p_2) composerObject;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The TTS toggle's on state comes straight from settings.getTtsEnabled(); flipping it
             // calls onTtsToggled.
-            Q1.b_2.l("Sesli Geri Bildirim (TTS)", "Emo eksik bilgileri sesli olarak sorar", this.settings.getTtsEnabled(), false, this.onTtsToggled, composer, 54, 8);
-            Z.l_2 modifier = Z.l_2.a;
+            ComposeHelpers2.ToggleRow("Sesli Geri Bildirim (TTS)", "Emo eksik bilgileri sesli olarak sorar", this.settings.getTtsEnabled(), false, this.onTtsToggled, composer, 54, 8);
+            Modifier.Companion modifier = Modifier.Companion;
             K.Y_2.b(androidx.compose.foundation.layout.b_2.f(modifier, 0.0f, 8, 1), 0.0f, this.palette.divider, composer, 6);
             // The fourth argument here is the live TTS flag instead of the constant false used
             // above, so this toggle's behaviour depends on TTS being on.
-            Q1.b_2.l("Açılışta “Kime mesaj yazalım?” Sor", "Kapalıysa sessiz titreşimle anında dinlemeye başlar", this.settings.getAskOnWake(), this.settings.getTtsEnabled(), this.onAskOnWakeChanged, composer, 54, 0);
+            ComposeHelpers2.ToggleRow("Açılışta “Kime mesaj yazalım?” Sor", "Kapalıysa sessiz titreşimle anında dinlemeye başlar", this.settings.getAskOnWake(), this.settings.getTtsEnabled(), this.onAskOnWakeChanged, composer, 54, 0);
             // The speech rate slider is only shown while TTS is enabled
             if (this.settings.getTtsEnabled()) {
                 K.Y_2.b(androidx.compose.foundation.layout.b_2.f(modifier, 0.0f, 8, 1), 0.0f, this.palette.divider, composer, 6);
                 // Opens an outer column holding the title row and the slider. The first p(true)
                 // after the rate text closes the row; the last p(true) closes the column.
-                w.s_2 columnPolicy = w.q_2.a(w.j_2.b, Z.b_2.o, composer, 0);
-                int columnKeyHash = composer.P;
-                N.n0_2 columnLocals = composer.m();
-                Z.o_2 columnMaterialized = Z.a_2.d(composer, modifier);
-                x0.i nodeFactory = x0.j_2.b;
-                composer.U();
-                if (composer.O_3) {
-                    composer.l(nodeFactory);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.j_2.b, Z.b_2.o, composer, 0);
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = Z.a_2.d(composer, modifier);
+                Function0 nodeFactory = x0.j_2.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                x0.h_2 setPolicy = x0.j_2.f;
+                Function2 setPolicy = x0.j_2.f;
                 N.d_2.P(composer, setPolicy, columnPolicy);
-                x0.h_2 setLocals = x0.j_2.e;
+                Function2 setLocals = x0.j_2.e;
                 N.d_2.P(composer, setLocals, columnLocals);
-                x0.h_2 setKeyHash = x0.j_2.g;
-                if (composer.O_3 || !V2.j_2.a(composer.G(), Integer.valueOf(columnKeyHash))) {
+                Function2 setKeyHash = x0.j_2.g;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                     C.X_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                x0.h_2 setModifier = x0.j_2.d;
+                Function2 setModifier = x0.j_2.d;
                 N.d_2.P(composer, setModifier, columnMaterialized);
                 // Title and rate text share one full-width row, laid out with w.j_2.e and Z.b_2.m.
-                Z.o_2 rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);
-                w.a0_2 rowPolicy = w.Z_2.b(w.j_2.e, Z.b_2.m, composer, 6);
-                int rowKeyHash = composer.P;
-                N.n0_2 rowLocals = composer.m();
-                Z.o_2 rowMaterialized = Z.a_2.d(composer, rowModifier);
-                composer.U();
-                if (composer.O_3) {
-                    composer.l(nodeFactory);
+                Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w.j_2.e, Z.b_2.m, composer, 6);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = Z.a_2.d(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 N.d_2.P(composer, setPolicy, rowPolicy);
                 N.d_2.P(composer, setLocals, rowLocals);
-                if (composer.O_3 || !V2.j_2.a(composer.G(), Integer.valueOf(rowKeyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     C.X_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 N.d_2.P(composer, setModifier, rowMaterialized);
-                W0_2 typographyLocal = V1_2.a;
-                G0.I titleStyle = ((U1_2) composer.k(typographyLocal)).h;
-                W0_2 colorSchemeLocal = K.q_2.a;
-                long titleColor = ((K.o_2) composer.k(colorSchemeLocal)).q;
+                CompositionLocal typographyLocal = V1_2.a;
+                TextStyle titleStyle = ((U1_2) composer.consume(typographyLocal)).h;
+                CompositionLocal colorSchemeLocal = K.q_2.a;
+                long titleColor = ((K.o_2) composer.consume(colorSchemeLocal)).q;
                 P1_2.b("Konuşma Hızı", null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                 Object[] formatArgs = {Float.valueOf(this.settings.getTtsSpeechRate())};
                 // Locale.US keeps a dot as the decimal separator whatever the device locale, and
                 // %.2f rounds to two places. For example, 1.0f shows as "1.00x" and 1.25f as
                 // "1.25x".
                 String rateText = String.format(Locale.US, "%.2fx", Arrays.copyOf(formatArgs, 1));
-                G0.I rateStyle = ((U1_2) composer.k(typographyLocal)).m;
+                TextStyle rateStyle = ((U1_2) composer.consume(typographyLocal)).m;
                 // The same accent colors the rate text and, below, the slider's first two color
                 // slots.
-                long accent = ThemeColors.accent;
+                long accent = AppColors.accent;
                 P1_2.b(rateText, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rateStyle, composer, 384, 0, 65530);
-                composer.p(true);
+                composer.endNode();
                 float ttsSpeechRate = this.settings.getTtsSpeechRate();
                 // The slider's bounds are 0.8f to 1.4f. The current rate is passed as is, without
                 // clamping here.
                 a3.a_2 range = new a3.a_2(0.8f, 1.4f);
                 long unspecified = g0.v_2.g;
-                h1_2 defaults = p1_2.d((K.o_2) composer.k(colorSchemeLocal));
+                h1_2 defaults = p1_2.d((K.o_2) composer.consume(colorSchemeLocal));
                 // 16L is the unspecified color value; such slots fall back to the defaults
                 long thumbColor = accent != 16L ? accent : defaults.a;
                 // Only the first two slots take the accent; the other eight take g0.v_2.g, and
@@ -138,9 +151,9 @@ public final class TtsSettingsContent implements U2.e_2 {
                 // The slider shows the current getTtsSpeechRate() and reports each new value
                 // through onSpeechRateChanged.
                 B1_2.b(ttsSpeechRate, this.onSpeechRateChanged, null, false, range, 0, null, sliderColors, null, composer, 0);
-                composer.p(true);
+                composer.endNode();
             }
         }
-        return H2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,26 @@
  */
 package app.ui.settings;
 
-import app.ui.theme.AppColors;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import app.ui.common.ComposeHelpers2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import theme.ThemeColors;
 
 import com.beldetia.assistant.data.model.AppSettings;
 
-public final class VoiceSettingsItem implements U2.f_2 {
+public final class VoiceSettingsItem implements Function3 {
     public final AppSettings settings;
-    public final U2.c_2 onVoiceChanged;
-    public final AppColors colors;
-    public final U2.c_2 onSpeedChanged;
-    public final U2.c_2 onPitchChanged;
+    public final Function1 onVoiceChanged;
+    public final ThemeColors colors;
+    public final Function1 onSpeedChanged;
+    public final Function1 onPitchChanged;
 
-    public VoiceSettingsItem(AppSettings settings, U2.c_2 onVoiceChanged, AppColors colors, U2.c_2 onSpeedChanged, U2.c_2 onPitchChanged) {
+    public VoiceSettingsItem(AppSettings settings, Function1 onVoiceChanged, ThemeColors colors, Function1 onSpeedChanged, Function1 onPitchChanged) {
         this.settings = settings;
         this.onVoiceChanged = onVoiceChanged;
         this.colors = colors;
@@ -24,26 +32,26 @@ public final class VoiceSettingsItem implements U2.f_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object composerObj, Object changedObj) {
-        x.c_2 item = (x.c_2) scope;
-        N.p_2 composer = (N.p_2) composerObj;
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
+        LazyItemScope item = (LazyItemScope) scope;
+        Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        V2.j_2.e(item, "$this$item");
-        // The same skip rule applies here. When changed & 17 equals 16 and composer.x() is true,
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        // The same skip rule applies here. When changed & 17 equals 16 and composer.getSkipping() is true,
         // L() runs and nothing is drawn. For example, changed 16 can skip, but changed 0 never
         // does.
-        if ((intValue & 17) != 16 || !composer.x()) {
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
             AppSettings settings = this.settings;
-            U2.c_2 onVoiceChanged = this.onVoiceChanged;
-            AppColors colors = this.colors;
-            U2.c_2 onSpeedChanged = this.onSpeedChanged;
-            U2.c_2 onPitchChanged = this.onPitchChanged;
+            Function1 onVoiceChanged = this.onVoiceChanged;
+            ThemeColors colors = this.colors;
+            Function1 onSpeedChanged = this.onSpeedChanged;
+            Function1 onPitchChanged = this.onPitchChanged;
             // The body is wrapped by V.g_2.b with a fixed key, so it is only built during
             // composition and not here.
-            Q1.b_2.j("Ses ve Konuşma", V.g_2.b(1074715622, new TtsSettingsContent(settings, onVoiceChanged, colors, onSpeedChanged, onPitchChanged), composer), composer, 54);
+            ComposeHelpers2.SettingsSection("Ses ve Konuşma", V.g_2.b(1074715622, new TtsSettingsContent(settings, onVoiceChanged, colors, onSpeedChanged, onPitchChanged), composer), composer, 54);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        return H2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,19 @@
  */
 package app.ui.settings;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import app.ui.common.ComposeHelpers2;
 
-public final class WakeWordSettingsContent implements U2.e_2 {
+public final class WakeWordSettingsContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean checked;
     public final boolean enabled;
-    public final U2.c_2 onChange;
+    public final Function1 onChange;
     /**
      * Bit 0 is set on a copy before N.d_2.T, as in AssistantSettingsContent.
      */
@@ -22,7 +27,7 @@ public final class WakeWordSettingsContent implements U2.e_2 {
      */
     public final int defaults;
 
-    public WakeWordSettingsContent(String title, String subtitle, boolean checked, boolean enabled, U2.c_2 onChange, int changedBits, int defaultBits) {
+    public WakeWordSettingsContent(String title, String subtitle, boolean checked, boolean enabled, Function1 onChange, int changedBits, int defaultBits) {
         this.title = title;
         this.subtitle = subtitle;
         this.checked = checked;
@@ -33,11 +38,11 @@ public final class WakeWordSettingsContent implements U2.e_2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1) {
-        N.p_2 composer = (N.p_2) p0;
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         int changedFlags = N.d_2.T(this.changed | 1);
-        ComposeHelpers2.SettingsOption(this.title, this.subtitle, this.checked, this.enabled, this.onChange, composer, changedFlags, this.defaults);
-        return H2.o_2.a;
+        ComposeHelpers2.ToggleRow(this.title, this.subtitle, this.checked, this.enabled, this.onChange, composer, changedFlags, this.defaults);
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for ImageVector.Builder as the first commit's inlined material icons use it, m0.d_2:
+ * (name, autoMirror) on the icons' 24 dp grid; a(builder, path, fill) = addPath of the path's nodes, b() = build().
+ */
+package m0
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.unit.dp
+import brinono.BorderBrush
+
+class d_2(name: String, autoMirror: Boolean) {
+    private val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = autoMirror)
+
+    fun b(): ImageVector = builder.build()
+
+    companion object {
+        @JvmStatic fun a(builder: d_2, path: PathBuilder, fill: BorderBrush) {
+            builder.builder.addPath(path.nodes, fill = SolidColor(Color(fill.color.toULong())))
+        }
+    }
+}
