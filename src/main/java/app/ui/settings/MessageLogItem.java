@@ -4,15 +4,11 @@
  */
 package app.ui.settings;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import app.ui.common.AppHelpers;
 
 import com.beldetia.assistant.data.model.MessageLog;
 
-public final class MessageLogItem implements Function2 {
+public final class MessageLogItem implements kotlin.jvm.functions.Function2 {
     public final MessageLog messageLog;
     public final int changedFlags;
 
@@ -24,7 +20,7 @@ public final class MessageLogItem implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        AppHelpers.messageLogCard(this.messageLog, (Composer) composer, N.d_2.T(this.changedFlags | 1));
-        return Unit.INSTANCE;
+        AppHelpers.messageLogCard(this.messageLog, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,23 +6,17 @@
  */
 package app.ui.settings;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 import app.ui.common.AppHelpers;
 
-public final class PermissionToggleRow implements Function2 {
-    public final ImageVector icon;
+public final class PermissionToggleRow implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String title;
     public final String subtitle;
     public final boolean checked;
-    public final Function0 onToggle;
+    public final kotlin.jvm.functions.Function0 onToggle;
     public final int changedFlags;
 
-    public PermissionToggleRow(ImageVector icon, String title, String subtitle, boolean checked, Function0 onToggle, int changedFlags) {
+    public PermissionToggleRow(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String subtitle, boolean checked, kotlin.jvm.functions.Function0 onToggle, int changedFlags) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;
@@ -34,7 +28,7 @@ public final class PermissionToggleRow implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        AppHelpers.permissionRow(this.icon, this.title, this.subtitle, this.checked, this.onToggle, (Composer) composer, N.d_2.T(this.changedFlags | 1));
-        return Unit.INSTANCE;
+        AppHelpers.permissionRow(this.icon, this.title, this.subtitle, this.checked, this.onToggle, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

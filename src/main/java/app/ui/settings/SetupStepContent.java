@@ -6,11 +6,6 @@
  */
 package app.ui.settings;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 import app.ui.common.AppHelpers;
 
 import com.beldetia.assistant.data.model.AppSettings;
@@ -18,19 +13,19 @@ import com.beldetia.assistant.system.SystemPermissionsStatus;
 
 import java.util.List;
 
-public final class SetupStepContent implements Function2 {
+public final class SetupStepContent implements kotlin.jvm.functions.Function2 {
     public final SystemPermissionsStatus permissionsStatus;
     public final AppSettings appSettings;
     public final int screenIndex;
     public final List items;
-    public final Function0 onFirstAction;
-    public final Function0 onSecondAction;
-    public final Function0 onThirdAction;
-    public final Function0 onFourthAction;
-    public final Function0 onFifthAction;
+    public final kotlin.jvm.functions.Function0 onFirstAction;
+    public final kotlin.jvm.functions.Function0 onSecondAction;
+    public final kotlin.jvm.functions.Function0 onThirdAction;
+    public final kotlin.jvm.functions.Function0 onFourthAction;
+    public final kotlin.jvm.functions.Function0 onFifthAction;
     public final int changedFlags;
 
-    public SetupStepContent(SystemPermissionsStatus permissionsStatus, AppSettings appSettings, int screenIndex, List items, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, Function0 onFifthAction, int changedFlags) {
+    public SetupStepContent(SystemPermissionsStatus permissionsStatus, AppSettings appSettings, int screenIndex, List items, kotlin.jvm.functions.Function0 onFirstAction, kotlin.jvm.functions.Function0 onSecondAction, kotlin.jvm.functions.Function0 onThirdAction, kotlin.jvm.functions.Function0 onFourthAction, kotlin.jvm.functions.Function0 onFifthAction, int changedFlags) {
         this.permissionsStatus = permissionsStatus;
         this.appSettings = appSettings;
         this.screenIndex = screenIndex;
@@ -48,7 +43,7 @@ public final class SetupStepContent implements Function2 {
         ((Integer) changed).intValue();
         // The forwarded flags are changedFlags with bit 0 forced on, passed through N.d_2.T; for
         // example 4 becomes 5, and 5 stays 5.
-        AppHelpers.dashboardScreen(this.permissionsStatus, this.appSettings, this.screenIndex, this.items, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onFifthAction, (Composer) composer, N.d_2.T(this.changedFlags | 1));
-        return Unit.INSTANCE;
+        AppHelpers.dashboardScreen(this.permissionsStatus, this.appSettings, this.screenIndex, this.items, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onFifthAction, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }
