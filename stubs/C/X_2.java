@@ -4,10 +4,6 @@
  */
 package C;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
 public final class X_2 {
     private X_2() {
     }
@@ -18,8 +14,8 @@ public final class X_2 {
     }
 
     /** Records a node's composite key hash and applies it with the given setter. */
-    public static void p(int value, Composer composer, int applied, Function2 setter) {
-        composer.updateRememberedValue(value);
-        composer.apply(applied, setter);
+    public static void p(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
     }
 }

@@ -12,7 +12,6 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -24,7 +23,7 @@ object D0_2 {
     fun a(
         onDismissRequest: () -> Unit, modifier: Modifier?, sheetState: SheetState, sheetMaxWidth: Float, shape: Shape,
         containerColor: Long, contentColor: Long, tonalElevation: Float, scrimColor: Long, dragHandle: Any?,
-        windowInsets: Any?, properties: Any?, content: ComposableLambda, composer: Composer, changed: Int, changed1: Int,
+        windowInsets: Any?, properties: Any?, content: V.b_2, composer: Composer, changed: Int, changed1: Int,
     ) {
         (@Composable {
             ModalBottomSheet(

@@ -1,7 +1,8 @@
 /*
- * Stand-in for material3's buttons as the first commit calls them (K.Y_2): a = Button with its
- * default mask, e = OutlinedButton, whose call leaves enabled, colors, elevation, contentPadding and
- * interactionSource at their defaults.
+ * Stand-in for material3's buttons and divider as the first commit calls them (K.Y_2): a = Button
+ * with its default mask, e = OutlinedButton, whose call leaves enabled, elevation and
+ * interactionSource at their defaults and the null shape, colors, border and contentPadding too,
+ * b = HorizontalDivider (K/Y_2.kt).
  */
 package K;
 
@@ -33,6 +34,11 @@ public final class Y_2 {
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
             MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed) {
         ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
-                interactionSource, content, composer, changed, 4 | 16 | 32 | 128 | 256);
+                interactionSource, content, composer, changed, 4 | 32 | 256 | (shape == null ? 8 : 0)
+                        | (colors == null ? 16 : 0) | (border == null ? 64 : 0) | (contentPadding == null ? 128 : 0));
+    }
+
+    public static void b(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+        Y_2Kt.b(modifier, thickness, color, composer, changed);
     }
 }

@@ -1,20 +1,26 @@
 /*
- * Stand-in for material3's ButtonDefaults.buttonColors as the first commit calls it (K.e_2.a):
- * container and content colours packed, the disabled colours at their defaults.
+ * Stand-in for material3's ButtonDefaults as the first commit reads it, K.e_2: a (field) = the
+ * content padding, a(container, content) = buttonColors with packed colours (0 = the default).
  */
 package K
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
 object e_2 {
+    @JvmField val a: PaddingValues = ButtonDefaults.ContentPadding
+
+    // The disabled colours stay at their defaults, whatever the last argument says.
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun a(containerColor: Long, contentColor: Long, composer: Composer, mask: Int): ButtonColors =
+    fun a(containerColor: Long, contentColor: Long, composer: Composer, changed: Int): ButtonColors =
         (@Composable {
-            ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong()))
+            val container = Color(containerColor.toULong())
+            ButtonDefaults.buttonColors(container, if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong()))
         } as (Composer, Int) -> ButtonColors)(composer, 0)
 }

@@ -1,13 +1,15 @@
 /*
- * Stand-in for ui-graphics' Brush.horizontalGradient(colors) as the first commit calls it (O1.Q_2.i);
- * the colours come as Color or brinono.v_2 boxes.
+ * Stand-in for the gradient brushes that the first commit calls as O1.Q_2, on a list of g0.v_2
+ * colours: k = Brush.verticalGradient, i = Brush.horizontalGradient.
  */
 package O1
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import g0.v_2
 
 object Q_2 {
-    @JvmStatic
-    fun i(colors: List<*>): Brush = Brush.horizontalGradient(colors.map { if (it is brinono.v_2) Color(it.a.toULong()) else it as Color })
+    @JvmStatic fun k(colors: List<*>): Brush = Brush.verticalGradient(colors.map { Color((it as v_2).value.toULong()) })
+
+    @JvmStatic fun i(colors: List<*>): Brush = Brush.horizontalGradient(colors.map { Color((it as v_2).value.toULong()) })
 }

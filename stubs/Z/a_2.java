@@ -1,6 +1,6 @@
 /*
- * Stand-in for Compose UI's composed modifiers as the first commit calls them (Z.a_2): b =
- * composed(factory) without inspector info, d = materializeModifier.
+ * Stand-in for the Compose UI modifier helpers that the first commit calls as Z.a_2: d =
+ * materializeModifier, b = composed(factory) with no inspector info (the shrunk default form).
  */
 package Z;
 
@@ -15,11 +15,11 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static Modifier b(Modifier modifier, Function3 factory) {
-        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
-    }
-
     public static Modifier d(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier b(Modifier modifier, Function3 factory) {
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
     }
 }

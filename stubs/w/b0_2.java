@@ -1,6 +1,6 @@
 /*
- * Stand-in for the RowScope weight that the first commit calls as w.b0_2.a(): weight(1f) on a fresh
- * modifier, filling its share.
+ * Stand-in for the weight(1f) modifier of a Row child, which the first commit calls as
+ * w.b0_2.a(): it hands on to RowScope.weight.
  */
 package w;
 
@@ -12,6 +12,6 @@ public final class b0_2 {
     }
 
     public static Modifier a() {
-        return RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
+        return RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
     }
 }

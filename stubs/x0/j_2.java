@@ -1,7 +1,7 @@
 /*
- * Stand-in for Compose UI's node constructor and setters as the first commit reads them (x0.j_2): b =
- * ComposeUiNode.Constructor, d = SetModifier, e = SetResolvedCompositionLocals, f =
- * SetMeasurePolicy, g = SetCompositeKeyHash.
+ * Stand-in for ComposeUiNode.Companion's node factory and setters as the first commit reads them,
+ * static fields of x0.j_2: b = constructor, d = setModifier, e = setResolvedCompositionLocals,
+ * f = setMeasurePolicy, g = setCompositeKeyHash.
  */
 package x0;
 
