@@ -1,24 +1,42 @@
 /*
- * Stand-in for the cached icons that the first commit reads and fills as a.a_2 (Rounded.AutoAwesome
- * in c, Rounded.Tune in i, Rounded.Refresh in h): each is built on first use and kept; y() is
- * Rounded.Mic.
+ * Stand-in for the shrinker-merged library members that the first commit calls as a.a_2: the
+ * material icon getters y = Rounded.Mic, v = Rounded.PersonAdd, u = Rounded.Add; e = the cache
+ * that the inlined Rounded.ContactPhone builds into; r = Result's createFailure; c and i = the caches
+ * that the inlined Rounded.AutoAwesome and Rounded.Tune build into; h = the cache for Rounded.Refresh.
  */
 package a;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.AddKt;
 import androidx.compose.material.icons.rounded.MicKt;
+import androidx.compose.material.icons.rounded.PersonAddKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import kotlin.ResultKt;
+
 public final class a_2 {
-    public static ImageVector c;
-    public static ImageVector i;
+    public static ImageVector e;
 
     private a_2() {
     }
 
-    public static ImageVector h;
-
     public static ImageVector y() {
         return MicKt.getMic(Icons.Rounded.INSTANCE);
     }
+
+    public static ImageVector v() {
+        return PersonAddKt.getPersonAdd(Icons.Rounded.INSTANCE);
+    }
+
+    public static ImageVector u() {
+        return AddKt.getAdd(Icons.Rounded.INSTANCE);
+    }
+
+    public static Object r(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static ImageVector c;
+    public static ImageVector i;
+    public static ImageVector h;
 }

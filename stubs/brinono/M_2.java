@@ -1,6 +1,6 @@
 /*
- * Stand-in for ui-graphics' RectangleShape (brinono.M_2.a) and Color(argb) as a packed colour
- * (brinono.M_2.d).
+ * Stand-in for the graphics values that the first commit reads as brinono.M_2: a =
+ * RectangleShape, d(argb) = Color(argb) as a packed colour.
  */
 package brinono;
 

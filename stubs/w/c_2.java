@@ -1,5 +1,6 @@
 /*
- * Stand-in for foundation-layout's Spacer as the first commit calls it (w.c_2.a(composer, modifier)).
+ * Stand-in for foundation-layout's Spacer as the first commit calls it, w.c_2.a(composer,
+ * modifier).
  */
 package w;
 

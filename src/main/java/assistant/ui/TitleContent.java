@@ -6,11 +6,11 @@
 package assistant.ui;
 
 import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
 import K.P1_2;
+import K.U1_2;
 import K.V1_2;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class TitleContent implements Function4 {
         int changed = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(title, "title");
-        TextStyle titleStyle = ((Typography) composer.consume(V1_2.a)).getTitleLarge();
+        TextStyle titleStyle = ((U1_2) composer.consume(V1_2.a)).g;
         P1_2.b(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
                 changed >> 3 & 0xe | 0x180, 3120, 55290);
         return Unit.INSTANCE;

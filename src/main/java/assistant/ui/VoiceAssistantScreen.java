@@ -13,6 +13,7 @@ package assistant.ui;
 import C.X_2;
 
 import K.P1_2;
+import K.U1_2;
 import K.V1_2;
 import K.Y_2;
 
@@ -26,7 +27,6 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -284,7 +284,7 @@ public final class VoiceAssistantScreen implements Function3 {
         }
         N.d_2.P(composer, setModifier, textColumnMaterialized);
         ProvidableCompositionLocal localTypography = V1_2.a;
-        TextStyle labelStyle = G0.I.a(((Typography) composer.consume(localTypography)).getLabelSmall(), 0L, 0L, FontWeight.Companion.getExtraBold(), null, 0L, 0L, null, null, 16777211);
+        TextStyle labelStyle = G0.I.a(((U1_2) composer.consume(localTypography)).o, 0L, 0L, FontWeight.Companion.getExtraBold(), null, 0L, 0L, null, null, 16777211);
         long textColor;
         // Label color by mode ordinal: 0 gives teal, 1 gives green and 2
         // gives error red. Any other ordinal throws NoWhenBranchMatchedException rather than falling back to a
@@ -335,7 +335,7 @@ public final class VoiceAssistantScreen implements Function3 {
         if (!d3.f_2.B0(str) && phase != AssistantPhase.COUNTDOWN_TO_SEND) {
             w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacerHeight));
             String quotedTranscript = "\u201c" + str + "\u201d";
-            TextStyle quoteStyle = ((Typography) composer.consume(localTypography)).getBodyLarge();
+            TextStyle quoteStyle = ((U1_2) composer.consume(localTypography)).j;
             P1_2.b(quotedTranscript, null, v_2.b(0.92F, AppColors.textPrimary), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, quoteStyle,
                     composer, 384, 0, 65530);
         }
@@ -350,7 +350,7 @@ public final class VoiceAssistantScreen implements Function3 {
         // non-blank one.
         if (transcriptBlank && ((phase == listening || phase == AssistantPhase.GREETING) && selectedContact == null)) {
             w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 10));
-            TextStyle hintStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
+            TextStyle hintStyle = ((U1_2) composer.consume(localTypography)).k;
             P1_2.b("Örn: “WhatsApp'tan Ahmet'e merhaba yaz” veya “Instagram'dan Ayşe'ye selam gönder”",
                     null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0,
                     65530);
@@ -510,7 +510,7 @@ public final class VoiceAssistantScreen implements Function3 {
                     X_2.p(errorBoxKeyHash, composer, errorBoxKeyHash, setCompositeKeyHash);
                 }
                 N.d_2.P(composer, setModifier, errorBoxMaterialized);
-                TextStyle errorStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
+                TextStyle errorStyle = ((U1_2) composer.consume(localTypography)).k;
                 long primaryText = AppColors.textPrimary;
                 P1_2.b(assistantUiState.errorMessage, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 384, 0,
                         65530);

@@ -7,6 +7,7 @@ import C.X_2
 import K.D0_2
 import K.P1_2
 import K.T_2
+import K.U1_2
 import K.V1_2
 import K.Y_2
 import K.q_2
@@ -43,16 +44,13 @@ import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -80,12 +78,13 @@ import com.beldetia.assistant.data.model.DefaultPlatformPreference
 import com.beldetia.assistant.data.model.MessagingPlatform
 import com.beldetia.assistant.data.model.SavedContact
 
+import g0.v_2
+
 import icons.AppIcons
 
 import brinono.E_2
 import brinono.M_2
-import brinono.U_2
-import brinono.v_2
+import brinono.BorderBrush
 
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
@@ -799,10 +798,10 @@ abstract class ComposeHelpers {
                     X_2.p(boxHash, composer, boxHash, setCompositeKeyHash)
                 }
                 N.d_2.P(composer, x0.j_2.d, boxModifier)
-                val titleStyle = (composer.consume(V1_2.a) as Typography).titleMedium
+                val titleStyle = (composer.consume(V1_2.a) as U1_2).h
                 val boldWeight = FontWeight.Bold
                 // The initials' text size is 0.36 of the avatar size, so a 24 avatar gets 8.64 and
-                // a 34 avatar gets 12.24. The bold weight FontWeight.Bold is applied on top of the titleMedium
+                // a 34 avatar gets 12.24. The bold weight FontWeight.Bold is applied on top of the h
                 // style from V1_2.a.
                 val initialsStyle = G0.I.a(
                     titleStyle, 0L, AppHelpers.packTextUnit(0.36f * size, 4294967296L), boldWeight, null, 0L, 0L,
@@ -962,9 +961,9 @@ abstract class ComposeHelpers {
                 // The launcher starts the pick through the host activity and hands its result to
                 // onContactPicked; the same launcher instance is passed to the sheet content.
                 val launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContactContract, onContactPicked, composer, 0)
-                // The surface color is the surface field of the ColorScheme read from q_2.a. The sheet shape
+                // The surface color is the p field of the K.o_2 read from q_2.a. The sheet shape
                 // rounds only the two top corners, 28 each, and leaves the bottom two at 0.
-                val surfaceColor = (composer.consume(q_2.a) as ColorScheme).surface.value.toLong()
+                val surfaceColor = (composer.consume(q_2.a) as K.o_2).p
                 val topCorner = 28f
                 val bottomCorner = 0f
                 // (dirtyFinal shr 3) and 0xe moves onDismiss's slot from bits 3-5 into bits 0-2,
@@ -1064,7 +1063,7 @@ abstract class ComposeHelpers {
                 // inside.
                 ContactAvatar(contact.displayName, contact.avatarColorIndex, 24f, null, composer, 384)
                 val displayName = contact.displayName
-                val labelStyle = (composer.consume(V1_2.a) as Typography).labelLarge
+                val labelStyle = (composer.consume(V1_2.a) as U1_2).m
                 P1_2.b(
                     displayName, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, labelStyle, composer, 384, 0, 65530
@@ -1248,7 +1247,7 @@ abstract class ComposeHelpers {
             modifier: Modifier,
             animationSpec: FiniteAnimationSpec<*>?,
             label: String?,
-            content: ComposableLambda,
+            content: V.b_2,
             composer: Composer,
             changed: Int
         ) {
@@ -1301,7 +1300,7 @@ abstract class ComposeHelpers {
             modifier: Modifier,
             animationSpec: FiniteAnimationSpec<*>?,
             contentKey: ((Int?) -> Any?)?,
-            content: ComposableLambda,
+            content: V.b_2,
             composer: Composer,
             changed: Int
         ) {
@@ -1380,7 +1379,7 @@ abstract class ComposeHelpers {
                 if (assistantIcon == null) {
                     val builder = m0.d_2("Rounded.AutoAwesome", false)
                     val black = v_2.b
-                    val fill = U_2(black)
+                    val fill = BorderBrush(black)
                     val path = PathBuilder()
                     path.moveTo(19.46f, 8.0f)
                     path.lineToRelative(0.79f, -1.75f)
@@ -1424,7 +1423,7 @@ abstract class ComposeHelpers {
                     path.lineTo(19.46f, 16.0f)
                     path.curveTo(19.28f, 15.61f, 18.72f, 15.61f, 18.54f, 16.0f)
                     path.close()
-                    m0.d_2.a(builder, path.nodes, fill)
+                    m0.d_2.a(builder, path, fill)
                     assistantIcon = builder.b()
                     a.a_2.c = assistantIcon
                 }
@@ -1433,7 +1432,7 @@ abstract class ComposeHelpers {
                 if (contactsIcon == null) {
                     val builder = m0.d_2("Rounded.People", false)
                     val black = v_2.b
-                    val fill = U_2(black)
+                    val fill = BorderBrush(black)
                     val path = PathBuilder()
                     path.moveTo(16.0f, 11.0f)
                     path.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f)
@@ -1467,7 +1466,7 @@ abstract class ComposeHelpers {
                     path.verticalLineToRelative(-1.5f)
                     path.curveToRelative(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f)
                     path.close()
-                    m0.d_2.a(builder, path.nodes, fill)
+                    m0.d_2.a(builder, path, fill)
                     contactsIcon = builder.b()
                     p0.c_2.k = contactsIcon
                 }
@@ -1476,7 +1475,7 @@ abstract class ComposeHelpers {
                 if (settingsIcon == null) {
                     val builder = m0.d_2("Rounded.Tune", false)
                     val black = v_2.b
-                    val fill = U_2(black)
+                    val fill = BorderBrush(black)
                     val path = PathBuilder()
                     path.moveTo(3.0f, 18.0f)
                     path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
@@ -1538,7 +1537,7 @@ abstract class ComposeHelpers {
                     path.verticalLineToRelative(4.0f)
                     path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
                     path.close()
-                    m0.d_2.a(builder, path.nodes, fill)
+                    m0.d_2.a(builder, path, fill)
                     settingsIcon = builder.b()
                     a.a_2.i = settingsIcon
                 }
@@ -1554,7 +1553,7 @@ abstract class ComposeHelpers {
                     AppHelpers.border(
                         androidx.compose.foundation.a_2.b(
                             clipToShape(barWidth, B.e_2.a(barCorner)),
-                            v_2.b(0.96f, (composer.consume(q_2.a) as ColorScheme).surface.value.toLong()),
+                            v_2.b(0.96f, (composer.consume(q_2.a) as K.o_2).p),
                             M_2.a
                         ),
                         1f,
@@ -1637,9 +1636,9 @@ abstract class ComposeHelpers {
                     N.d_2.P(composer, x0.j_2.d, itemNodeModifier)
                     val icon = navItem.icon
                     composer.startReplaceGroup(426684615)
-                    // Unselected icons take the onSurfaceVariant color of the ColorScheme from q_2.a; the selected one
+                    // Unselected icons take the s color of the K.o_2 from q_2.a; the selected one
                     // takes accentHighlight.
-                    val tint = if (selected) AppColors.accentHighlight else (composer.consume(q_2.a) as ColorScheme).onSurfaceVariant.value.toLong()
+                    val tint = if (selected) AppColors.accentHighlight else (composer.consume(q_2.a) as K.o_2).s
                     composer.endReplaceGroup()
                     val iconModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 20f)
                     T_2.a(icon, navItem.label, iconModifier, tint, composer, 384, 0)
@@ -1648,7 +1647,7 @@ abstract class ComposeHelpers {
                     // shows at most one label.
                     if (selected) {
                         w.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 6f))
-                        val labelStyle = (composer.consume(V1_2.a) as Typography).labelLarge
+                        val labelStyle = (composer.consume(V1_2.a) as U1_2).m
                         val labelColor = AppColors.accentHighlight
                         P1_2.b(
                             navItem.label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -1784,7 +1783,7 @@ abstract class ComposeHelpers {
                     N.d_2.P(composer, setModifier, nameModifier)
                     ContactAvatar(contact.displayName, contact.avatarColorIndex, 34f, null, composer, 384)
                     val displayName = contact.displayName
-                    val titleStyle = (composer.consume(V1_2.a) as Typography).titleMedium
+                    val titleStyle = (composer.consume(V1_2.a) as U1_2).h
                     P1_2.b(
                         displayName, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, titleStyle, composer, 384, 3120, 55290
@@ -1794,7 +1793,7 @@ abstract class ComposeHelpers {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(389658340)
-                    val hintStyle = (composer.consume(V1_2.a) as Typography).bodyMedium
+                    val hintStyle = (composer.consume(V1_2.a) as U1_2).k
                     P1_2.b(
                         "Al\u0131c\u0131 bekleniyor...", null, AppColors.textMuted, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0, 65530
@@ -1841,7 +1840,7 @@ abstract class ComposeHelpers {
                         X_2.p(bubbleHash, composer, bubbleHash, setCompositeKeyHash)
                     }
                     N.d_2.P(composer, setModifier, bubbleNodeModifier)
-                    val bodyStyle = (composer.consume(V1_2.a) as Typography).bodyLarge
+                    val bodyStyle = (composer.consume(V1_2.a) as U1_2).j
                     // Shifting by 6 moves message's slot into P1_2.b's first slot, and 0x180 adds
                     // fixed bits.
                     P1_2.b(
@@ -1918,14 +1917,14 @@ abstract class ComposeHelpers {
                 }
                 // The Triple carries background, accent and icon in first, second and third; the casts recover
                 // them in that order.
-                val backgroundColor = (platformStyle.first as v_2).a
+                val backgroundColor = (platformStyle.first as v_2).value
                 val accentColor = platformStyle.second as v_2
                 val platformIcon = platformStyle.third as ImageVector
                 val chipCorner = 16f
                 val chipBackground = androidx.compose.foundation.a_2.b(
                     clipToShape(modifier, B.e_2.a(chipCorner)), backgroundColor, M_2.a
                 )
-                val accent = accentColor.a
+                val accent = accentColor.value
                 // The chip clips the caller's modifier to 16 corners, draws a border with the
                 // accent at alpha 0.35, passes onClick to a_2.e and gets 13 from b_2.f(..., 0, 13,
                 // 1).
@@ -1969,7 +1968,7 @@ abstract class ComposeHelpers {
                 w.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 8f))
                 P1_2.b(
                     platform.label, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composer.consume(V1_2.a) as Typography).titleMedium, composer, 0, 0, 65530
+                    (composer.consume(V1_2.a) as U1_2).h, composer, 0, 0, 65530
                 )
                 composer.endNode()
             }
