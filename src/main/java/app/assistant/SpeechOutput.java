@@ -13,8 +13,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
-import app.ui.common.ComposeHelpers;
-
 import callbacks.CallbackTask;
 import jobs.DelayedTask;
 import tasks.SpeechTask;
@@ -25,6 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -177,7 +176,7 @@ public final class SpeechOutput {
         Intrinsics.checkNotNullExpressionValue(utteranceId, "toString(...)");
         pendingUtterances.put(utteranceId, callback);
 
-        textToSpeech.setSpeechRate(ComposeHelpers.coerceInFloat(rate, 0.75f, 1.5f));
+        textToSpeech.setSpeechRate(RangesKt.coerceIn(rate, 0.75f, 1.5f));
         // Queue mode 0 is QUEUE_FLUSH, which drops anything already queued. A non-zero result
         // means the request failed, and its callback is completed at once.
         int result = textToSpeech.speak(text, 0, null, utteranceId);
@@ -187,7 +186,7 @@ public final class SpeechOutput {
         }
 
         // Bitiş bildirimi gelmezse geri çağrıyı metin uzunluğuna göre zaman aşımıyla tamamlar.
-        long timeoutMillis = ComposeHelpers.coerceInLong((text.length() * 75L) + 1600L, 2200L, 7000L);
+        long timeoutMillis = RangesKt.coerceIn((text.length() * 75L) + 1600L, 2200L, 7000L);
         // The delay is text.length() * 75 + 1600 ms, passed with bounds 2200 and 7000. A
         // 40-character text gives 4600 ms; a 4-character text gives 1900 before the bounds apply.
         SpeechTask newTimeoutTask = new SpeechTask(this, 6, utteranceId);

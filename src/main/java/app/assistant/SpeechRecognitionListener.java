@@ -11,10 +11,9 @@ package app.assistant;
 import android.os.Bundle;
 import android.speech.RecognitionListener;
 
-import app.ui.common.ComposeHelpers;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -42,13 +41,13 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     @Override
     public final void onRmsChanged(float rmsdB) {
         // (rmsdB + 2) / 12 sends -2 dB to 0 and 10 dB to 1. For example, 4 dB gives 0.5, which is
-        // passed to coerceInFloat with bounds 0 and 1.
+        // passed to coerceIn with bounds 0 and 1.
         VoiceRecognizer voiceRecognizer = owner;
         if (voiceRecognizer.released) {
             return;
         }
         // dB değerini 0..1 aralığına indirger.
-        voiceRecognizer.amplitudeCallback.invoke(ComposeHelpers.coerceInFloat((rmsdB + 2f) / 12f, 0f, 1f));
+        voiceRecognizer.amplitudeCallback.invoke(RangesKt.coerceIn((rmsdB + 2f) / 12f, 0f, 1f));
     }
 
     @Override
