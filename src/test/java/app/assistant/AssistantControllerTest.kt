@@ -183,12 +183,19 @@ class AssistantControllerTest {
     }
 
     @Test
-    fun sessionErrors() {
+    fun sessionErrorsAndRelease() {
         start(SendMode.INSTANT, null)
         assertEquals(ErrorReason.OPEN_CONTACTS, ui.errorAction)
         save(ahmet)
         start(SendMode.INSTANT, null, mic = false)
         assertEquals(ErrorReason.REQUEST_MIC, ui.errorAction)
+        start(SendMode.INSTANT, null)
+        recognizer().triggerOnError(SpeechRecognizer.ERROR_NO_MATCH)
+        assertError(ErrorReason.RETRY, "Sizi tam anlayamadım, tekrar söyler misiniz?")
+
+        c.release()
+        assertTrue(recognizer().isDestroyed)
+        assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown)
     }
 
     @Test
