@@ -2,18 +2,22 @@
  * Stand-in for androidx.activity.ComponentActivity (an Android archive, not served here): an
  * Activity that is a LifecycleOwner and a ViewModelStoreOwner on the real androidx.lifecycle
  * desktop classes. Its own callbacks move the lifecycle; the view models are cleared when it is
- * destroyed for good. setContent (androidx.activity.compose) hosts its screen in a ComposeHost. It
- * owns the ActivityResultRegistry that result launchers use.
+ * destroyed for good. setContent (androidx.activity.compose) hosts its screen in a ComposeHost.
+ * Its ActivityResultRegistry starts a launcher's activity for a result, or asks for permissions when
+ * the contract's intent is a permission request, and hands what comes back to the launcher.
  */
 package androidx.activity
 
 import android.app.Activity
-import android.os.Bundle
 import android.content.Intent
-import androidx.activity.compose.ComposeHost
+import android.os.Bundle
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
+import androidx.activity.compose.ComposeHost
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -65,19 +69,32 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, 
         super.onDestroy()
     }
 
-    // Result launchers start their activity for a result here; what comes back goes to the launcher's callback.
-    private val resultRegistry = object : ActivityResultRegistry() {
+    private val resultRegistry: ActivityResultRegistry = object : ActivityResultRegistry() {
         override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I) {
-            startActivityForResult(contract.createIntent(this@ComponentActivity, input), requestCode)
+            val intent = contract.createIntent(this@ComponentActivity, input)
+            if (intent.action == RequestPermission.ACTION_REQUEST_PERMISSIONS) {
+                requestPermissions(intent.getStringArrayExtra(RequestPermission.EXTRA_PERMISSIONS)!!, requestCode)
+            } else {
+                startActivityForResult(intent, requestCode)
+            }
         }
     }
 
     override fun getActivityResultRegistry(): ActivityResultRegistry = resultRegistry
 
-    @Deprecated("Deprecated in Java")
+    private var nextKey = 0
+
+    fun <I, O> registerForActivityResult(contract: ActivityResultContract<I, O>, callback: ActivityResultCallback<O>): ActivityResultLauncher<I> =
+        resultRegistry.register("activity_rq#" + nextKey++, contract, callback)
+
+    @Deprecated("Deprecated in Android")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
-            super.onActivityResult(requestCode, resultCode, data)
-        }
+        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        val data = Intent().putExtra(RequestPermission.EXTRA_PERMISSIONS, permissions)
+            .putExtra(RequestPermission.EXTRA_PERMISSION_GRANT_RESULTS, grantResults)
+        if (!resultRegistry.dispatchResult(requestCode, RESULT_OK, data)) super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 }
