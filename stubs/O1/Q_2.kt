@@ -9,7 +9,10 @@ import androidx.compose.ui.graphics.Color
 import g0.v_2
 
 object Q_2 {
-    @JvmStatic fun k(colors: List<*>): Brush = Brush.verticalGradient(colors.map { Color((it as v_2).value.toULong()) })
+    @JvmStatic fun k(colors: List<*>): Brush = Brush.verticalGradient(colors.map(::color))
 
-    @JvmStatic fun i(colors: List<*>): Brush = Brush.horizontalGradient(colors.map { Color((it as v_2).value.toULong()) })
+    @JvmStatic fun i(colors: List<*>): Brush = Brush.horizontalGradient(colors.map(::color))
+
+    // The colours come as g0.v_2 or brinono.v_2 boxes.
+    private fun color(box: Any?) = Color((if (box is brinono.v_2) box.a else (box as v_2).value).toULong())
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 import brinono.BorderBrush
 
@@ -19,6 +20,12 @@ class d_2(name: String, autoMirror: Boolean) {
     companion object {
         @JvmStatic fun a(builder: d_2, path: PathBuilder, fill: BorderBrush) {
             builder.builder.addPath(path.nodes, fill = SolidColor(Color(fill.color.toULong())))
+        }
+
+        // The same with the path's nodes and a brinono.U_2 or BorderBrush fill.
+        @JvmStatic fun a(builder: d_2, nodes: List<PathNode>, fill: Any?) {
+            val color = if (fill is brinono.U_2) fill.a else (fill as BorderBrush).color
+            builder.builder.addPath(nodes, fill = SolidColor(Color(color.toULong())))
         }
     }
 }

@@ -11,7 +11,7 @@ import java.util.UUID;
 
 public final class ManagedActivityResultLauncher<I, O> extends ActivityResultLauncher<I> {
     final String key = UUID.randomUUID().toString();
-    ActivityResultLauncher<I> launcher;
+    public ActivityResultLauncher<I> launcher;
 
     @Override
     public void launch(I input) {
