@@ -824,7 +824,7 @@ abstract class ComposeHelpers {
         fun ContactEditorSheet(
             contact: SavedContact?,
             onDismiss: () -> Unit,
-            onSave: Function7<*, *, *, *, *, *, *, *>,
+            onSave: (Long, String, String, String, String, DefaultPlatformPreference, Int) -> Unit,
             onContactAction: ((SavedContact) -> Unit)?,
             composer: Composer,
             changed: Int

@@ -45,6 +45,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -551,7 +552,7 @@ fun ContactRow(contact: SavedContact, onClick: () -> Unit) {
         horizontalArrangement = Arrangement.spacedBy(14.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        ContactAvatar(contact.displayName, contact.avatarColorIndex, 46f)
+        ComposeHelpers.ContactAvatar(contact.displayName, contact.avatarColorIndex, 46f, Modifier, currentComposer, 0)
         Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(5.dp)) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(
@@ -689,14 +690,14 @@ fun ContactsScreen(
     // Delete is offered only while an existing contact is being edited. Both save and delete close
     // the dialog after calling back.
     if (showEditor.value) {
-        ContactEditorDialog(
+        ComposeHelpers.ContactEditorSheet(
             editing.value,
             onDismiss = { showEditor.value = false },
             onSave = { id, name, aliases, phone, instagram, platform, colorIndex ->
                 onSaveContact(id, name, aliases, phone, instagram, platform, colorIndex)
                 showEditor.value = false
             },
-            onDelete = if (editing.value != null) {
+            onContactAction = if (editing.value != null) {
                 { contact: SavedContact ->
                     onDeleteContact(contact)
                     showEditor.value = false
@@ -704,6 +705,8 @@ fun ContactsScreen(
             } else {
                 null
             },
+            composer = currentComposer,
+            changed = 0,
         )
     }
 }

@@ -18,25 +18,12 @@ import com.beldetia.assistant.data.model.SendMode
 import com.beldetia.assistant.system.SystemPermissionsStatus
 import theme.ThemeColors
 
-// ComposeHelpers.ContactAvatar (ComposeHelpers.kt)
-@Composable
-internal fun ContactAvatar(name: String, colorIndex: Int, size: Float): Unit = TODO("ComposeHelpers.ContactAvatar")
-
 // AppHelpers.normalizePhoneNumber (AppHelpers.java)
 internal fun normalizePhoneNumber(raw: String): String = TODO("AppHelpers.normalizePhoneNumber")
 
 // AppHelpers.platformBadge (AppHelpers.java)
 @Composable
 internal fun PlatformBadge(platform: MessagingPlatform, compact: Boolean): Unit = TODO("AppHelpers.platformBadge")
-
-// ComposeHelpers.ContactEditorSheet (ComposeHelpers.kt)
-@Composable
-internal fun ContactEditorDialog(
-    contact: SavedContact?,
-    onDismiss: () -> Unit,
-    onSave: (Long, String, String, String, String, DefaultPlatformPreference, Int) -> Unit,
-    onDelete: ((SavedContact) -> Unit)?,
-): Unit = TODO("ComposeHelpers.ContactEditorSheet")
 
 // app.ui.settings.ContactListContent (same parameters)
 internal fun LazyListScope.contactListItems(
