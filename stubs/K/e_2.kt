@@ -15,12 +15,15 @@ import androidx.compose.ui.graphics.Color
 object e_2 {
     @JvmField val a: PaddingValues = ButtonDefaults.ContentPadding
 
-    // The disabled colours stay at their defaults, whatever the last argument says.
+    // Mask bit 1 (or a content colour of 0) leaves the content colour at its default; the disabled colours stay at theirs.
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun a(containerColor: Long, contentColor: Long, composer: Composer, changed: Int): ButtonColors =
+    fun a(containerColor: Long, contentColor: Long, composer: Composer, mask: Int): ButtonColors =
         (@Composable {
             val container = Color(containerColor.toULong())
-            ButtonDefaults.buttonColors(container, if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong()))
+            ButtonDefaults.buttonColors(
+                container,
+                if (mask and 2 != 0) Color.Unspecified else if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong()),
+            )
         } as (Composer, Int) -> ButtonColors)(composer, 0)
 }

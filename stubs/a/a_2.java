@@ -1,8 +1,8 @@
 /*
  * Stand-in for the shrinker-merged library members that the first commit calls as a.a_2: the
- * material icon getters y = Rounded.Mic, v = Rounded.PersonAdd, u = Rounded.Add; e = the cache
- * that the inlined Rounded.ContactPhone builds into; r = Result's createFailure; c and i = the caches
- * that the inlined Rounded.AutoAwesome and Rounded.Tune build into; h = the cache for Rounded.Refresh.
+ * material icon getters y = Rounded.Mic, v = Rounded.PersonAdd, u = Rounded.Add; the caches that the
+ * inlined icons build into (e Rounded.ContactPhone, c Rounded.AutoAwesome, i Rounded.Tune, h
+ * Rounded.Refresh); r = Result's createFailure.
  */
 package a;
 
