@@ -1,12 +1,17 @@
 /*
  * A zero-argument action whose behaviour and the required type of $onClick both depend on classId.
  * With 0 it launches a phone-entry pick, with 1 it sets a boolean state to false, and any other
- * value calls h(1) on a N.g0_2. A $onClick of the wrong type for its classId throws
+ * value calls h(1) on a MutableIntState. A $onClick of the wrong type for its classId throws
  * ClassCastException on invoke.
  */
 package app.ui.settings;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import android.content.Intent;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import android.provider.ContactsContract;
 import app.ui.common.ComposeHelpers2;
 import kotlin.Unit;
@@ -27,21 +32,21 @@ public final class ContactPickerAction implements Function0 {
             case 0:
                 // The pick targets phone entries rather than whole contacts.
                 Intent intent = new Intent("android.intent.action.PICK", ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-                e.f_2 launcher = ((c.e_2) this.$onClick).f.a;
+                ActivityResultLauncher launcher = ((ManagedActivityResultLauncher) this.$onClick).launcher;
                 // Invoking before the launcher is set throws IllegalStateException instead of
                 // silently doing nothing.
                 if (launcher == null) {
                     throw new IllegalStateException("Launcher has not been initialized");
                 }
-                launcher.e0(intent);
+                launcher.launch(intent);
                 return Unit.INSTANCE;
             case 1:
-                // With classId 1, $onClick must be a N.c0_2, and it is set to false through
+                // With classId 1, $onClick must be a MutableState, and it is set to false through
                 // ComposeHelpers2.setState.
-                ComposeHelpers2.setState((N.c0_2) this.$onClick, false);
+                ComposeHelpers2.setFlag((MutableState) this.$onClick, false);
                 return Unit.INSTANCE;
             default:
-                ((N.g0_2) this.$onClick).h(1);
+                ((MutableIntState) this.$onClick).setIntValue(1);
                 return Unit.INSTANCE;
         }
     }
