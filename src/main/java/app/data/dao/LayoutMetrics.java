@@ -1,212 +1,58 @@
 /*
- * Serves several unrelated jobs through five untyped fields, and the constructor used decides what
- * each field means, so each method's casts assume one particular construction. The Layout
- * constructor records paragraph end offsets; paragraphForOffset, paragraphStart and
- * bidiForParagraph then feed horizontalPosition, which finds a caret's x coordinate at the edges
- * of lines in mixed-direction text. The four-producer constructor lets getValue create one
- * ViewModel and cache it. The text constructor splits styled text into per-range paragraph
- * objects, which b() checks; a() and c() read holders built from this.
+ * The lazy view model of an activity (viewModels()): the four-producer constructor lets getValue
+ * create one ViewModel and cache it.
  */
 package app.data.dao;
 
-import C.X_2;
-import C.e0_2;
-import C.h0_2;
-
-import G0.B_2;
-import G0.I;
-
-import android.text.Layout;
-import android.text.TextUtils;
-
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.ui.settings.O_2;
 
-import java.text.Bidi;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
-public final class LayoutMetrics implements G0.r_2, H2.e_2 {
+import kotlin.Lazy;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LayoutMetrics implements Lazy {
 
     /**
-     * Holds the Layout, the class reference or the styled text, depending on the constructor.
+     * Holds the class reference.
      */
     public final Object source;
 
     /**
-     * Holds the list of paragraph end offsets, the store producer or the placeholder ranges.
+     * Holds the store producer.
      */
     public final Object entries;
 
     /**
-     * Holds the per-paragraph Bidi cache, the factory producer or the holder that a() reads.
+     * Holds the factory producer.
      */
     public final Object values;
 
     /**
-     * Holds the per-paragraph resolved flags, the extras producer or the holder that c() reads.
+     * Holds the extras producer.
      */
     public final Object flags;
 
     /**
-     * The only non-final field: it holds the reusable char buffer for bidiForParagraph, the
-     * created ViewModel or the list of paragraph objects.
+     * The only non-final field: it holds the created ViewModel.
      */
     public Object cached;
-
-    public LayoutMetrics(Layout layout) {
-        this.source = layout;
-        ArrayList paragraphEnds = new ArrayList();
-        int end = 0;
-        // Collect the end offset of every paragraph (text split at '\n').
-        do {
-            // A negative result means there is no further '\n' at or after end, so the last
-            // paragraph runs to the end of the text.
-            end = d3.f_2.z0(((Layout) this.source).getText(), '\n', end, false, 4);
-            if (end < 0) {
-                end = ((Layout) this.source).getText().length();
-            } else {
-                // Stepping past the newline makes each paragraph own its '\n' and starts the next
-                // search after it. For "ab\ncd" the list becomes [3, 5], for an empty text it is
-                // [0], and "ab\n" gives just [3].
-                end++;
-            }
-            paragraphEnds.add(Integer.valueOf(end));
-        } while (end < ((Layout) this.source).getText().length());
-        this.entries = paragraphEnds;
-        int size = ((ArrayList) this.entries).size();
-        // The list is pre-filled with nulls, one slot per paragraph end, so bidiForParagraph can
-        // set any index.
-        ArrayList bidiCache = new ArrayList(size);
-        for (int index = 0; index < size; index++) {
-            bidiCache.add(null);
-        }
-        this.values = bidiCache;
-        // A separate flag array is needed because a cached null Bidi is a valid result meaning a
-        // single run, not a missing entry.
-        this.flags = new boolean[((ArrayList) this.entries).size()];
-        ((ArrayList) this.entries).size();
-    }
 
     /**
      * getValue relies on cached starting out null; the producers are called only when it builds
      * the ViewModel.
      */
-    public LayoutMetrics(V2.d_2 classReference, O_2 storeProducer, O_2 factoryProducer, O_2 extrasProducer) {
+    public LayoutMetrics(ClassReference classReference, O_2 storeProducer, O_2 factoryProducer, O_2 extrasProducer) {
         this.source = classReference;
         this.entries = storeProducer;
         this.values = factoryProducer;
         this.flags = extrasProducer;
-    }
-
-    public LayoutMetrics(G0.f_2 text, I textStyle, List list, S0.b_2 density, L0.d_2 fontResolver) {
-        this.source = text;
-        this.entries = list;
-        H2.f_2[] modes = H2.f_2.$VALUES;
-        this.values = X2.a_2.J(new G0.o_2(this, 1));
-        this.flags = X2.a_2.J(new G0.o_2(this, 0));
-        G0.f_2 empty = G0.g_2.a;
-        int length = text.d.length();
-        List ranges = text.f;
-        // When the text carries no range list, I2.u_2.d is used in its place.
-        if (ranges == null) {
-            ranges = I2.u_2.d;
-        }
-        // Split the text into styled ranges, filling gaps with the default style.
-        ArrayList styledRanges = new ArrayList();
-        int size = ranges.size();
-        int last = 0;
-        G0.s_2 defaultStyle = textStyle.b;
-        // Ranges are taken in list order and never sorted, so gaps are found only when the ranges
-        // are sorted by start and do not overlap. For length 10 with ranges [2,5) and [7,8), this
-        // yields [0,2) default, [2,5) merged, [5,7) default, [7,8) merged and [8,10) default.
-        for (int index = 0; index < size; index++) {
-            G0.d_2 range = (G0.d_2) ranges.get(index);
-            G0.s_2 style = (G0.s_2) range.a;
-            int start = range.b;
-            if (start != last) {
-                styledRanges.add(new G0.d_2(last, start, defaultStyle));
-            }
-            // The range's own style is merged over the default one through defaultStyle.a.
-            G0.s_2 merged = defaultStyle.a(style);
-            last = range.c;
-            styledRanges.add(new G0.d_2(start, last, merged));
-        }
-        if (last != length) {
-            styledRanges.add(new G0.d_2(last, length, defaultStyle));
-        }
-        // An empty text with no ranges still produces one empty range, so there is always at least
-        // one paragraph.
-        if (styledRanges.isEmpty()) {
-            styledRanges.add(new G0.d_2(0, 0, defaultStyle));
-        }
-        ArrayList paragraphs = new ArrayList(styledRanges.size());
-        int rangeCount = styledRanges.size();
-        for (int index = 0; index < rangeCount; index++) {
-            G0.d_2 range = (G0.d_2) styledRanges.get(index);
-            int start = range.b;
-            int end = range.c;
-            String part;
-            // An empty range skips substring and uses an empty string.
-            if (start != end) {
-                part = text.d.substring(start, end);
-                V2.j_2.d(part, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            } else {
-                part = "";
-            }
-            List partRanges = G0.g_2.b(text, start, end);
-            G0.f_2 partText = new G0.f_2(part, partRanges, null, null);
-            G0.s_2 style = (G0.s_2) range.a;
-            // When field b of the range style equals Integer.MIN_VALUE, as tested by R0.k_2.a,
-            // that field is taken from the default style before merging.
-            if (R0.k_2.a(style.b, Integer.MIN_VALUE)) {
-                style = new G0.s_2(style.a, defaultStyle.b, style.c, style.d, style.e, style.f, style.g, style.h, style.i_2);
-            }
-            Object defaults = I.d;
-            G0.s_2 merged = defaultStyle.a(style);
-            B_2 spanStyle = textStyle.a;
-            I partStyle = new I(spanStyle, merged);
-            List annotations = partText.a();
-            List placeholders = (List) this.entries;
-            ArrayList inRange = new ArrayList(placeholders.size());
-            int placeholderCount = placeholders.size();
-            for (int p = 0; p < placeholderCount; p++) {
-                Object item = placeholders.get(p);
-                G0.d_2 placeholder = (G0.d_2) item;
-                // Only placeholders for which G0.g_2.c accepts the paragraph bounds are passed on
-                // to this paragraph.
-                if (G0.g_2.c(start, end, placeholder.b, placeholder.c)) {
-                    inRange.add(item);
-                }
-            }
-            ArrayList shifted = new ArrayList(inRange.size());
-            int inRangeCount = inRange.size();
-            for (int p = 0; p < inRangeCount; p++) {
-                G0.d_2 placeholder = (G0.d_2) inRange.get(p);
-                int placeholderStart = placeholder.b;
-                // A kept placeholder must lie wholly inside [start, end]; one that crosses either
-                // bound throws.
-                if (start > placeholderStart || placeholder.c > end) {
-                    throw new IllegalArgumentException("placeholder can not overlap with paragraph.");
-                }
-                // Placeholder offsets become paragraph-relative: [12,14) inside a paragraph
-                // starting at 10 becomes [2,4).
-                shifted.add(new G0.d_2(placeholderStart - start, placeholder.c - start, placeholder.a));
-            }
-            // The paragraph object keeps its absolute start and end alongside its
-            // paragraph-relative content.
-            paragraphs.add(new G0.q_2(new O0.d_2(part, partStyle, annotations, shifted, fontResolver, density), start, end));
-        }
-        this.cached = paragraphs;
-    }
-
-    @Override
-    public final float a() {
-        // Reads the float held by the values holder set in the text constructor.
-        return ((Number) ((H2.e_2) this.values).getValue()).floatValue();
     }
 
     @Override
@@ -215,18 +61,16 @@ public final class LayoutMetrics implements G0.r_2, H2.e_2 {
         // Only the first call builds a ViewModel; later calls return the cached one without
         // calling the producers again.
         if (viewModel == null) {
-            P1.s_2 store = ((O_2) this.entries).f.c();
-            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((O_2) this.values).a();
-            K1.b_2 extras = ((O_2) this.flags).f.a();
-            V2.j_2.e(factory, "factory");
-            V2.j_2.e(store, "store");
-            V2.j_2.e(extras, "defaultCreationExtras");
-            h0_2 providerImpl = new h0_2(store, factory, extras);
-            e0_2 provider = new e0_2();
-            provider.d = providerImpl;
-            V2.d_2 classReference = (V2.d_2) this.source;
-            Class jClass = classReference.a;
-            V2.j_2.e(jClass, "jClass");
+            ViewModelStore store = ((O_2) this.entries).f.getViewModelStore();
+            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((O_2) this.values).invoke();
+            CreationExtras extras = ((O_2) this.flags).f.getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullParameter(factory, "factory");
+            Intrinsics.checkNotNullParameter(store, "store");
+            Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
+            ViewModelProvider provider = ViewModelProvider.create(store, factory, extras);
+            ClassReference classReference = (ClassReference) this.source;
+            Class jClass = classReference.getJClass();
+            Intrinsics.checkNotNullParameter(jClass, "jClass");
             boolean anonymous = jClass.isAnonymousClass();
             String className = null;
             // Local and anonymous classes leave className null and reach the exception below.
@@ -261,286 +105,14 @@ public final class LayoutMetrics implements G0.r_2, H2.e_2 {
             // The key depends only on the class name, so every request for one class through the
             // same store uses the same key.
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className);
-            viewModel = ((h0_2) provider.d).w(classReference, key);
+            viewModel = provider.get(key, classReference);
             this.cached = viewModel;
         }
         return viewModel;
     }
 
     @Override
-    public final boolean b() {
-        // Returns true as soon as any paragraph's a.b() is true; an empty list gives false.
-        ArrayList paragraphs = (ArrayList) this.cached;
-        int size = paragraphs.size();
-        boolean stale = false;
-        for (int index = 0; index < size; index++) {
-            if (((G0.q_2) paragraphs.get(index)).a.b()) {
-                stale = true;
-                break;
-            }
-        }
-        return stale;
-    }
-
-    @Override
-    public final float c() {
-        // Reads the float held by the flags holder set in the text constructor.
-        return ((Number) ((H2.e_2) this.flags).getValue()).floatValue();
-    }
-
-    // Binary search over the paragraph end offsets.
-    public final int paragraphForOffset(int offset, boolean upstream) {
-        ArrayList paragraphEnds = (ArrayList) this.entries;
-        Integer key = Integer.valueOf(offset);
-        int size = paragraphEnds.size();
-        V2.j_2.e(paragraphEnds, "<this>");
-        int listSize = paragraphEnds.size();
-        if (size < 0) {
-            throw new IllegalArgumentException(X_2.i("fromIndex (0) is greater than toIndex (", size, ")."));
-        }
-        if (size > listSize) {
-            throw new IndexOutOfBoundsException("toIndex (" + size + ") is greater than size (" + listSize + ").");
-        }
-        int high = size - 1;
-        int low = 0;
-        int result;
-        while (true) {
-            if (low > high) {
-                // A miss returns minus the insertion point minus one, the usual binary search
-                // encoding.
-                result = -(low + 1);
-                break;
-            }
-            int middle = (low + high) >>> 1;
-            int comparison = p0.c_2.m((Comparable) paragraphEnds.get(middle), key);
-            if (comparison < 0) {
-                low = middle + 1;
-            } else {
-                if (comparison <= 0) {
-                    result = middle;
-                    break;
-                }
-                high = middle - 1;
-            }
-        }
-        // A hit means offset is the end of paragraph result and therefore the start of the next
-        // one. With ends [3, 5], offset 1 misses with insertion point 0 and gives paragraph 0,
-        // while offset 3 hits index 0 and gives paragraph 1.
-        int paragraph = result < 0 ? -(result + 1) : result + 1;
-        // An upstream lookup puts an offset lying exactly on a paragraph boundary into the earlier
-        // paragraph, so offset 3 upstream gives paragraph 0.
-        if (!upstream || paragraph <= 0 || offset != ((Number) paragraphEnds.get(paragraph - 1)).intValue()) {
-            return paragraph;
-        }
-        return paragraph - 1;
-    }
-
-    public final int paragraphStart(int paragraph) {
-        // Paragraph 0 starts at 0 and every other paragraph at the end of the previous one; with
-        // ends [3, 5], paragraph 1 starts at 3.
-        return paragraph == 0 ? 0 : ((Number) ((ArrayList) this.entries).get(paragraph - 1)).intValue();
-    }
-
-    public final float horizontalAt(int offset, boolean primary) {
-        Layout layout = (Layout) this.source;
-        int lineEnd = layout.getLineEnd(layout.getLineForOffset(offset));
-        // An offset past the end of its line is clamped to that end before Layout is asked.
-        if (offset > lineEnd) {
-            offset = lineEnd;
-        }
-        return primary ? layout.getPrimaryHorizontal(offset) : layout.getSecondaryHorizontal(offset);
-    }
-
-    // Moves the offset back over trailing whitespace, not past lineStart.
-    public final int trimTrailingWhitespace(int offset, int lineStart) {
-        for (; offset > lineStart; offset--) {
-            char ch = ((Layout) this.source).getText().charAt(offset - 1);
-            // A space, newline, U+1680, U+205F, U+3000, or (as tested through V2.j_2.f) a
-            // character between 8192 and 8202 other than U+2007 counts as whitespace; the first
-            // other character stops the walk. For "ab  " with lineStart 0, offset 4 becomes 2.
-            if (ch != ' ' && ch != '\n' && ch != '\u1680'
-                    && (V2.j_2.f(ch, 8192) < 0 || V2.j_2.f(ch, 8202) > 0 || ch == '\u2007')
-                    && ch != '\u205f' && ch != '\u3000') {
-                break;
-            }
-        }
-        return offset;
-    }
-
-    public final float horizontalPosition(int offset, boolean primary, boolean upstream) {
-        // A downstream position needs no edge handling.
-        if (!upstream) {
-            return horizontalAt(offset, primary);
-        }
-        Layout layout = (Layout) this.source;
-        int line = H0.u_2.c(layout, offset, upstream);
-        int lineStart = layout.getLineStart(line);
-        int lineEnd = layout.getLineEnd(line);
-        // Only an offset exactly on a line start or line end needs the run analysis below.
-        if (offset != lineStart && offset != lineEnd) {
-            return horizontalAt(offset, primary);
-        }
-        // The very first and very last offsets of the text can sit on only one side, so
-        // horizontalAt is enough.
-        if (offset == 0 || offset == layout.getText().length()) {
-            return horizontalAt(offset, primary);
-        }
-        int paragraph = paragraphForOffset(offset, upstream);
-        // rtl starts as the paragraph's base direction, taken from the line that holds the
-        // paragraph start.
-        boolean rtl = layout.getParagraphDirection(layout.getLineForOffset(paragraphStart(paragraph))) == -1;
-        // Trailing whitespace is left out so that the line's runs cover only visible text.
-        int visibleEnd = trimTrailingWhitespace(lineEnd, lineStart);
-        int start = paragraphStart(paragraph);
-        int lineStartInParagraph = lineStart - start;
-        int visibleEndInParagraph = visibleEnd - start;
-        Bidi paragraphBidi = bidiForParagraph(paragraph);
-        // createLineBidi takes offsets relative to the paragraph, hence the subtraction of start;
-        // a null paragraph Bidi means one direction throughout.
-        Bidi lineBidi = paragraphBidi != null ? paragraphBidi.createLineBidi(lineStartInParagraph, visibleEndInParagraph) : null;
-        // A paragraph without a Bidi, or a line with only one run, falls through to the simple
-        // edge test at the end.
-        if (lineBidi != null && lineBidi.getRunCount() != 1) {
-            int runCount = lineBidi.getRunCount();
-            H0.m_2[] runs = new H0.m_2[runCount];
-            for (int k = 0; k < runCount; k++) {
-                // Run bounds are shifted back to absolute text offsets, and an odd level marks a
-                // right-to-left run.
-                runs[k] = new H0.m_2(lineBidi.getRunStart(k) + lineStart, lineBidi.getRunLimit(k) + lineStart, lineBidi.getRunLevel(k) % 2 == 1);
-            }
-            byte[] levels = new byte[lineBidi.getRunCount()];
-            for (int k = 0; k < lineBidi.getRunCount(); k++) {
-                levels[k] = (byte) lineBidi.getRunLevel(k);
-            }
-            // The runs are put in visual left-to-right order by their levels, so index 0 is the
-            // leftmost run.
-            Bidi.reorderVisually(levels, 0, runs, 0, runCount);
-            // At a line start, the caret sits beside the run that begins at offset.
-            if (offset == lineStart) {
-                int found = 0;
-                while (true) {
-                    if (found >= runCount) {
-                        found = -1;
-                        break;
-                    }
-                    if (runs[found].a == offset) {
-                        break;
-                    }
-                    found++;
-                }
-                H0.m_2 run = runs[found];
-                // The direction flag flips for the primary position or when the run's direction
-                // matches the paragraph's; the flag then picks which side of the run is wanted.
-                if (primary || rtl == run.c) {
-                    rtl = !rtl;
-                }
-                // The leftmost run's left side is the line's left edge, and the rightmost run's
-                // right side is its right edge; otherwise the caret goes to the start of the
-                // neighbouring run in visual order.
-                if (found == 0 && rtl) {
-                    return layout.getLineLeft(line);
-                }
-                if (found == runCount - 1 && !rtl) {
-                    return layout.getLineRight(line);
-                }
-                return rtl ? layout.getPrimaryHorizontal(runs[found - 1].a) : layout.getPrimaryHorizontal(runs[found + 1].a);
-            }
-            // At a line end, an offset inside trailing whitespace is pulled back so that it
-            // matches a run end.
-            if (offset > visibleEnd) {
-                offset = trimTrailingWhitespace(offset, lineStart);
-            }
-            int found = 0;
-            while (true) {
-                if (found >= runCount) {
-                    found = -1;
-                    break;
-                }
-                // Here the code looks for the run that ends at offset.
-                if (runs[found].b == offset) {
-                    break;
-                }
-                found++;
-            }
-            H0.m_2 run = runs[found];
-            // Unlike the line-start case, the flag flips only for the secondary position, and only
-            // when the run's direction differs from the paragraph's.
-            if (!primary && rtl != run.c) {
-                rtl = !rtl;
-            }
-            if (found == 0 && rtl) {
-                return layout.getLineLeft(line);
-            }
-            if (found == runCount - 1 && !rtl) {
-                return layout.getLineRight(line);
-            }
-            // Neighbouring runs are measured at their ends rather than their starts.
-            return rtl ? layout.getPrimaryHorizontal(runs[found - 1].b) : layout.getPrimaryHorizontal(runs[found + 1].b);
-        }
-        // With a single run, the direction of the first character on the line, taken together with
-        // the paragraph direction, decides the edge.
-        boolean rtlChar = layout.isRtlCharAt(lineStart);
-        if (primary || rtl == rtlChar) {
-            rtl = !rtl;
-        }
-        // A line start maps to the left edge when the flag is set and to the right edge otherwise;
-        // a line end takes the opposite edge.
-        return (offset == lineStart ? rtl : !rtl) ? layout.getLineLeft(line) : layout.getLineRight(line);
-    }
-
-    // Lazily computes and caches the Bidi of a paragraph; null when it has a single run.
-    public final Bidi bidiForParagraph(int paragraph) {
-        boolean[] resolved = (boolean[]) this.flags;
-        // The resolved flag tells a cached null, which means no reordering is needed, apart from a
-        // slot not yet computed.
-        boolean done = resolved[paragraph];
-        ArrayList bidiCache = (ArrayList) this.values;
-        if (done) {
-            return (Bidi) bidiCache.get(paragraph);
-        }
-        ArrayList paragraphEnds = (ArrayList) this.entries;
-        int start;
-        if (paragraph == 0) {
-            start = 0;
-        } else {
-            start = ((Number) paragraphEnds.get(paragraph - 1)).intValue();
-        }
-        int end = ((Number) paragraphEnds.get(paragraph)).intValue();
-        int length = end - start;
-        char[] buffer = (char[]) this.cached;
-        // The shared buffer is reused when it is large enough; otherwise a fresh array of exactly
-        // length chars is made.
-        char[] chars = buffer == null || buffer.length < length ? new char[length] : buffer;
-        Layout layout = (Layout) this.source;
-        TextUtils.getChars(layout.getText(), start, end, chars, 0);
-        Bidi bidi;
-        // Text with no right-to-left content skips creating a Bidi.
-        if (Bidi.requiresBidi(chars, 0, length)) {
-            // Bidi direction 1 is right-to-left and 0 is left-to-right, chosen from the
-            // paragraph's laid-out direction.
-            int direction = layout.getParagraphDirection(layout.getLineForOffset(paragraphStart(paragraph))) == -1 ? 1 : 0;
-            bidi = new Bidi(chars, 0, null, 0, length, direction);
-            // A single run needs no reordering and is cached as null.
-            if (bidi.getRunCount() == 1) {
-                bidi = null;
-            }
-        } else {
-            bidi = null;
-        }
-        bidiCache.set(paragraph, bidi);
-        resolved[paragraph] = true;
-        // When a Bidi is kept, the array it was built from is not kept as the buffer: if that
-        // array was the buffer, the buffer is dropped, and otherwise the old buffer stays. With no
-        // Bidi, the array just used becomes the buffer.
-        if (bidi != null) {
-            char[] current = (char[]) this.cached;
-            if (chars == current) {
-                chars = null;
-            } else {
-                chars = current;
-            }
-        }
-        this.cached = chars;
-        return bidi;
+    public boolean isInitialized() {
+        return this.cached != null;
     }
 }

@@ -6,26 +6,43 @@ package app.ui.settings
 
 import com.beldetia.assistant.data.model.DefaultPlatformPreference
 import com.beldetia.assistant.data.model.SavedContact
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun MainViewModel.createContact(
     id: Long,
-    firstName: String,
-    lastName: String,
+    displayName: String,
+    aliases: String,
     phoneNumber: String,
-    emailAddress: String?,
+    instagramUsername: String,
     defaultPlatform: DefaultPlatformPreference,
-    dndStatus: Int,
+    avatarColorIndex: Int,
 ) {
-    // The arguments are positional, so their order must match the SavedContact constructor. Only
-    // emailAddress may be null.
+    // The arguments are positional, so their order must match the SavedContact constructor.
     val contact = SavedContact(
         id,
-        firstName,
-        lastName,
+        displayName,
+        aliases,
         phoneNumber,
-        emailAddress,
+        instagramUsername,
         defaultPlatform,
-        dndStatus,
+        avatarColorIndex,
     )
     contactRepository.saveContact(contact)
+}
+
+/** The save that MainViewModel.saveContact launches, as a coroutine block. */
+class CreateContact(
+    private val viewModel: MainViewModel,
+    private val id: Long,
+    private val displayName: String,
+    private val aliases: String,
+    private val phoneNumber: String,
+    private val instagramUsername: String,
+    private val defaultPlatform: DefaultPlatformPreference,
+    private val avatarColorIndex: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        viewModel.createContact(id, displayName, aliases, phoneNumber, instagramUsername, defaultPlatform, avatarColorIndex)
 }

@@ -1,7 +1,7 @@
 /*
  * Applies a wake-word setting change from the main screen: kind 0 switches the service on or off,
  * kind 1 sets the phrase, and any other kind passes the value to RestartWakeWordService. Each
- * branch gets the activity's view model and hands a new work object to f3.y_2.q with the scope
+ * branch gets the activity's view model and hands a new work object to BuildersKt.launch with the scope
  * from ViewModelKt.getViewModelScope(viewModel).
  */
 package app.ui.settings;
@@ -41,20 +41,20 @@ public final class MainToggleHandler implements Function1 {
                     MainActivity.requestAudioPermissions(mainActivity, true);
                     return unit;
                 }
-                int toggleFlag = MainActivity.defaultFlag;
+                int toggleFlag = MainActivity.$stable;
                 MainViewModel viewModel = mainActivity.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleWakeWordService(viewModel, enabled, mainActivity, null));
                 return unit;
             case 1:
                 String phrase = (String) value;
                 Intrinsics.checkNotNullParameter(phrase, "phrase");
-                int phraseFlag = MainActivity.defaultFlag;
+                int phraseFlag = MainActivity.$stable;
                 MainViewModel phraseViewModel = mainActivity.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(phraseViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetWakeWordPhrase(phraseViewModel, phrase, mainActivity, null));
                 return unit;
             default:
                 boolean restartEnabled = ((Boolean) value).booleanValue();
-                int restartFlag = MainActivity.defaultFlag;
+                int restartFlag = MainActivity.$stable;
                 MainViewModel restartViewModel = mainActivity.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(restartViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestartWakeWordService(restartViewModel, restartEnabled, mainActivity, null));
                 return unit;

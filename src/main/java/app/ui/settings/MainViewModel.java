@@ -1,8 +1,8 @@
 /*
  * Exposes contacts, drafts, settings and permission status to the UI as state values tied to this
  * view model's scope. The constructor takes both repositories from the application instance. It
- * then turns each repository flow into a state through i3.E_2.l, using the view-model scope,
- * i3.H.a(5000L, 2) and a starting value. Permission status starts from a default
+ * then turns each repository flow into a state through FlowKt.stateIn, using the view-model scope,
+ * WhileSubscribed(5000L) and a starting value. Permission status starts from a default
  * SystemPermissionsStatus held in permissionsStatusState, and permissionsState wraps that same
  * object.
  */
@@ -17,16 +17,37 @@ import app.data.dao2.ContactMessageRepository;
 import app.ui.common.AppHelpers;
 import com.beldetia.assistant.EmoApplication;
 import com.beldetia.assistant.data.model.AppSettings;
+import com.beldetia.assistant.data.model.AppThemeMode;
+import com.beldetia.assistant.data.model.DefaultPlatformPreference;
+import com.beldetia.assistant.data.model.MessageLog;
+import com.beldetia.assistant.data.model.SavedContact;
+import com.beldetia.assistant.data.model.SendMode;
 import com.beldetia.assistant.system.SystemPermissionsStatus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MainViewModel extends ViewModel {
     public final ContactMessageRepository contactRepository;
-    public final i3.z_2 contactState;
-    public final i3.z_2 draftState;
-    public final i3.z_2 permissionsState;
-    public final i3.O_2 permissionsStatusState;
+    public final StateFlow<List<SavedContact>> contactState;
+    public final StateFlow<List<MessageLog>> draftState;
+    public final StateFlow<SystemPermissionsStatus> permissionsState;
+    public final MutableStateFlow<SystemPermissionsStatus> permissionsStatusState;
     public final SettingsRepository settingsRepository;
-    public final i3.z_2 settingsState;
+    public final StateFlow<AppSettings> settingsState;
 
     public MainViewModel() {
         // Both repositories must be obtainable from the application when the constructor runs. A
@@ -39,28 +60,107 @@ public final class MainViewModel extends ViewModel {
         this.settingsRepository =
                 application.getSettingsRepository();
 
-        L1.a_2 scope = ViewModelKt.getViewModelScope(this);
-        // Every state receives a fresh scope lookup and i3.H.a call with the same 5000L and 2
-        // arguments. Contacts and drafts both start from CollectionsKt.emptyList().
-        i3.L_2 sharingStarted = i3.H.a(5000L, 2);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        // Every state receives a fresh scope lookup and WhileSubscribed call with the same 5000L and
+        // Long.MAX_VALUE arguments. Contacts and drafts both start from CollectionsKt.emptyList().
+        SharingStarted sharingStarted = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         this.contactState =
-                i3.E_2.l(contactMessageRepository.contactsFlow, scope, sharingStarted, CollectionsKt.emptyList());
+                FlowKt.stateIn(contactMessageRepository.getContactsFlow(), scope, sharingStarted, CollectionsKt.emptyList());
 
-        this.draftState = i3.E_2.l(
-                contactMessageRepository.recentLogsFlow, ViewModelKt.getViewModelScope(this), i3.H.a(5000L, 2), CollectionsKt.emptyList());
+        this.draftState = FlowKt.stateIn(
+                contactMessageRepository.getRecentLogsFlow(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), CollectionsKt.emptyList());
 
-        this.settingsState = i3.E_2.l(
-                this.settingsRepository.settingsFlow,
+        this.settingsState = FlowKt.stateIn(
+                this.settingsRepository.getSettingsFlow(),
                 ViewModelKt.getViewModelScope(this),
-                i3.H.a(5000L, 2),
-                new AppSettings(null, false, false, 0.0f, false, false, false, null, false, null, 1023, null));
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
+                new AppSettings());
 
-        i3.O_2 permissionsStateFlow = i3.E_2.b(new SystemPermissionsStatus(false, false, false, false, 15, null));
+        MutableStateFlow<SystemPermissionsStatus> permissionsStateFlow = StateFlowKt.MutableStateFlow(new SystemPermissionsStatus());
         this.permissionsStatusState = permissionsStateFlow;
 
         // permissionsState is built around the same permissionsStatusState object, not a copy of
         // its value.
-        i3.z_2 permissionsWrapper = new i3.z_2(permissionsStateFlow);
+        StateFlow<SystemPermissionsStatus> permissionsWrapper = FlowKt.asStateFlow(permissionsStateFlow);
         this.permissionsState = permissionsWrapper;
+    }
+
+    // The members that the main screen binds by name: each launches its store or database write in
+    // this view model's scope.
+    private void launch(Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    public final void setSendMode(SendMode mode) {
+        launch((scope, continuation) -> SetSendModeKt.setSendMode(this, mode, continuation));
+    }
+
+    public final void setTtsEnabled(boolean enabled) {
+        launch((scope, continuation) -> SetVoiceEnabledKt.setTtsEnabled(this, enabled, continuation));
+    }
+
+    public final void setAskOnWake(boolean enabled) {
+        launch((scope, continuation) -> SetWakeWordEnabledKt.setAskOnWake(this, enabled, continuation));
+    }
+
+    public final void setTtsSpeechRate(float rate) {
+        launch((scope, continuation) -> SetVolumeKt.setTtsSpeechRate(this, rate, continuation));
+    }
+
+    public final void setAutoCloseTargetApp(boolean enabled) {
+        launch((scope, continuation) -> SetAutoSendEnabledKt.setAutoCloseTargetApp(this, enabled, continuation));
+    }
+
+    public final void setUseWhatsAppBusiness(boolean enabled) {
+        launch((scope, continuation) -> SetNotificationsEnabledKt.setUseWhatsAppBusiness(this, enabled, continuation));
+    }
+
+    public final void setThemeMode(AppThemeMode mode) {
+        launch((scope, continuation) -> SetThemeModeKt.setThemeMode(this, mode, continuation));
+    }
+
+    public final void clearHistory() {
+        launch((scope, continuation) -> DeleteAllContactsKt.clearHistory(this, continuation));
+    }
+
+    public final void deleteContact(SavedContact contact) {
+        launch((scope, continuation) -> InsertContactKt.deleteContact(this, contact, continuation));
+    }
+
+    /**
+     * Prepares the name, phone, Instagram handle and alias list, and saves the contact when the
+     * prepared name is non-empty (id 0 adds it, any other id updates that contact).
+     */
+    public final void saveContact(long id, String name, String aliases, String phone, String instagram,
+            DefaultPlatformPreference preference, int colorIndex) {
+        MainViewModel viewModel = this;
+        String trimmedName = StringsKt.trim(name).toString();
+        // Nothing is saved for a blank name.
+        if (trimmedName.length() != 0) {
+            // Phone and Instagram go through the AppHelpers normalizers only after the name check
+            // passes, so a blank name skips them.
+            String normalizedPhone = AppHelpers.normalizePhoneNumber(phone);
+            String normalizedInstagram = AppHelpers.normalizeInstagramUsername(instagram);
+            // Split on commas and semicolons, trim every entry and drop the empty ones.
+            Iterable iterable = StringsKt.split(aliases, new String[]{",", ";"}, false, 0);
+            // The list is sized from collectionSizeOrDefault(iterable) and then filled in split order.
+            ArrayList splitAliases = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            for (String item : (Iterable<String>) iterable) {
+                splitAliases.add(StringsKt.trim(item).toString());
+            }
+            ArrayList nonBlankAliases = new ArrayList<>();
+            for (Object item : splitAliases) {
+                Object candidate;
+                Object kept = candidate = item;
+                // Zero-length entries are dropped, so pieces "a" and "" leave only "a". If every
+                // piece is dropped, joinToString gets an empty list.
+                if (((String) candidate).length() > 0) {
+                    nonBlankAliases.add(kept);
+                }
+            }
+            String aliasList = CollectionsKt.joinToString(nonBlankAliases, ", ", "", "", -1, "...", null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new CreateContact(viewModel, id, trimmedName, aliasList, normalizedPhone, normalizedInstagram, preference, colorIndex, null));
+        }
     }
 }

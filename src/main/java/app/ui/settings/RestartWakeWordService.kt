@@ -11,6 +11,8 @@ import app.data.dao.dbContext
 import app.util.runInContext
 import com.beldetia.assistant.system.SystemPermissionHelper
 import com.beldetia.assistant.voice.EcoWakeWordService
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun MainViewModel.restartWakeWordService(enabled: Boolean, context: Context) {
     runInContext(dbContext(settingsRepository.ioDispatcher), SetEcoWakeScreenOnlySuspend(enabled, null))
@@ -23,4 +25,14 @@ suspend fun MainViewModel.restartWakeWordService(enabled: Boolean, context: Cont
         context.stopService(Intent(context, EcoWakeWordService::class.java))
         context.startForegroundService(Intent(context, EcoWakeWordService::class.java))
     }
+}
+
+/** The change that MainToggleHandler launches, as a coroutine block. */
+class RestartWakeWordService(
+    private val viewModel: MainViewModel,
+    private val enabled: Boolean,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.restartWakeWordService(enabled, context)
 }

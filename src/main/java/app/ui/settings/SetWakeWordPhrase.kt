@@ -11,6 +11,8 @@ import app.data.dao.dbContext
 import app.util.runInContext
 import com.beldetia.assistant.system.SystemPermissionHelper
 import com.beldetia.assistant.voice.EcoWakeWordService
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun MainViewModel.setWakeWordPhrase(phrase: String, context: Context) {
     // For example, "  Hey Emo  " becomes "hey emo". Empty or whitespace-only input also falls back
@@ -27,4 +29,14 @@ suspend fun MainViewModel.setWakeWordPhrase(phrase: String, context: Context) {
         context.stopService(Intent(context, EcoWakeWordService::class.java))
         context.startForegroundService(Intent(context, EcoWakeWordService::class.java))
     }
+}
+
+/** The change that MainToggleHandler launches, as a coroutine block. */
+class SetWakeWordPhrase(
+    private val viewModel: MainViewModel,
+    private val phrase: String,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.setWakeWordPhrase(phrase, context)
 }

@@ -11,6 +11,8 @@ import app.data.dao.dbContext
 import app.util.runInContext
 import com.beldetia.assistant.system.SystemPermissionHelper
 import com.beldetia.assistant.voice.EcoWakeWordService
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun MainViewModel.toggleWakeWordService(enabled: Boolean, context: Context) {
     runInContext(dbContext(settingsRepository.ioDispatcher), SetEcoWakeEnabledSuspend(enabled, null))
@@ -24,4 +26,14 @@ suspend fun MainViewModel.toggleWakeWordService(enabled: Boolean, context: Conte
     } else {
         context.stopService(Intent(context, EcoWakeWordService::class.java))
     }
+}
+
+/** The change that MainToggleHandler launches, as a coroutine block. */
+class ToggleWakeWordService(
+    private val viewModel: MainViewModel,
+    private val enabled: Boolean,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.toggleWakeWordService(enabled, context)
 }
