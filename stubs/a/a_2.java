@@ -1,37 +1,35 @@
 /*
- * Stand-in for the shrinker-merged library members that the first commit calls as a.a_2: the
- * material icon getters y = Rounded.Mic, v = Rounded.PersonAdd, u = Rounded.Add; e = the cache
- * that the inlined Rounded.ContactPhone builds into; r = Result's createFailure.
+ * Stand-in for the cached icons that the first commit reads and fills as a.a_2 (Rounded.AutoAwesome
+ * in c, Rounded.Tune in i): each is built on first use and kept.
  */
 package a;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.rounded.AddKt;
-import androidx.compose.material.icons.rounded.MicKt;
-import androidx.compose.material.icons.rounded.PersonAddKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import kotlin.ResultKt;
-
 public final class a_2 {
-    public static ImageVector e;
+    public static ImageVector c;
+    public static ImageVector i;
 
     private a_2() {
     }
 
+    // e = the cache of the inlined Rounded.ContactPhone; y = Rounded.Mic, v = Rounded.PersonAdd,
+    // u = Rounded.Add (the library's getters); r = Result's createFailure.
+    public static ImageVector e;
+
     public static ImageVector y() {
-        return MicKt.getMic(Icons.Rounded.INSTANCE);
+        return androidx.compose.material.icons.rounded.MicKt.getMic(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
     }
 
     public static ImageVector v() {
-        return PersonAddKt.getPersonAdd(Icons.Rounded.INSTANCE);
+        return androidx.compose.material.icons.rounded.PersonAddKt.getPersonAdd(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
     }
 
     public static ImageVector u() {
-        return AddKt.getAdd(Icons.Rounded.INSTANCE);
+        return androidx.compose.material.icons.rounded.AddKt.getAdd(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
     }
 
     public static Object r(Throwable exception) {
-        return ResultKt.createFailure(exception);
+        return kotlin.ResultKt.createFailure(exception);
     }
 }

@@ -1,23 +1,24 @@
 /*
- * Stand-in for the shrinker-merged material icon members that the first commit calls as p0.c_2:
- * w = Rounded.ChevronRight; h, j and m = the caches that the inlined Rounded.BatteryChargingFull,
- * Rounded.DeleteOutline and Rounded.Schedule build into.
+ * Stand-in for the cached icon that the first commit reads and fills as p0.c_2.k (Rounded.People):
+ * built on first use and kept.
  */
 package p0;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.rounded.ChevronRightKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class c_2 {
-    public static ImageVector h;
-    public static ImageVector j;
-    public static ImageVector m;
+    public static ImageVector k;
 
     private c_2() {
     }
 
+    // h, j and m = the caches of the inlined Rounded.BatteryChargingFull, Rounded.DeleteOutline and
+    // Rounded.Schedule; w = Rounded.ChevronRight (the library's getter).
+    public static ImageVector h;
+    public static ImageVector j;
+    public static ImageVector m;
+
     public static ImageVector w() {
-        return ChevronRightKt.getChevronRight(Icons.Rounded.INSTANCE);
+        return androidx.compose.material.icons.rounded.ChevronRightKt.getChevronRight(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
     }
 }

@@ -5,6 +5,8 @@ package androidx.compose.foundation
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.graphics.Brush
 
 object a_2 {
     @JvmStatic
@@ -13,6 +15,17 @@ object a_2 {
     @JvmStatic
     fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = if (mask and 2 != 0) null else onClickLabel, onClick = onClick)
-    // a = background(brush) on the default rectangle shape.
-    @JvmStatic fun a(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush): Modifier = modifier.background(brush)
+
+    // a = background(brush), d = clickable(interactionSource, indication, onClick) with its default mask.
+    @JvmStatic
+    fun a(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
+
+    @JvmStatic
+    fun d(
+        modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+        onClickLabel: String?, onClick: () -> Unit, mask: Int,
+    ): Modifier = modifier.clickable(
+        interactionSource, indication, enabled = mask and 4 != 0 || enabled,
+        onClickLabel = if (mask and 8 != 0) null else onClickLabel, onClick = onClick,
+    )
 }

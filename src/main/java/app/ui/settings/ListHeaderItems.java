@@ -92,7 +92,7 @@ public final class ListHeaderItems implements Function3 {
                 // follows the clipped outline; changing only one would make the border and the
                 // background disagree at the corners.
                 float cornerRadius = 18;
-                Modifier clipped = ComposeHelpers.clip(fullWidth, B.e_2.a(cornerRadius));
+                Modifier clipped = ComposeHelpers.clipToShape(fullWidth, B.e_2.a(cornerRadius));
                 CompositionLocal localColorScheme = K.q_2.a;
                 // Chain order: fill width, clip, background from the color scheme's p field,
                 // border, then b_2.e with 15 and 13 applied last.
@@ -133,7 +133,7 @@ public final class ListHeaderItems implements Function3 {
                 // Icon box is sized with c_2.h(modifier, 36) and clipped to B.e_2.a; its
                 // background is g0.v_2.b(0.14F, accent), while the icon drawn inside uses accent
                 // itself.
-                Modifier iconBoxBase = ComposeHelpers.clip(androidx.compose.foundation.layout.c_2.h(modifier, 36), B.e_2.a);
+                Modifier iconBoxBase = ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.h(modifier, 36), B.e_2.a);
                 long accent = AppColors.accent;
                 Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(iconBoxBase, g0.v_2.b(0.14F, accent), rectangleShape);
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z.b_2.h, false);
@@ -251,7 +251,7 @@ public final class ListHeaderItems implements Function3 {
                 // cornerRadius 20 is also the first value passed to b_2.e (with 28), so changing
                 // the corner size changes that argument too.
                 float cornerRadius = 20;
-                Modifier clipped = ComposeHelpers.clip(fullWidth, B.e_2.a(cornerRadius));
+                Modifier clipped = ComposeHelpers.clipToShape(fullWidth, B.e_2.a(cornerRadius));
                 CompositionLocal localColorScheme = K.q_2.a;
                 Modifier cardModifier = androidx.compose.foundation.layout.b_2.e(AppHelpers.border(androidx.compose.foundation.a_2.b(clipped,
                         ((K.o_2) composer.consume(localColorScheme)).p, rectangleShape), 1, appColors.cardBorder, B.e_2.a(cornerRadius)), cornerRadius, 28);

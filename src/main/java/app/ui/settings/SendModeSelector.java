@@ -7,6 +7,8 @@
  */
 package app.ui.settings;
 
+import app.ui.common.ComposeHelpers;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
@@ -14,7 +16,6 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -76,7 +77,7 @@ public final class SendModeSelector implements Function2 {
                 composer.endReplaceGroup();
                 // The full-width modifier goes through Q1.a_2.u before the click handler is
                 // attached further down, so the clickable area is built on that result.
-                Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), B.e_2.a(12));
+                Modifier clipped = ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), B.e_2.a(12));
                 composer.startReplaceGroup(-1508554621);
                 // Uses a bitwise | rather than || so that both composer.f calls run every pass.
                 // The cached click object is rebuilt only when either reports a change or when

@@ -51,12 +51,12 @@ public final class SettingsComposable implements Function2 {
             case 1:
                 ((Integer) changedArg).getClass();
                 int updatedFlags2 = N.d_2.T(this.changedFlags | 1);
-                ComposeHelpers.PlatformRow((MessagingPlatform) this.items, (Function0) this.callback, (Modifier) this.extra, composer, updatedFlags2);
+                ComposeHelpers.PlatformChip((MessagingPlatform) this.items, (Function0) this.callback, (Modifier) this.extra, composer, updatedFlags2);
                 return Unit.INSTANCE;
             default:
                 ((Integer) changedArg).intValue();
                 int updatedFlags3 = N.d_2.T(this.changedFlags | 1);
-                ComposeHelpers.ContactDetailCard((SavedContact) this.items, (MessagingPlatform) this.callback, (String) this.extra, composer, updatedFlags3);
+                ComposeHelpers.RecipientCard((SavedContact) this.items, (MessagingPlatform) this.callback, (String) this.extra, composer, updatedFlags3);
                 return Unit.INSTANCE;
         }
     }

@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -31,6 +30,7 @@ import app.ui.common.AppHelpers;
 import com.beldetia.assistant.system.SystemPermissionsStatus;
 
 import theme.ThemeColors;
+import app.ui.common.ComposeHelpers;
 
 public final class SetupPermissionsItem implements Function3 {
     public final ThemeColors scope;
@@ -62,7 +62,7 @@ public final class SetupPermissionsItem implements Function3 {
             // f is used for both the clip shape and the border shape through B.e_2.a, so one edit
             // changes both together.
             float f = 22;
-            Modifier clipped = ClipKt.clip(fullWidth, B.e_2.a(f));
+            Modifier clipped = ComposeHelpers.clipToShape(fullWidth, B.e_2.a(f));
             CompositionLocal colorSchemeLocal = K.q_2.a;
             // The modifiers are applied from the inside out: full width, clip, background from the
             // color scheme's p field, a border of width 1 in scope.border, and last b_2.d with 16.

@@ -17,7 +17,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -42,6 +41,7 @@ import K.V1_2;
 import androidx.compose.foundation.BorderModifierNodeElement;
 
 import com.beldetia.assistant.data.model.AppSettings;
+import app.ui.common.ComposeHelpers;
 
 public final class SetupSectionItem implements Function3 {
     /**
@@ -96,7 +96,7 @@ public final class SetupSectionItem implements Function3 {
                     // border outline follows the clipped background.
                     float cornerRadius = 24;
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier nestedM0pad = ClipKt.clip(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0.0f, f, 0.0f, 0.0f, 13), B.e_2.a(cornerRadius));
+                    Modifier nestedM0pad = ComposeHelpers.clipToShape(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0.0f, f, 0.0f, 0.0f, 13), B.e_2.a(cornerRadius));
                     ThemeColors appColors = this.uiState;
                     // The background color comes from field p of the composer-provided K.o_2
                     // value, and the border color comes from appColors.borderColor.
@@ -230,7 +230,7 @@ public final class SetupSectionItem implements Function3 {
                     RoundedCornerShape roundedCornerShape = B.e_2.a(26);
                     // The card background is a two-stop gradient from O1.Q_2.k, using one color
                     // pair when uiState.isDark is true and the other pair otherwise.
-                    Modifier nestedBackground = androidx.compose.foundation.a_2.a(ClipKt.clip(androidx.compose.foundation.layout.c_2.b(companion2, 1.0f), roundedCornerShape), O1.Q_2.k(this.uiState.isDark ? CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(brinono.M_2.d(4279441450L)), new g0.v_2(brinono.M_2.d(4279112222L))}) : CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(brinono.M_2.d(4294967295L)), new g0.v_2(brinono.M_2.d(4294112767L))})));
+                    Modifier nestedBackground = androidx.compose.foundation.a_2.a(ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.b(companion2, 1.0f), roundedCornerShape), O1.Q_2.k(this.uiState.isDark ? CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(brinono.M_2.d(4279441450L)), new g0.v_2(brinono.M_2.d(4279112222L))}) : CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(brinono.M_2.d(4294967295L)), new g0.v_2(brinono.M_2.d(4294112767L))})));
                     // The 1.2-wide border is drawn with primary as its brush and reuses
                     // roundedCornerShape (radius 26), so it matches the clipped background;
                     // padding of 20 is applied inside the border.
@@ -270,7 +270,7 @@ public final class SetupSectionItem implements Function3 {
                     // Button modifier: full width, clipped to radius 16, filled with an O1.Q_2.i
                     // gradient of gradientStart, accent and gradientEnd, made clickable with
                     // actionCallback2, then padded with f4.
-                    Modifier nestedPadding2 = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(ClipKt.clip(androidx.compose.foundation.layout.c_2.b(companion2, 1.0f), B.e_2.a(16)), O1.Q_2.i(CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(AppColors.gradientStart), new g0.v_2(AppColors.accent), new g0.v_2(AppColors.gradientEnd)}))), false, null, actionCallback2, 7), 0.0f, f4, 1);
+                    Modifier nestedPadding2 = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.b(companion2, 1.0f), B.e_2.a(16)), O1.Q_2.i(CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(AppColors.gradientStart), new g0.v_2(AppColors.accent), new g0.v_2(AppColors.gradientEnd)}))), false, null, actionCallback2, 7), 0.0f, f4, 1);
                     // A box aligned with Z.b_2.h holds the button row; it is the second node
                     // opened inside the column.
                     MeasurePolicy boxMeasurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z.b_2.h, false);

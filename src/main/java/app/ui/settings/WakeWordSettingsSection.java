@@ -21,7 +21,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -218,7 +217,7 @@ public final class WakeWordSettingsSection implements Function2 {
                         null, true, 0, 0, null, fieldShape, null, composer, 1572864, 12582912, 0, 6160312);
                 // The save background uses the accent color with a shape from B.e_2.a of radius
                 // 14.
-                Modifier saveBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(modifier, B.e_2.a(cornerRadius)), accent, brinono.M_2.a);
+                Modifier saveBackground = androidx.compose.foundation.a_2.b(ComposeHelpers.clipToShape(modifier, B.e_2.a(cornerRadius)), accent, brinono.M_2.a);
                 composer.startReplaceGroup(-1508600624);
                 Function1 onPhraseChanged = this.onPhraseChanged;
                 // A change in either input makes a new PreferenceClickAction. Using | rather than
