@@ -22,4 +22,9 @@ public final class X_2 {
         composer.updateRememberedValue(value);
         composer.apply(applied, setter);
     }
+
+    /** Joins a message around an int, as the shrinker outlined it. */
+    public static String i(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -1,13 +1,13 @@
 /*
  * Stand-in for material3's Typography as the first commit reads it, K.U1_2: the text styles it
  * reads (c displaySmall, f headlineSmall, g titleLarge, h titleMedium, k bodyMedium, m labelLarge,
- * n labelMedium, o labelSmall), taken from the real typography.
+ * n labelMedium, o labelSmall), taken from the real typography, which it also holds.
  */
 package K
 
 import androidx.compose.material3.Typography
 
-class U1_2(typography: Typography) {
+class U1_2(@JvmField val typography: Typography) {
     @JvmField val c = typography.displaySmall
     @JvmField val f = typography.headlineSmall
     @JvmField val g = typography.titleLarge

@@ -25,4 +25,9 @@ public final class f_2 {
     public static String N0(String text, int count) {
         return StringsKt.take(text, count);
     }
+
+    /** z0 = indexOf(char, startIndex, ignoreCase) with its default mask. */
+    public static int z0(CharSequence text, char ch, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, ch, startIndex, (mask & 4) == 0 && ignoreCase);
+    }
 }

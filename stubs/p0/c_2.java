@@ -21,4 +21,9 @@ public final class c_2 {
     public static ImageVector w() {
         return androidx.compose.material.icons.rounded.ChevronRightKt.getChevronRight(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
     }
+
+    /** m = compareValues. */
+    public static int m(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

@@ -799,7 +799,7 @@ abstract class ComposeHelpers {
                     X_2.p(boxHash, composer, boxHash, setCompositeKeyHash)
                 }
                 N.d_2.P(composer, x0.j_2.d, boxModifier)
-                val titleStyle = (composer.consume(V1_2.a) as Typography).titleMedium
+                val titleStyle = (composer.consume(V1_2.a) as K.U1_2).typography.titleMedium
                 val boldWeight = FontWeight.Bold
                 // The initials' text size is 0.36 of the avatar size, so a 24 avatar gets 8.64 and
                 // a 34 avatar gets 12.24. The bold weight FontWeight.Bold is applied on top of the titleMedium
@@ -964,7 +964,7 @@ abstract class ComposeHelpers {
                 val launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContactContract, onContactPicked, composer, 0)
                 // The surface color is the surface field of the ColorScheme read from q_2.a. The sheet shape
                 // rounds only the two top corners, 28 each, and leaves the bottom two at 0.
-                val surfaceColor = (composer.consume(q_2.a) as ColorScheme).surface.value.toLong()
+                val surfaceColor = (composer.consume(q_2.a) as K.o_2).scheme.surface.value.toLong()
                 val topCorner = 28f
                 val bottomCorner = 0f
                 // (dirtyFinal shr 3) and 0xe moves onDismiss's slot from bits 3-5 into bits 0-2,
@@ -1064,7 +1064,7 @@ abstract class ComposeHelpers {
                 // inside.
                 ContactAvatar(contact.displayName, contact.avatarColorIndex, 24f, null, composer, 384)
                 val displayName = contact.displayName
-                val labelStyle = (composer.consume(V1_2.a) as Typography).labelLarge
+                val labelStyle = (composer.consume(V1_2.a) as K.U1_2).typography.labelLarge
                 P1_2.b(
                     displayName, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, labelStyle, composer, 384, 0, 65530
@@ -1554,7 +1554,7 @@ abstract class ComposeHelpers {
                     AppHelpers.border(
                         androidx.compose.foundation.a_2.b(
                             clipToShape(barWidth, B.e_2.a(barCorner)),
-                            v_2.b(0.96f, (composer.consume(q_2.a) as ColorScheme).surface.value.toLong()),
+                            v_2.b(0.96f, (composer.consume(q_2.a) as K.o_2).scheme.surface.value.toLong()),
                             M_2.a
                         ),
                         1f,
@@ -1639,7 +1639,7 @@ abstract class ComposeHelpers {
                     composer.startReplaceGroup(426684615)
                     // Unselected icons take the onSurfaceVariant color of the ColorScheme from q_2.a; the selected one
                     // takes accentHighlight.
-                    val tint = if (selected) AppColors.accentHighlight else (composer.consume(q_2.a) as ColorScheme).onSurfaceVariant.value.toLong()
+                    val tint = if (selected) AppColors.accentHighlight else (composer.consume(q_2.a) as K.o_2).scheme.onSurfaceVariant.value.toLong()
                     composer.endReplaceGroup()
                     val iconModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 20f)
                     T_2.a(icon, navItem.label, iconModifier, tint, composer, 384, 0)
@@ -1648,7 +1648,7 @@ abstract class ComposeHelpers {
                     // shows at most one label.
                     if (selected) {
                         w.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 6f))
-                        val labelStyle = (composer.consume(V1_2.a) as Typography).labelLarge
+                        val labelStyle = (composer.consume(V1_2.a) as K.U1_2).typography.labelLarge
                         val labelColor = AppColors.accentHighlight
                         P1_2.b(
                             navItem.label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -1784,7 +1784,7 @@ abstract class ComposeHelpers {
                     N.d_2.P(composer, setModifier, nameModifier)
                     ContactAvatar(contact.displayName, contact.avatarColorIndex, 34f, null, composer, 384)
                     val displayName = contact.displayName
-                    val titleStyle = (composer.consume(V1_2.a) as Typography).titleMedium
+                    val titleStyle = (composer.consume(V1_2.a) as K.U1_2).typography.titleMedium
                     P1_2.b(
                         displayName, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, titleStyle, composer, 384, 3120, 55290
@@ -1794,7 +1794,7 @@ abstract class ComposeHelpers {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(389658340)
-                    val hintStyle = (composer.consume(V1_2.a) as Typography).bodyMedium
+                    val hintStyle = (composer.consume(V1_2.a) as K.U1_2).typography.bodyMedium
                     P1_2.b(
                         "Al\u0131c\u0131 bekleniyor...", null, AppColors.textMuted, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0, 65530
@@ -1841,7 +1841,7 @@ abstract class ComposeHelpers {
                         X_2.p(bubbleHash, composer, bubbleHash, setCompositeKeyHash)
                     }
                     N.d_2.P(composer, setModifier, bubbleNodeModifier)
-                    val bodyStyle = (composer.consume(V1_2.a) as Typography).bodyLarge
+                    val bodyStyle = (composer.consume(V1_2.a) as K.U1_2).typography.bodyLarge
                     // Shifting by 6 moves message's slot into P1_2.b's first slot, and 0x180 adds
                     // fixed bits.
                     P1_2.b(
@@ -1969,7 +1969,7 @@ abstract class ComposeHelpers {
                 w.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 8f))
                 P1_2.b(
                     platform.label, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composer.consume(V1_2.a) as Typography).titleMedium, composer, 0, 0, 65530
+                    (composer.consume(V1_2.a) as K.U1_2).typography.titleMedium, composer, 0, 0, 65530
                 )
                 composer.endNode()
             }

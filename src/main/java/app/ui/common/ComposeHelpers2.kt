@@ -45,6 +45,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -64,6 +65,9 @@ import app.voice.command.ContactSpanMatch
 import app.voice.command.ContactMatchOutcome
 import app.voice.command.TextNormalizer
 import ui.drawing.IndicatorMode
+import app.ui.settings.ContactFormSubmitAction
+import app.ui.settings.ContactListContent
+import app.ui.settings.SettingsListBuilder
 import theme.AppColors
 import theme.ThemeLocals
 import com.beldetia.assistant.data.model.AppSettings
@@ -551,7 +555,7 @@ fun ContactRow(contact: SavedContact, onClick: () -> Unit) {
         horizontalArrangement = Arrangement.spacedBy(14.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        ContactAvatar(contact.displayName, contact.avatarColorIndex, 46f)
+        ComposeHelpers.ContactAvatar(contact.displayName, contact.avatarColorIndex, 46f, null, currentComposer, 0)
         Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(5.dp)) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(
@@ -578,7 +582,7 @@ fun ContactRow(contact: SavedContact, onClick: () -> Unit) {
             // leaves the line empty.
             if (contact.hasWhatsApp()) {
                 var phoneText = ""
-                var formatted = normalizePhoneNumber(contact.phoneNumber)
+                var formatted = AppHelpers.normalizePhoneNumber(contact.phoneNumber)
                 if (formatted.isNotEmpty()) {
                     val digits = formatted.removePrefix("+")
                     // Turkish numbers are shown grouped as +90 xxx xxx xx xx.
@@ -611,10 +615,10 @@ fun ContactRow(contact: SavedContact, onClick: () -> Unit) {
         }
         Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.Top) {
             if (contact.hasWhatsApp()) {
-                PlatformBadge(MessagingPlatform.WHATSAPP, true)
+                AppHelpers.platformBadge(MessagingPlatform.WHATSAPP, true, Modifier, currentComposer, 0)
             }
             if (contact.hasInstagram()) {
-                PlatformBadge(MessagingPlatform.INSTAGRAM, true)
+                AppHelpers.platformBadge(MessagingPlatform.INSTAGRAM, true, Modifier, currentComposer, 0)
             }
         }
     }
@@ -667,7 +671,7 @@ fun ContactsScreen(
         ) {
             // contactListItems receives the same editing and showEditor states that the button and
             // the dialog use.
-            contactListItems(contacts, filtered, query, palette, editing, showEditor)
+            ContactListContent(contacts, filtered, query, palette, editing, showEditor).invoke(this)
         }
         // Clearing editing before showing the dialog means the dialog gets no original contact and
         // no delete action.
@@ -689,14 +693,11 @@ fun ContactsScreen(
     // Delete is offered only while an existing contact is being edited. Both save and delete close
     // the dialog after calling back.
     if (showEditor.value) {
-        ContactEditorDialog(
+        ComposeHelpers.ContactEditorSheet(
             editing.value,
-            onDismiss = { showEditor.value = false },
-            onSave = { id, name, aliases, phone, instagram, platform, colorIndex ->
-                onSaveContact(id, name, aliases, phone, instagram, platform, colorIndex)
-                showEditor.value = false
-            },
-            onDelete = if (editing.value != null) {
+            { showEditor.value = false },
+            ContactFormSubmitAction(onSaveContact, showEditor),
+            if (editing.value != null) {
                 { contact: SavedContact ->
                     onDeleteContact(contact)
                     showEditor.value = false
@@ -704,6 +705,8 @@ fun ContactsScreen(
             } else {
                 null
             },
+            currentComposer,
+            0,
         )
     }
 }
@@ -808,7 +811,7 @@ fun rectOf(offset: Offset, size: Size): Rect {
  * label in the primary colour above the content.
  */
 @Composable
-fun SettingsSection(title: String, content: @Composable () -> Unit) {
+fun SettingsSection(title: String, content: @Composable () -> Any?) {
     val palette = ThemeLocals.LocalThemeColors.current
     Column(
         modifier = Modifier
@@ -858,7 +861,7 @@ fun SettingsScreen(
         // The arguments are passed by position, so their order must match settingsItems'
         // parameters. Here onClearHistory comes before onSelectTheme, the reverse of this
         // function's own parameter order.
-        settingsItems(
+        SettingsListBuilder(
             onOpenDefaultAssistant,
             palette,
             settings,
@@ -876,7 +879,7 @@ fun SettingsScreen(
             onToggleWhatsAppBusiness,
             onClearHistory,
             onSelectTheme,
-        )
+        ).invoke(this)
     }
 }
 

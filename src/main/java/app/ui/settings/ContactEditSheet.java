@@ -9,6 +9,8 @@
  */
 package app.ui.settings;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -78,7 +80,7 @@ public final class ContactEditSheet implements Function3 {
      * Only used as the target of the picker chip's click action, where it is wrapped in
      * ContactPickerAction with mode 0.
      */
-    public final c.e_2 onDismiss;
+    public final ManagedActivityResultLauncher onDismiss;
     /**
      * Holds a String message or null. It is shared by the name, email and address handlers and by
      * the primary action, and a non-null value is drawn under the platform options.
@@ -102,7 +104,7 @@ public final class ContactEditSheet implements Function3 {
     public final Function7 onDelete;
     public final MutableIntState settingsState;
 
-    public ContactEditSheet(MutableState nameState, MutableState phoneState, MutableState emailState, MutableState addressState, SavedContact contact, c.e_2 onDismiss, MutableState errorState, ThemeColors colors, MutableState platformState, Function1 onSave, Function7 onDelete, MutableIntState settingsState) {
+    public ContactEditSheet(MutableState nameState, MutableState phoneState, MutableState emailState, MutableState addressState, SavedContact contact, ManagedActivityResultLauncher onDismiss, MutableState errorState, ThemeColors colors, MutableState platformState, Function1 onSave, Function7 onDelete, MutableIntState settingsState) {
         this.nameState = nameState;
         this.phoneState = phoneState;
         this.emailState = emailState;
@@ -206,7 +208,7 @@ public final class ContactEditSheet implements Function3 {
             Shape rectangleShape = brinono.M_2.a;
             Modifier chipBackgroundModifier = androidx.compose.foundation.a_2.b(chipClip, chipBackground, rectangleShape);
             composer.startReplaceGroup(-77332410);
-            c.e_2 pickerLauncher = this.onDismiss;
+            ManagedActivityResultLauncher pickerLauncher = this.onDismiss;
             boolean pickerChanged = composer.changedInstance(pickerLauncher);
             Object pickerAction = composer.rememberedValue();
             Object emptyValue = N.l_2.a;

@@ -67,11 +67,10 @@ public final class ContactListContent implements Function1 {
                 ListIndexAccessor listIndexAccessor = new ListIndexAccessor(0, list2);
                 ContactItemContent contactItemContent = new ContactItemContent(list2, searchState, filterState);
                 V.b_2 composableLambda = new V.b_2(-632812321, contactItemContent, true);
-                C.h0_2 itemsContent = new C.h0_2(keyedItems, listIndexAccessor, composableLambda);
                 // size is read from list2 beforehand, so one entry is registered per recent
                 // contact. For example, three recent contacts give three entries whose key, type
                 // and content are looked up by index 0, 1 and 2.
-                lazyListScope.a.a(size, itemsContent);
+                lazyListScope.items(size, keyedItems, listIndexAccessor, composableLambda);
             }
         }
         return Unit.INSTANCE;

@@ -7,6 +7,8 @@
  */
 package app.ui.settings;
 
+import androidx.activity.result.ActivityResult;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 
@@ -35,10 +37,10 @@ public final class ContactPickResultHandler implements Function1 {
         Context $context = this.$context;
         MutableState nameState = this.$nameState$delegate;
         MutableState phoneState = this.$phoneState$delegate;
-        e.a_2 activityResult = (e.a_2) result;
+        ActivityResult activityResult = (ActivityResult) result;
         // A null result throws here, outside the try block.
         Intrinsics.checkNotNullParameter(activityResult, "result");
-        Intent data = activityResult.e;
+        Intent data = activityResult.getData();
         // A missing Intent or data URI ends the handler with both states unchanged.
         Uri rawUri = data != null ? data.getData() : null;
         if (rawUri != null) {

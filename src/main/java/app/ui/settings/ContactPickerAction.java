@@ -10,6 +10,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Intent;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import android.provider.ContactsContract;
 import app.ui.common.ComposeHelpers2;
 import kotlin.Unit;
@@ -30,13 +32,13 @@ public final class ContactPickerAction implements Function0 {
             case 0:
                 // The pick targets phone entries rather than whole contacts.
                 Intent intent = new Intent("android.intent.action.PICK", ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-                e.f_2 launcher = ((c.e_2) this.$onClick).f.a;
+                ActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.$onClick;
                 // Invoking before the launcher is set throws IllegalStateException instead of
                 // silently doing nothing.
                 if (launcher == null) {
                     throw new IllegalStateException("Launcher has not been initialized");
                 }
-                launcher.e0(intent);
+                launcher.launch(intent);
                 return Unit.INSTANCE;
             case 1:
                 // With classId 1, $onClick must be a MutableState, and it is set to false through

@@ -88,8 +88,7 @@ public final class MessagingListBuilder implements Function1 {
             ListIndexAccessor listIndexAccessor = new ListIndexAccessor(1, list);
             O0.c_2 itemContentLambda = new O0.c_2(2, list);
             composableLambda = new V.b_2(-632812321, itemContentLambda, true);
-            C.h0_2 lazyItemsDescriptor = new C.h0_2(itemsSpec, listIndexAccessor, composableLambda);
-            lazyListScope.a.a(size, lazyItemsDescriptor);
+            lazyListScope.items(size, itemsSpec, listIndexAccessor, composableLambda);
         }
         return Unit.INSTANCE;
     }

@@ -13,9 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.beldetia.assistant.data.model.DefaultPlatformPreference;
 
-public final class SaveContactAction extends FunctionReferenceImpl implements Function7<Long, String, String, String, String, Object, Integer, Object> {
+public final class SaveContactAction extends FunctionReferenceImpl implements Function7 {
     @Override
-    public final Object invoke(Long id, String name, String aliases, String phone, String instagram, Object preferenceValue, Integer colorIndex) {
+    public final Object invoke(Object id, Object name, Object aliases, Object phone, Object instagram, Object preferenceValue, Object colorIndex) {
+        return i((Long) id, (String) name, (String) aliases, (String) phone, (String) instagram, preferenceValue, (Integer) colorIndex);
+    }
+
+    public final Object i(Long id, String name, String aliases, String phone, String instagram, Object preferenceValue, Integer colorIndex) {
         long idValue = id.longValue();
         DefaultPlatformPreference preference = (DefaultPlatformPreference) preferenceValue;
         int colorIndexValue = colorIndex.intValue();

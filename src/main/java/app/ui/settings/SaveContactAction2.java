@@ -60,8 +60,8 @@ public final class SaveContactAction2 implements Function0 {
                 final String whatsApp = (String) this.whatsAppState.getValue();
                 final String instagram = (String) this.instagramState.getValue();
                 final DefaultPlatformPreference value = (DefaultPlatformPreference) this.defaultPlatformState.getValue();
-                // The last argument comes from settingsState.f() and is passed on unchecked.
-                final Integer num = this.settingsState.f();
+                // The last argument comes from settingsState.getIntValue() and is passed on unchecked.
+                final Integer num = this.settingsState.getIntValue();
                 // The argument order is id, name, username, WhatsApp, Instagram, platform and the
                 // int, with username second even though it was read after name.
                 this.onSave.invoke(id, name, username, whatsApp, instagram, value, num);

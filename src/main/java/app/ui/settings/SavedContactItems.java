@@ -130,13 +130,13 @@ public final class SavedContactItems implements Function3 {
                 // level. Ordinals 1, 3, 4, 5 and 7 pass the live level and 0.18 to
                 // ComposeHelpers.coerceAtLeastFloat, 6 and 8 use a fixed 0.42, and every other ordinal, such
                 // as 0 or 2, uses 0.12.
-                switch (assistantUiState.status.ordinal()) {
+                switch (assistantUiState.phase.ordinal()) {
                     case 1:
                     case 3:
                     case 4:
                     case 5:
                     case 7:
-                        indicatorLevel = ComposeHelpers.coerceAtLeastFloat(assistantUiState.level, 0.18F);
+                        indicatorLevel = ComposeHelpers.coerceAtLeastFloat(assistantUiState.voiceAmplitude, 0.18F);
                         break;
                     case 6:
                     case 8:
@@ -160,9 +160,9 @@ public final class SavedContactItems implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // Unchecked cast: the loop throws when savedContacts holds something other than
+                // Unchecked cast: the loop throws when candidateContacts holds something other than
                 // SavedContact, and an empty list draws no chips.
-                for (SavedContact savedContact : (List<SavedContact>) ((AssistantUiState) this.items).savedContacts) {
+                for (SavedContact savedContact : (List<SavedContact>) ((AssistantUiState) this.items).candidateContacts) {
                     // Each iteration is bracketed by composer.startReplaceGroup(430336144) and composer.endReplaceGroup(),
                     // with the same key for every contact.
                     composer.startReplaceGroup(430336144);

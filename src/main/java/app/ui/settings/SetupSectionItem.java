@@ -38,7 +38,7 @@ import K.P1_2;
 import K.U1_2;
 import K.V1_2;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import brinono.BorderModifierNodeElement;
 
 import com.beldetia.assistant.data.model.AppSettings;
 import app.ui.common.ComposeHelpers;
@@ -234,7 +234,7 @@ public final class SetupSectionItem implements Function3 {
                     // The 1.2-wide border is drawn with primary as its brush and reuses
                     // roundedCornerShape (radius 26), so it matches the clipped background;
                     // padding of 20 is applied inside the border.
-                    Modifier nestedPadding = androidx.compose.foundation.layout.b_2.d(nestedBackground.h(new BorderModifierNodeElement((float) 1.2, (AuroraColors) this.primary, roundedCornerShape)), f2);
+                    Modifier nestedPadding = androidx.compose.foundation.layout.b_2.d(nestedBackground.then(new BorderModifierNodeElement((float) 1.2, (AuroraColors) this.primary, roundedCornerShape)), f2);
                     MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(w.j_2.b, Z.b_2.p, composer2, 48);
                     int iCompoundKeyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();

@@ -7,6 +7,9 @@
  */
 package app.ui.settings;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
@@ -129,7 +132,7 @@ public final class TtsSettingsContent implements Function2 {
                 float ttsSpeechRate = this.settings.getTtsSpeechRate();
                 // The slider's bounds are 0.8f to 1.4f. The current rate is passed as is, without
                 // clamping here.
-                a3.a_2 range = new a3.a_2(0.8f, 1.4f);
+                ClosedFloatingPointRange range = RangesKt.rangeTo(0.8f, 1.4f);
                 long unspecified = g0.v_2.g;
                 h1_2 defaults = p1_2.d((K.o_2) composer.consume(colorSchemeLocal));
                 // 16L is the unspecified color value; such slots fall back to the defaults
