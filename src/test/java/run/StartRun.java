@@ -69,7 +69,7 @@ public class StartRun {
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
         }
-        settle(200);
+        settle(500);
     }
 
     /** Lets the app's background work (database, settings store) land, running the clocks on. */

@@ -46,6 +46,8 @@ class ComposeHost(private val activity: Activity) {
     private val platform = object : PlatformContext by PlatformContext.Empty {
         override val windowInfo = object : WindowInfo {
             override val isWindowFocused = true
+            @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+            override val containerSize = IntSize(WIDTH, HEIGHT)
         }
         override val semanticsOwnerListener = object : PlatformContext.SemanticsOwnerListener {
             override fun onSemanticsOwnerAppended(semanticsOwner: SemanticsOwner) { owners.add(semanticsOwner) }
@@ -117,7 +119,9 @@ class ComposeHost(private val activity: Activity) {
 
     /** Types text into the focused text field. */
     fun type(text: String) {
-        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+        val node = nodes().firstOrNull {
+            it.config.getOrNull(SemanticsProperties.Focused) == true && it.config.getOrNull(SemanticsActions.SetText) != null
+        }
             ?: error("no focused text field")
         val insert = node.config.getOrNull(SemanticsActions.InsertTextAtCursor)?.action
         if (insert != null) {
