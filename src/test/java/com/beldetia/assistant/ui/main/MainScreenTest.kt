@@ -1,6 +1,15 @@
 package com.beldetia.assistant.ui.main
 
 import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.provider.Settings
 import androidx.activity.compose.ComposeHost
 import androidx.compose.ui.semantics.SemanticsActions
@@ -119,12 +128,16 @@ class MainScreenTest {
         assertTrue("Lütfen bir ad girin." in texts())
         assertEquals(emptyList<SavedContact>(), contacts())
 
-        tap("Ad")
-        type("Ahmet Yılmaz")
+        // The phone book: the picked entry's name fills the empty name field and its number the phone.
+        Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
+        tap("Rehberden Seç")
+        val shadowActivity = shadowOf(controller.get())
+        val pick = shadowActivity.nextStartedActivityForResult
+        assertEquals(Phone.CONTENT_URI, pick.intent.data)
+        shadowActivity.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.withAppendedPath(Phone.CONTENT_URI, "1")))
+        settle()
         tap("Takma Adlar")
         type("abim; ; Ahmet abi")
-        tap("WhatsApp Numarası")
-        type("0532 123 45 67")
         tap("WA")
         tap("Kişiyi Kaydet")
         assertTrue(texts().containsAll(listOf("Ahmet Yılmaz", "+90 532 123 45 67")))
@@ -201,4 +214,15 @@ class MainScreenTest {
         tap("Emo")
         scrollTo("Henüz gönderilmiş mesaj yok", tappable = false)
     }
+}
+
+/** The phone book's one entry, as the contacts provider gives a picked phone number. */
+class PhoneBook : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+        MatrixCursor(arrayOf("display_name", "data1")).apply { addRow(arrayOf("Ahmet Yılmaz", "0532 123 45 67")) }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 }
