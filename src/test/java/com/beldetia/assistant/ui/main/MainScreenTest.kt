@@ -24,6 +24,7 @@ import com.beldetia.assistant.data.model.MessagingPlatform
 import com.beldetia.assistant.data.model.SavedContact
 import com.beldetia.assistant.data.model.SendMode
 import com.beldetia.assistant.ui.overlay.AssistantOverlayActivity
+import com.beldetia.assistant.voice.EcoWakeWordService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -77,6 +78,14 @@ class MainScreenTest {
     private fun scrollTo(label: String, tappable: Boolean = true) = scrollTo(tappable) { node ->
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
             label in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+    }
+
+    /** Flips the switch of the row with this title (the first switch below it). */
+    private fun toggle(title: String) {
+        val row = scrollTo(title).boundsInRoot
+        host.nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.boundsInRoot.center.y > row.top }
+            .minBy { it.boundsInRoot.center.y }.config[SemanticsActions.OnClick].action!!()
+        settle()
     }
 
     private fun <T> waitFor(read: () -> T, done: (T) -> Boolean): T {
@@ -189,16 +198,27 @@ class MainScreenTest {
         assertEquals(1.3f, settings { it.ttsSpeechRate != AppSettings().ttsSpeechRate }.ttsSpeechRate, 0.001f)
         assertTrue("1.30x" in texts())
 
-        // A switch is found by its row's title.
-        val title = scrollTo("WhatsApp Business Öncelikli").boundsInRoot
-        host.nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.boundsInRoot.center.y in title.top..title.bottom + 60 }
-            .config[SemanticsActions.OnClick].action!!()
-        settle()
+        toggle("WhatsApp Business Öncelikli")
         assertTrue(settings { it.useWhatsAppBusiness }.useWhatsAppBusiness)
 
         scrollTo("Açık")
         tap("Açık")
         assertEquals(AppThemeMode.LIGHT, settings { it.themeMode == AppThemeMode.LIGHT }.themeMode)
+    }
+
+    @Test
+    fun theEcoWakeWordStartsItsServiceAndKeepsItsPhrase() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        start()
+        tap("Ayarlar")
+        toggle("Opsiyonel Sesli Uyandırma")
+        assertTrue(settings { it.ecoWakeWordEnabled }.ecoWakeWordEnabled)
+        assertEquals(EcoWakeWordService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+
+        tap("hey emo")
+        type(" Selam  Emo ")
+        tap("Kaydet")
+        assertEquals("hey emo selam  emo", settings { it.wakePhrase != "hey emo" }.wakePhrase)
     }
 
     @Test
