@@ -56,7 +56,11 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.asSkiaPath
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -80,8 +84,14 @@ import okio.Source
 import okio.buffer
 import ui.drawing.LoadingAnimationDrawer
 import kotlin.math.abs
+import kotlin.math.atan2
+import kotlin.math.ceil
+import kotlin.math.cos
 import kotlin.math.max
 import kotlin.math.min
+import kotlin.math.sin
+import kotlin.math.sqrt
+import kotlin.math.tan
 import kotlin.random.Random
 
 /**
@@ -122,6 +132,131 @@ fun defaultValueEquals(current: String, other: String?): Boolean {
     // Only current is unwrapped and other is compared as given, so current "0" against other "(0)"
     // gives false, while current "((0))" against other "(0)" gives true.
     return current.substring(1, current.length - 1).trim() == other
+}
+
+// The Skia path behind a Compose path, which arcToBezier and drawPathNodes draw on.
+private val Path.internalPath: org.jetbrains.skia.Path
+    get() = asSkiaPath()
+
+// Approximates an elliptic arc with cubic Bezier segments.
+fun arcToBezier(
+    path: Path,
+    startX: Double,
+    startY: Double,
+    endX: Double,
+    endY: Double,
+    radiusX: Double,
+    radiusY: Double,
+    rotationDegrees: Double,
+) {
+    // Rotation is converted to radians. Both endpoints are rotated by minus theta and divided by
+    // the radii, which turns the ellipse into a unit circle so that its centre can be found with
+    // circle geometry.
+    val theta = rotationDegrees / 180 * Math.PI
+    val cosTheta = cos(theta)
+    val sinTheta = sin(theta)
+    val x0p = (startY * sinTheta + startX * cosTheta) / radiusX
+    val y0p = (startY * cosTheta + -startX * sinTheta) / radiusY
+    val x1p = (endY * sinTheta + endX * cosTheta) / radiusX
+    val y1p = (endY * cosTheta + -endX * sinTheta) / radiusY
+    val dx = x0p - x1p
+    val dy = y0p - y1p
+    val two = 2.0
+    val midX = (x0p + x1p) / two
+    val midY = (y0p + y1p) / two
+    // Identical endpoints describe no arc, so nothing is appended to the path.
+    val distanceSquared = dy * dy + dx * dx
+    if (distanceSquared == 0.0) {
+        return
+    }
+    // The centre lies sqrt(1 - d²/4) from the chord midpoint, where d is the chord length. Writing
+    // that offset as s times the chord vector gives s = sqrt(1/d² - 1/4). Example: a chord of 1
+    // gives s = sqrt(0.75) ≈ 0.866. The value under the root goes negative once the chord is
+    // longer than 2, the unit circle's diameter.
+    val discriminant = 1.0 / distanceSquared - 0.25
+    // Scaling both radii by d/1.99999 shrinks the chord in unit space to 1.99999, just under the
+    // diameter, so the retry finds a real centre. Example: a chord of 4 multiplies the radii by
+    // about 2.00001.
+    if (discriminant < 0.0) {
+        // Radii too small for the endpoints: scale them up and retry.
+        val adjust = (sqrt(distanceSquared) / 1.99999).toFloat().toDouble()
+        arcToBezier(path, startX, startY, endX, endY, radiusX * adjust, radiusY * adjust, rotationDegrees)
+        return
+    }
+    val s = sqrt(discriminant)
+    // The offset is taken perpendicular to the chord, using (-dy, dx), which chooses one of the
+    // two circles through both endpoints. That choice decides the direction of the arc.
+    val centerX = midX - s * dy
+    val centerY = midY + dx * s
+    // The start angle and the signed sweep are measured around the centre, in unit-circle space.
+    var angle = atan2(y0p - centerY, x0p - centerX)
+    var sweep = atan2(y1p - centerY, x1p - centerX) - angle
+    if (!(sweep >= 0.0)) {
+        if (sweep > 0.0) {
+            sweep -= 6.283185307179586
+        } else {
+            sweep += 6.283185307179586
+        }
+    }
+    // The centre is scaled back by the radii and rotated by theta, which returns it to path
+    // coordinates.
+    val scaledCenterX = centerX * radiusX
+    val scaledCenterY = centerY * radiusY
+    val cx = scaledCenterX * cosTheta - scaledCenterY * sinTheta
+    val cy = scaledCenterY * cosTheta + scaledCenterX * sinTheta
+    val four = 4.0
+    // The sweep is cut into one cubic per quarter turn or part of one, so no segment spans more
+    // than 90 degrees. Example: a sweep of 3.0 radians gives ceil(3.82) = 4 segments. A zero sweep
+    // gives no segments and appends nothing.
+    val segments = ceil(abs(sweep * four / Math.PI)).toInt()
+    val cosRotation = cos(theta)
+    val sinRotation = sin(theta)
+    val cosStart = cos(angle)
+    val sinStart = sin(angle)
+    val negRadiusX = -radiusX
+    val aCos = negRadiusX * cosRotation
+    val bSin = radiusY * sinRotation
+    val aSin = negRadiusX * sinRotation
+    val bCos = radiusY * cosRotation
+    val step = sweep / segments
+    // The derivative pair is the ellipse tangent at the current point, taken with respect to the
+    // angle. Each segment's control points lie along the tangents at its two ends.
+    var derivativeY = cosStart * bCos + sinStart * aSin
+    var derivativeX = aCos * sinStart - bSin * cosStart
+    var x = startX
+    var y = startY
+    var i = 0
+    while (i < segments) {
+        val nextAngle = angle + step
+        val sinNext = sin(nextAngle)
+        val cosNext = cos(nextAngle)
+        val pointX = radiusX * cosRotation * cosNext + cx - bSin * sinNext
+        val pointY = bCos * sinNext + (radiusX * sinRotation * cosNext + cy)
+        val nextDerivativeX = aCos * sinNext - bSin * cosNext
+        val nextDerivativeY = cosNext * bCos + sinNext * aSin
+        val delta = nextAngle - angle
+        val tanHalf = tan(delta / two)
+        // alpha scales the end tangents into control-point offsets for a segment of angle delta.
+        // Example: a quarter turn gives tan = 1, so alpha = (sqrt(7) - 1) / 3 ≈ 0.549. The path
+        // must be Skia backed, or internalPath in the next call will throw.
+        val alpha = (sqrt(3.0 * tanHalf * tanHalf + four) - 1) * sin(delta) / 3
+        (path as Path).internalPath.cubicTo(
+            (derivativeX * alpha + x).toFloat(),
+            (derivativeY * alpha + y).toFloat(),
+            (pointX - alpha * nextDerivativeX).toFloat(),
+            (pointY - alpha * nextDerivativeY).toFloat(),
+            pointX.toFloat(),
+            pointY.toFloat(),
+        )
+        // Each segment's end point and end tangent become the next segment's start, so
+        // neighbouring cubics join with matching tangents.
+        i++
+        x = pointX
+        y = pointY
+        angle = nextAngle
+        derivativeY = nextDerivativeY
+        derivativeX = nextDerivativeX
+    }
 }
 
 /**
@@ -520,6 +655,162 @@ fun randomIn(random: Random, range: IntRange): Int {
         Random.Default.nextInt(first - 1, last) + 1
     } else {
         Random.Default.nextInt()
+    }
+}
+
+/**
+ * Replays PathNode commands into a Skia path. It tracks the current point, the start of the
+ * current subpath and the last control point, which the relative, closing and smooth-curve
+ * commands need.
+ */
+fun drawPathNodes(nodes: List<PathNode>, target: Path) {
+    val androidTarget = target as Path
+    // The fill type is read before the rewind and set again after it, so the target keeps its
+    // even-odd or non-zero setting.
+    val fillType = if (androidTarget.internalPath.fillMode == org.jetbrains.skia.PathFillMode.EVEN_ODD) {
+        PathFillType.EvenOdd
+    } else {
+        PathFillType.NonZero
+    }
+    val path = androidTarget.internalPath
+    path.rewind()
+    androidTarget.fillType = fillType
+    // previous is the node handled just before the current one, which the smooth-curve commands
+    // check. It starts as the first node, or as Close for an empty list.
+    var previous: PathNode = if (nodes.isEmpty()) PathNode.Close else nodes[0]
+    var currentX = 0f
+    var currentY = 0f
+    var controlX = 0f
+    var controlY = 0f
+    var segmentStartX = 0f
+    var segmentStartY = 0f
+    for (index in nodes.indices) {
+        val node = nodes[index]
+        when (node) {
+            is PathNode.Close -> {
+                // Closing moves the current point back to the subpath start and puts the control
+                // point there as well.
+                path.closePath()
+                currentX = segmentStartX
+                controlX = currentX
+                currentY = segmentStartY
+                controlY = currentY
+            }
+            is PathNode.RelativeMoveTo -> {
+                currentX += node.dx
+                currentY += node.dy
+                path.rMoveTo(node.dx, node.dy)
+                // A move starts a new subpath, and a later Close returns to this point.
+                segmentStartX = currentX
+                segmentStartY = currentY
+            }
+            is PathNode.MoveTo -> {
+                currentX = node.x
+                currentY = node.y
+                path.moveTo(currentX, currentY)
+                segmentStartY = currentY
+                segmentStartX = currentX
+            }
+            is PathNode.RelativeLineTo -> {
+                path.rLineTo(node.dx, node.dy)
+                currentX += node.dx
+                currentY += node.dy
+            }
+            is PathNode.LineTo -> {
+                currentY = node.y
+                path.lineTo(node.x, currentY)
+                currentX = node.x
+            }
+            is PathNode.RelativeHorizontalTo -> {
+                path.rLineTo(node.dx, 0f)
+                currentX += node.dx
+            }
+            is PathNode.HorizontalTo -> {
+                path.lineTo(node.x, currentY)
+                currentX = node.x
+            }
+            is PathNode.RelativeVerticalTo -> {
+                path.rLineTo(0f, node.dy)
+                currentY += node.dy
+            }
+            is PathNode.VerticalTo -> {
+                path.lineTo(currentX, node.y)
+                currentY = node.y
+            }
+            is PathNode.RelativeCurveTo -> {
+                androidTarget.internalPath.rCubicTo(node.dx1, node.dy1, node.dx2, node.dy2, node.dx3, node.dy3)
+                // The second control point is stored in absolute coordinates so that a following
+                // smooth curve can mirror it.
+                controlX = node.dx2 + currentX
+                controlY = node.dy2 + currentY
+                currentX += node.dx3
+                currentY += node.dy3
+            }
+            is PathNode.CurveTo -> {
+                androidTarget.internalPath.cubicTo(node.x1, node.y1, node.x2, node.y2, node.x3, node.y3)
+                controlX = node.x2
+                controlY = node.y2
+                currentX = node.x3
+                currentY = node.y3
+            }
+            is PathNode.RelativeReflectiveCurveTo -> {
+                val reflectedX: Float
+                val reflectedY: Float
+                // A smooth curve's first control point is the previous curve's second control
+                // point mirrored about the current point. As a relative offset this is current
+                // minus control: current (10,0) with control (8,0) gives (2,0). After a non-curve,
+                // the offset is zero.
+                if (previous.isCurve) {
+                    reflectedX = currentX - controlX
+                    reflectedY = currentY - controlY
+                } else {
+                    reflectedX = 0f
+                    reflectedY = 0f
+                }
+                androidTarget.internalPath.rCubicTo(reflectedX, reflectedY, node.dx1, node.dy1, node.dx2, node.dy2)
+                controlX = node.dx1 + currentX
+                controlY = node.dy1 + currentY
+                currentX += node.dx2
+                currentY += node.dy2
+            }
+            is PathNode.ReflectiveCurveTo -> {
+                // The absolute form of the mirror is 2·current − control, so current (10,0) with
+                // control (8,0) gives (12,0).
+                if (previous.isCurve) {
+                    val factor = 2f
+                    currentX = currentX * factor - controlX
+                    currentY = factor * currentY - controlY
+                }
+                androidTarget.internalPath.cubicTo(currentX, currentY, node.x1, node.y1, node.x2, node.y2)
+                controlX = node.x1
+                controlY = node.y1
+                currentX = node.x2
+                currentY = node.y2
+            }
+            is PathNode.RelativeArcTo -> {
+                val arcEndX = node.arcStartDx + currentX
+                val arcEndY = 0f + currentY
+                val radius = 4.0
+                arcToBezier(
+                    androidTarget,
+                    currentX.toDouble(),
+                    currentY.toDouble(),
+                    arcEndX.toDouble(),
+                    arcEndY.toDouble(),
+                    radius,
+                    radius,
+                    0.0,
+                )
+                currentX = arcEndX
+                controlX = currentX
+                currentY = arcEndY
+                controlY = currentY
+            }
+            else -> {}
+        }
+        // previous is updated after the node is handled, so the next node can check whether this
+        // one was a curve.
+        previous = node
     }
 }
 
