@@ -130,6 +130,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.TypeIntrinsics;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import composables.AnimatedContentWrapperRestarter;
 
@@ -951,6 +958,35 @@ public abstract class AppHelpers {
     }
 
     /**
+     * Runs block right away on the calling thread with receiver and scope. Any throwable it raises
+     * becomes a CompletedExceptionally result rather than escaping. If block suspends,
+     * COROUTINE_SUSPENDED is returned and the scope is left alone.
+     */
+    public static final Object startUndispatched(ScopeCoroutine scope, ScopeCoroutine receiver, Function2 block) {
+        Object result;
+        try {
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+            result = block.invoke(receiver, scope);
+        } catch (Throwable e) {
+            result = new CompletedExceptionally(e, false);
+        }
+        // A finished result completes the scope once. If the scope was already completing,
+        // COROUTINE_SUSPENDED is returned. An exceptional final state rethrows its cause through
+        // sneakyThrow, and any other state is unboxed and returned.
+        Object outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (result != outcome) {
+            Object state = scope.makeCompletingOnce$kotlinx_coroutines_core(result);
+            if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+                if (state instanceof CompletedExceptionally) {
+                    throw sneakyThrow(((CompletedExceptionally) state).cause);
+                }
+                outcome = JobSupportKt.unboxState(state);
+            }
+        }
+        return outcome;
+    }
+
+    /**
      * Draws a pill holding the platform's icon and label, colored from the theme and the palette.
      * compact picks smaller numbers for b_2.e and c_2.h, and labelSmall instead of labelMedium.
      */
@@ -1617,5 +1653,14 @@ public abstract class AppHelpers {
      */
     public static final int constrainHeight(long constraints, int height) {
         return RangesKt.coerceIn(height, ConstraintValues.getMinHeight(constraints), ConstraintValues.getMaxHeight(constraints));
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Erasure makes the cast to T unchecked, so the throwable leaves unchanged, checked or
+        // not. The RuntimeException return type only lets callers write throw sneakyThrow(...) to
+        // end a path.
+        throw (T) thrown;
     }
 }

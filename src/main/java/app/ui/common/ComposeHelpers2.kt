@@ -1,7 +1,9 @@
 /*
  * Collects standalone helpers for the app's Compose UI: matching spoken words to saved contacts,
- * the contact and settings screens, an animated orb, argument checks and bit packing.
- * Most functions stand alone; repackInts reuses packInts. The screens
+ * the contact and settings screens, an animated orb, replaying vector path commands (arcs become
+ * cubic Beziers), async-handler and permission compatibility code, argument checks and bit packing.
+ * Most functions stand alone. drawPathNodes sends its arcs through arcToBezier, repackInts reuses
+ * packInts. The screens
  * keep their own remembered state, such as the search query, editor visibility, the contact being
  * edited and a wake-phrase draft, and report every change only through callbacks. Every packed
  * Long puts its first component in the high 32 bits and its second in the low 32 bits.
@@ -10,6 +12,15 @@
 
 package app.ui.common
 
+import android.app.NotificationManager
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.os.Process
+import android.text.TextUtils
+import android.util.Log
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateFloat
@@ -79,6 +90,7 @@ import com.beldetia.assistant.data.model.SavedContact
 import com.beldetia.assistant.data.model.SendMode
 import com.beldetia.assistant.system.SystemPermissionsStatus
 import java.io.Closeable
+import java.lang.reflect.InvocationTargetException
 import okio.BufferedSource
 import okio.Source
 import okio.buffer
@@ -1284,6 +1296,23 @@ fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
     }
 }
 
+fun checkSelfPermissionCompat(context: Context, permission: String?): Int {
+    if (permission == null) {
+        throw NullPointerException("permission must be non-null")
+    }
+    // Before API 33 the notification permission is represented by the notifications-enabled switch.
+    if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
+        return if (context.getSystemService(NotificationManager::class.java)!!.areNotificationsEnabled()) {
+            PackageManager.PERMISSION_GRANTED
+        } else {
+            PackageManager.PERMISSION_DENIED
+        }
+    }
+    // All other permissions, and the notification permission on API 33 and later, are checked
+    // against this process's pid and uid.
+    return context.checkPermission(permission, Process.myPid(), Process.myUid())
+}
+
 /**
  * min is tested first, so if min is greater than max the lower bound wins: clamp(5, 10, 3) returns
  * 10.
@@ -1314,5 +1343,43 @@ fun closeFinally(closeable: Closeable?, cause: Throwable?) {
                 cause.addSuppressed(closeException)
             }
         }
+    }
+}
+
+/**
+ * Builds a Handler on looper whose third constructor argument is true, which marks its messages
+ * asynchronous. API 28 and later delegate to Handler.createAsync, and older versions reach the three-argument
+ * constructor by reflection.
+ */
+fun createAsyncHandler(looper: Looper): Handler {
+    if (Build.VERSION.SDK_INT >= 28) {
+        return Handler.createAsync(looper)
+    }
+    try {
+        return Handler::class.java
+            .getDeclaredConstructor(Looper::class.java, Handler.Callback::class.java, Boolean::class.javaPrimitiveType)
+            .newInstance(looper, null, true)
+    } catch (e: InvocationTargetException) {
+        // An exception thrown inside the constructor is rethrown unwrapped if it is a
+        // RuntimeException or an Error. Anything else is wrapped in a RuntimeException.
+        val cause = e.cause
+        if (cause is RuntimeException) {
+            throw cause
+        }
+        if (cause is Error) {
+            throw cause
+        }
+        throw RuntimeException(cause)
+    } catch (e: IllegalAccessException) {
+        // If reflection cannot reach or call the constructor, a warning is logged and a plain
+        // Handler on the same looper is returned instead.
+        Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+        return Handler(looper)
+    } catch (e: InstantiationException) {
+        Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+        return Handler(looper)
+    } catch (e: NoSuchMethodException) {
+        Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+        return Handler(looper)
     }
 }
