@@ -57,6 +57,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
@@ -201,7 +203,9 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun encodeUtf8(text: String): ByteString {
-            // The string is turned into bytes with the charset Charsets.UTF_8.
+            // The string is turned into bytes with the charset Charsets.UTF_8. The resulting ByteString just
+            // holds those bytes and not the source text, so the returned object carries only the bytes
+            // and no text.
             val bytes = text.toByteArray(Charsets.UTF_8)
             val byteString = ByteString.of(*bytes)
             return byteString
@@ -450,11 +454,20 @@ abstract class ComposeHelpers {
             }
         }
 
+        @JvmStatic
+        fun roundToIntOffset(packed: Long): Long {
+            // Each coordinate, read through unpackFloat1 and unpackFloat2, is rounded with the float
+            // Math.round, where halves go up: 2.5 becomes 3 and -2.5 becomes -2. The rounded x
+            // then goes to the high 32 bits and y to the low 32 bits, as in packInts.
+            val roundedX = Math.round(unpackFloat1(packed))
+            return (Math.round(unpackFloat2(packed)).toLong() and 0xffffffffL) or (roundedX.toLong() shl 32)
+        }
+
         @Suppress("DEPRECATION")
         @JvmStatic
         fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
-            // There are three paths by API level. Level 35 and up and level 30 and up use
-            // Window.setDecorFitsSystemWindows; anything older edits the deprecated systemUiVisibility flags
+            // There are three paths by API level. Level 35 and up and level 30 and up both use
+            // the Window.setDecorFitsSystemWindows call; anything older edits the deprecated systemUiVisibility flags
             // on the decor view.
             val sdkInt = Build.VERSION.SDK_INT
             if (sdkInt >= 35) {
@@ -2125,7 +2138,7 @@ abstract class ComposeHelpers {
     abstract fun parseResult(intent: Intent?, resultCode: Int): Any?
 
     open fun setTransitionAlpha(view: View, alpha: Float) {
-        // Mirrors getTransitionAlpha: after a successful transitionAlpha write the method returns at once, so the
+        // Mirrors getTransitionAlpha: after a successful setTransitionAlpha the method returns at once, so the
         // view.alpha assignment runs only when the flag is off or has just been turned off.
         if (tryHiddenTransitionAlpha) {
             try {
