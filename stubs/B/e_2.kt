@@ -1,6 +1,6 @@
 /*
- * Stand-in for foundation's shapes as the first commit reads them under B.e_2: a = CircleShape,
- * a(radius) = RoundedCornerShape(radius dp).
+ * Stand-in for the rounded shapes that the first commit calls as B.e_2: a(radius in dp) =
+ * RoundedCornerShape, the field a = CircleShape.
  */
 package B
 
@@ -11,6 +11,5 @@ import androidx.compose.ui.unit.dp
 object e_2 {
     @JvmField val a: RoundedCornerShape = CircleShape
 
-    @JvmStatic
-    fun a(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+    @JvmStatic fun a(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 }

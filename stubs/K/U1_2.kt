@@ -1,13 +1,13 @@
 /*
  * Stand-in for material3's Typography as the first commit reads it, K.U1_2: the text styles it
  * reads (c displaySmall, f headlineSmall, g titleLarge, h titleMedium, k bodyMedium, m labelLarge,
- * n labelMedium, o labelSmall), taken from the real typography, which it also holds.
+ * n labelMedium, o labelSmall, j bodyLarge), taken from the real typography.
  */
 package K
 
 import androidx.compose.material3.Typography
 
-class U1_2(@JvmField val typography: Typography) {
+class U1_2(typography: Typography) {
     @JvmField val c = typography.displaySmall
     @JvmField val f = typography.headlineSmall
     @JvmField val g = typography.titleLarge
@@ -16,4 +16,5 @@ class U1_2(@JvmField val typography: Typography) {
     @JvmField val m = typography.labelLarge
     @JvmField val n = typography.labelMedium
     @JvmField val o = typography.labelSmall
+    @JvmField val j = typography.bodyLarge
 }

@@ -1,7 +1,9 @@
 /*
- * Stand-in for material3's buttons as the first commit calls them (K.Y_2): a = Button with its
- * default mask, e = OutlinedButton, whose call leaves enabled, colors, elevation, contentPadding and
- * interactionSource at their defaults; b = HorizontalDivider.
+ * Stand-in for material3's buttons and divider as the first commit calls them (K.Y_2): a = Button
+ * with its default mask, e = OutlinedButton, whose call leaves enabled, elevation and
+ * interactionSource at their defaults and the null shape, colors, border and contentPadding too,
+ * b = HorizontalDivider (K/Y_2.kt), c = IconButton with the overlay card's close icon (its only
+ * caller), enabled, colours and interactionSource at their defaults.
  */
 package K;
 
@@ -11,9 +13,13 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+
+import assistant.ui.AssistantComposables;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -33,11 +39,17 @@ public final class Y_2 {
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
             MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed) {
         ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
-                interactionSource, content, composer, changed, 4 | 16 | 32 | 128 | 256);
+                interactionSource, content, composer, changed, 4 | 32 | 256 | (shape == null ? 8 : 0)
+                        | (colors == null ? 16 : 0) | (border == null ? 64 : 0) | (contentPadding == null ? 128 : 0));
     }
 
-    /** b = HorizontalDivider(modifier, thickness, colour), through K.Y_2b. */
     public static void b(Modifier modifier, float thickness, long color, Composer composer, int changed) {
-        Y_2b.divider(modifier, thickness, color, composer, changed);
+        Y_2Kt.b(modifier, thickness, color, composer, changed);
+    }
+
+    public static void c(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            MutableInteractionSource interactionSource, Composer composer, int changed) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, AssistantComposables.CLOSE_BUTTON_CONTENT,
+                composer, changed, 4 | 8 | 16);
     }
 }

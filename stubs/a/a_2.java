@@ -1,35 +1,42 @@
 /*
- * Stand-in for the cached icons that the first commit reads and fills as a.a_2 (Rounded.AutoAwesome
- * in c, Rounded.Tune in i): each is built on first use and kept.
+ * Stand-in for the shrinker-merged library members that the first commit calls as a.a_2: the
+ * material icon getters y = Rounded.Mic, v = Rounded.PersonAdd, u = Rounded.Add; the caches that the
+ * inlined icons build into (e Rounded.ContactPhone, c Rounded.AutoAwesome, i Rounded.Tune, h
+ * Rounded.Refresh); r = Result's createFailure.
  */
 package a;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.AddKt;
+import androidx.compose.material.icons.rounded.MicKt;
+import androidx.compose.material.icons.rounded.PersonAddKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import kotlin.ResultKt;
+
 public final class a_2 {
-    public static ImageVector c;
-    public static ImageVector i;
+    public static ImageVector e;
 
     private a_2() {
     }
 
-    // e = the cache of the inlined Rounded.ContactPhone; y = Rounded.Mic, v = Rounded.PersonAdd,
-    // u = Rounded.Add (the library's getters); r = Result's createFailure.
-    public static ImageVector e;
-
     public static ImageVector y() {
-        return androidx.compose.material.icons.rounded.MicKt.getMic(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+        return MicKt.getMic(Icons.Rounded.INSTANCE);
     }
 
     public static ImageVector v() {
-        return androidx.compose.material.icons.rounded.PersonAddKt.getPersonAdd(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+        return PersonAddKt.getPersonAdd(Icons.Rounded.INSTANCE);
     }
 
     public static ImageVector u() {
-        return androidx.compose.material.icons.rounded.AddKt.getAdd(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
+        return AddKt.getAdd(Icons.Rounded.INSTANCE);
     }
 
     public static Object r(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
+        return ResultKt.createFailure(exception);
     }
+
+    public static ImageVector c;
+    public static ImageVector i;
+    public static ImageVector h;
 }

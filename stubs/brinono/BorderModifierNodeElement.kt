@@ -13,6 +13,5 @@ import androidx.compose.ui.unit.dp
 class BorderModifierNodeElement private constructor(border: Modifier) : Modifier by border {
     constructor(width: Float, brush: BorderBrush, shape: Shape) : this(Modifier.border(width.dp, Color(brush.color.toULong()), shape))
 
-    // The settings screen's orb card border: a gradient brush.
     constructor(width: Float, brush: Brush, shape: Shape) : this(Modifier.border(width.dp, brush, shape))
 }

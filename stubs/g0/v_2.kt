@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose's Color as the first commit uses it under g0.v_2: a box around the packed
  * colour value (for colour lists); b = Black, c = White, g = Unspecified as packed values;
- * b(alpha, colour) = copy(alpha).
+ * b(alpha, colour) = copy(alpha); f = Transparent; d(colour) = its alpha.
  */
 package g0
 
@@ -14,5 +14,7 @@ class v_2(@JvmField val value: Long) {
         @JvmField val g: Long = Color.Unspecified.value.toLong()
 
         @JvmStatic fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+        @JvmField val f: Long = Color.Transparent.value.toLong()
+        @JvmStatic fun d(color: Long): Float = Color(color.toULong()).alpha
     }
 }

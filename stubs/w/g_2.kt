@@ -1,6 +1,6 @@
 /*
- * Stand-in for foundation-layout's Arrangement.spacedBy(space dp) as the first commit constructs it
- * (w.g_2(space)).
+ * Stand-in for Arrangement.spacedBy(space), which the first commit constructs as w.g_2(space in
+ * dp): the real arrangement, by delegation.
  */
 package w
 

@@ -32,7 +32,7 @@ public final class ContactPickerAction implements Function0 {
             case 0:
                 // The pick targets phone entries rather than whole contacts.
                 Intent intent = new Intent("android.intent.action.PICK", ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-                ActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.$onClick;
+                ActivityResultLauncher launcher = ((ManagedActivityResultLauncher) this.$onClick).launcher;
                 // Invoking before the launcher is set throws IllegalStateException instead of
                 // silently doing nothing.
                 if (launcher == null) {
