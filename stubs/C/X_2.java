@@ -18,4 +18,9 @@ public final class X_2 {
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
+
+    /** Joins a message around an int, as the shrinker outlined it. */
+    public static String i(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

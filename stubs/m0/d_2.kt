@@ -18,9 +18,7 @@ class d_2(name: String, autoMirror: Boolean) {
     fun b(): ImageVector = builder.build()
 
     companion object {
-        @JvmStatic fun a(builder: d_2, path: PathBuilder, fill: BorderBrush) {
-            builder.builder.addPath(path.nodes, fill = SolidColor(Color(fill.color.toULong())))
-        }
+        @JvmStatic fun a(builder: d_2, path: PathBuilder, fill: Any?) = a(builder, path.nodes, fill)
 
         // The same with the path's nodes and a brinono.U_2 or BorderBrush fill.
         @JvmStatic fun a(builder: d_2, nodes: List<PathNode>, fill: Any?) {

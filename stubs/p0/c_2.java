@@ -22,4 +22,9 @@ public final class c_2 {
     }
 
     public static ImageVector k;
+
+    /** m = compareValues. */
+    public static int m(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

@@ -1,59 +1,59 @@
 /*
- * Serves several unrelated jobs through five untyped fields, and the constructor used decides what
+ * Serves two unrelated jobs through five untyped fields, and the constructor used decides what
  * each field means, so each method's casts assume one particular construction. The Layout
  * constructor records paragraph end offsets; paragraphForOffset, paragraphStart and
  * bidiForParagraph then feed horizontalPosition, which finds a caret's x coordinate at the edges
  * of lines in mixed-direction text. The four-producer constructor lets getValue create one
- * ViewModel and cache it. The text constructor splits styled text into per-range paragraph
- * objects, which b() checks; a() and c() read holders built from this.
+ * ViewModel and cache it (an activity's viewModels()) and is the one the app uses.
  */
 package app.data.dao;
-
-import C.X_2;
-import C.e0_2;
-import C.h0_2;
-
-import G0.B_2;
-import G0.I;
 
 import android.text.Layout;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.ui.settings.O_2;
 
 import java.text.Bidi;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
-public final class LayoutMetrics implements G0.r_2, H2.e_2 {
+import kotlin.Lazy;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+
+import C.X_2;
+
+public final class LayoutMetrics implements Lazy {
 
     /**
-     * Holds the Layout, the class reference or the styled text, depending on the constructor.
+     * Holds the Layout or the class reference, depending on the constructor.
      */
     public final Object source;
 
     /**
-     * Holds the list of paragraph end offsets, the store producer or the placeholder ranges.
+     * Holds the list of paragraph end offsets or the store producer.
      */
     public final Object entries;
 
     /**
-     * Holds the per-paragraph Bidi cache, the factory producer or the holder that a() reads.
+     * Holds the per-paragraph Bidi cache or the factory producer.
      */
     public final Object values;
 
     /**
-     * Holds the per-paragraph resolved flags, the extras producer or the holder that c() reads.
+     * Holds the per-paragraph resolved flags or the extras producer.
      */
     public final Object flags;
 
     /**
-     * The only non-final field: it holds the reusable char buffer for bidiForParagraph, the
-     * created ViewModel or the list of paragraph objects.
+     * The only non-final field: it holds the reusable char buffer for bidiForParagraph or the
+     * created ViewModel.
      */
     public Object cached;
 
@@ -95,118 +95,11 @@ public final class LayoutMetrics implements G0.r_2, H2.e_2 {
      * getValue relies on cached starting out null; the producers are called only when it builds
      * the ViewModel.
      */
-    public LayoutMetrics(V2.d_2 classReference, O_2 storeProducer, O_2 factoryProducer, O_2 extrasProducer) {
+    public LayoutMetrics(ClassReference classReference, O_2 storeProducer, O_2 factoryProducer, O_2 extrasProducer) {
         this.source = classReference;
         this.entries = storeProducer;
         this.values = factoryProducer;
         this.flags = extrasProducer;
-    }
-
-    public LayoutMetrics(G0.f_2 text, I textStyle, List list, S0.b_2 density, L0.d_2 fontResolver) {
-        this.source = text;
-        this.entries = list;
-        H2.f_2[] modes = H2.f_2.$VALUES;
-        this.values = X2.a_2.J(new G0.o_2(this, 1));
-        this.flags = X2.a_2.J(new G0.o_2(this, 0));
-        G0.f_2 empty = G0.g_2.a;
-        int length = text.d.length();
-        List ranges = text.f;
-        // When the text carries no range list, I2.u_2.d is used in its place.
-        if (ranges == null) {
-            ranges = I2.u_2.d;
-        }
-        // Split the text into styled ranges, filling gaps with the default style.
-        ArrayList styledRanges = new ArrayList();
-        int size = ranges.size();
-        int last = 0;
-        G0.s_2 defaultStyle = textStyle.b;
-        // Ranges are taken in list order and never sorted, so gaps are found only when the ranges
-        // are sorted by start and do not overlap. For length 10 with ranges [2,5) and [7,8), this
-        // yields [0,2) default, [2,5) merged, [5,7) default, [7,8) merged and [8,10) default.
-        for (int index = 0; index < size; index++) {
-            G0.d_2 range = (G0.d_2) ranges.get(index);
-            G0.s_2 style = (G0.s_2) range.a;
-            int start = range.b;
-            if (start != last) {
-                styledRanges.add(new G0.d_2(last, start, defaultStyle));
-            }
-            // The range's own style is merged over the default one through defaultStyle.a.
-            G0.s_2 merged = defaultStyle.a(style);
-            last = range.c;
-            styledRanges.add(new G0.d_2(start, last, merged));
-        }
-        if (last != length) {
-            styledRanges.add(new G0.d_2(last, length, defaultStyle));
-        }
-        // An empty text with no ranges still produces one empty range, so there is always at least
-        // one paragraph.
-        if (styledRanges.isEmpty()) {
-            styledRanges.add(new G0.d_2(0, 0, defaultStyle));
-        }
-        ArrayList paragraphs = new ArrayList(styledRanges.size());
-        int rangeCount = styledRanges.size();
-        for (int index = 0; index < rangeCount; index++) {
-            G0.d_2 range = (G0.d_2) styledRanges.get(index);
-            int start = range.b;
-            int end = range.c;
-            String part;
-            // An empty range skips substring and uses an empty string.
-            if (start != end) {
-                part = text.d.substring(start, end);
-                V2.j_2.d(part, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            } else {
-                part = "";
-            }
-            List partRanges = G0.g_2.b(text, start, end);
-            G0.f_2 partText = new G0.f_2(part, partRanges, null, null);
-            G0.s_2 style = (G0.s_2) range.a;
-            // When field b of the range style equals Integer.MIN_VALUE, as tested by R0.k_2.a,
-            // that field is taken from the default style before merging.
-            if (R0.k_2.a(style.b, Integer.MIN_VALUE)) {
-                style = new G0.s_2(style.a, defaultStyle.b, style.c, style.d, style.e, style.f, style.g, style.h, style.i_2);
-            }
-            Object defaults = I.d;
-            G0.s_2 merged = defaultStyle.a(style);
-            B_2 spanStyle = textStyle.a;
-            I partStyle = new I(spanStyle, merged);
-            List annotations = partText.a();
-            List placeholders = (List) this.entries;
-            ArrayList inRange = new ArrayList(placeholders.size());
-            int placeholderCount = placeholders.size();
-            for (int p = 0; p < placeholderCount; p++) {
-                Object item = placeholders.get(p);
-                G0.d_2 placeholder = (G0.d_2) item;
-                // Only placeholders for which G0.g_2.c accepts the paragraph bounds are passed on
-                // to this paragraph.
-                if (G0.g_2.c(start, end, placeholder.b, placeholder.c)) {
-                    inRange.add(item);
-                }
-            }
-            ArrayList shifted = new ArrayList(inRange.size());
-            int inRangeCount = inRange.size();
-            for (int p = 0; p < inRangeCount; p++) {
-                G0.d_2 placeholder = (G0.d_2) inRange.get(p);
-                int placeholderStart = placeholder.b;
-                // A kept placeholder must lie wholly inside [start, end]; one that crosses either
-                // bound throws.
-                if (start > placeholderStart || placeholder.c > end) {
-                    throw new IllegalArgumentException("placeholder can not overlap with paragraph.");
-                }
-                // Placeholder offsets become paragraph-relative: [12,14) inside a paragraph
-                // starting at 10 becomes [2,4).
-                shifted.add(new G0.d_2(placeholderStart - start, placeholder.c - start, placeholder.a));
-            }
-            // The paragraph object keeps its absolute start and end alongside its
-            // paragraph-relative content.
-            paragraphs.add(new G0.q_2(new O0.d_2(part, partStyle, annotations, shifted, fontResolver, density), start, end));
-        }
-        this.cached = paragraphs;
-    }
-
-    @Override
-    public final float a() {
-        // Reads the float held by the values holder set in the text constructor.
-        return ((Number) ((H2.e_2) this.values).getValue()).floatValue();
     }
 
     @Override
@@ -215,18 +108,16 @@ public final class LayoutMetrics implements G0.r_2, H2.e_2 {
         // Only the first call builds a ViewModel; later calls return the cached one without
         // calling the producers again.
         if (viewModel == null) {
-            P1.s_2 store = ((O_2) this.entries).f.c();
-            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((O_2) this.values).a();
-            K1.b_2 extras = ((O_2) this.flags).f.a();
-            V2.j_2.e(factory, "factory");
-            V2.j_2.e(store, "store");
-            V2.j_2.e(extras, "defaultCreationExtras");
-            h0_2 providerImpl = new h0_2(store, factory, extras);
-            e0_2 provider = new e0_2();
-            provider.d = providerImpl;
-            V2.d_2 classReference = (V2.d_2) this.source;
-            Class jClass = classReference.a;
-            V2.j_2.e(jClass, "jClass");
+            ViewModelStore store = ((O_2) this.entries).f.getViewModelStore();
+            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((O_2) this.values).invoke();
+            CreationExtras extras = ((O_2) this.flags).f.getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullParameter(factory, "factory");
+            Intrinsics.checkNotNullParameter(store, "store");
+            Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
+            ViewModelProvider provider = ViewModelProvider.create(store, factory, extras);
+            ClassReference classReference = (ClassReference) this.source;
+            Class jClass = classReference.getJClass();
+            Intrinsics.checkNotNullParameter(jClass, "jClass");
             boolean anonymous = jClass.isAnonymousClass();
             String className = null;
             // Local and anonymous classes leave className null and reach the exception below.
@@ -261,31 +152,15 @@ public final class LayoutMetrics implements G0.r_2, H2.e_2 {
             // The key depends only on the class name, so every request for one class through the
             // same store uses the same key.
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className);
-            viewModel = ((h0_2) provider.d).w(classReference, key);
+            viewModel = (ViewModel) provider.get(key, (KClass) classReference);
             this.cached = viewModel;
         }
         return viewModel;
     }
 
     @Override
-    public final boolean b() {
-        // Returns true as soon as any paragraph's a.b() is true; an empty list gives false.
-        ArrayList paragraphs = (ArrayList) this.cached;
-        int size = paragraphs.size();
-        boolean stale = false;
-        for (int index = 0; index < size; index++) {
-            if (((G0.q_2) paragraphs.get(index)).a.b()) {
-                stale = true;
-                break;
-            }
-        }
-        return stale;
-    }
-
-    @Override
-    public final float c() {
-        // Reads the float held by the flags holder set in the text constructor.
-        return ((Number) ((H2.e_2) this.flags).getValue()).floatValue();
+    public boolean isInitialized() {
+        return this.cached != null;
     }
 
     // Binary search over the paragraph end offsets.
@@ -293,7 +168,7 @@ public final class LayoutMetrics implements G0.r_2, H2.e_2 {
         ArrayList paragraphEnds = (ArrayList) this.entries;
         Integer key = Integer.valueOf(offset);
         int size = paragraphEnds.size();
-        V2.j_2.e(paragraphEnds, "<this>");
+        Intrinsics.checkNotNullParameter(paragraphEnds, "<this>");
         int listSize = paragraphEnds.size();
         if (size < 0) {
             throw new IllegalArgumentException(X_2.i("fromIndex (0) is greater than toIndex (", size, ")."));
@@ -355,11 +230,11 @@ public final class LayoutMetrics implements G0.r_2, H2.e_2 {
     public final int trimTrailingWhitespace(int offset, int lineStart) {
         for (; offset > lineStart; offset--) {
             char ch = ((Layout) this.source).getText().charAt(offset - 1);
-            // A space, newline, U+1680, U+205F, U+3000, or (as tested through V2.j_2.f) a
+            // A space, newline, U+1680, U+205F, U+3000, or (as tested through Intrinsics.compare) a
             // character between 8192 and 8202 other than U+2007 counts as whitespace; the first
             // other character stops the walk. For "ab  " with lineStart 0, offset 4 becomes 2.
             if (ch != ' ' && ch != '\n' && ch != '\u1680'
-                    && (V2.j_2.f(ch, 8192) < 0 || V2.j_2.f(ch, 8202) > 0 || ch == '\u2007')
+                    && (Intrinsics.compare(ch, 8192) < 0 || Intrinsics.compare(ch, 8202) > 0 || ch == '\u2007')
                     && ch != '\u205f' && ch != '\u3000') {
                 break;
             }

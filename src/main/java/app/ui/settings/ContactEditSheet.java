@@ -10,6 +10,7 @@
 package app.ui.settings;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -27,14 +28,12 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import brinono.BorderBrush;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,6 +54,7 @@ import com.beldetia.assistant.data.model.DefaultPlatformPreference;
 import com.beldetia.assistant.data.model.SavedContact;
 
 import java.util.Iterator;
+import app.ui.common.ComposeHelpers;
 
 /**
  * Implements the three-argument g callback. The column scope, the composer and the changed flags
@@ -199,7 +199,7 @@ public final class ContactEditSheet implements Function3 {
             CompositionLocal localColorScheme = K.q_2.a;
             P1_2.b(title, null, ((K.o_2) composer.consume(localColorScheme)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             float twelveDp = 12;
-            Modifier chipClip = ClipKt.clip(companion, B.e_2.a(twelveDp));
+            Modifier chipClip = ComposeHelpers.clipToShape(companion, B.e_2.a(twelveDp));
             long accent = AppColors.accent;
             // The chip background is the accent colour at 0.14 alpha, drawn inside the clip built
             // from the 12 size.
@@ -246,7 +246,7 @@ public final class ContactEditSheet implements Function3 {
             if (contactPhoneIcon == null) {
                 m0.d_2 imageVectorBuilder = new m0.d_2("Rounded.ContactPhone", false);
                 int defaultFillType = m0.A_2.a;
-                BorderBrush fillBrush = new BorderBrush(g0.v_2.b);
+                brinono.U_2 fillBrush = new brinono.U_2(g0.v_2.b);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(22.0f, 3.0f);
                 pathBuilder.lineTo(2.0f, 3.0f);
@@ -432,7 +432,7 @@ public final class ContactEditSheet implements Function3 {
                 // Identity comparison works because the values are enum constants. When the holder
                 // is null, no option is selected.
                 boolean selected = (DefaultPlatformPreference) platform.getValue() == preference;
-                Modifier optionClip = ClipKt.clip(w.b0_2.a(), B.e_2.a(twelveDp));
+                Modifier optionClip = ComposeHelpers.clipToShape(w.b0_2.a(), B.e_2.a(twelveDp));
                 ThemeColors themeColors = this.colors;
                 // A selected option gets the accent at 0.2 alpha and an accent border. Others get
                 // the theme surface and border colours, and the border is always 1 wide.

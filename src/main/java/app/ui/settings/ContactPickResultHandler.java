@@ -8,6 +8,7 @@
 package app.ui.settings;
 
 import androidx.activity.result.ActivityResult;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 

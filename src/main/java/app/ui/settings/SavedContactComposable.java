@@ -1,6 +1,6 @@
 /*
  * Composable body for one SavedContact and its onDelete callback. kind 0 draws
- * ComposeHelpers2.ContactItem, and any other kind draws ComposeHelpers.ContactPill, both
+ * ComposeHelpers2.ContactRow, and any other kind draws ComposeHelpers.ContactPill, both
  * with the same contact and callback.
  */
 package app.ui.settings;

@@ -17,7 +17,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -25,7 +24,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import app.ui.common.ComposeHelpers2;
 import brinono.AuroraColors;
-import brinono.BorderBrush;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -39,9 +37,10 @@ import K.P1_2;
 import K.U1_2;
 import K.V1_2;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import brinono.BorderModifierNodeElement;
 
 import com.beldetia.assistant.data.model.AppSettings;
+import app.ui.common.ComposeHelpers;
 
 public final class SetupSectionItem implements Function3 {
     /**
@@ -96,7 +95,7 @@ public final class SetupSectionItem implements Function3 {
                     // border outline follows the clipped background.
                     float cornerRadius = 24;
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier nestedM0pad = ClipKt.clip(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0.0f, f, 0.0f, 0.0f, 13), B.e_2.a(cornerRadius));
+                    Modifier nestedM0pad = ComposeHelpers.clipToShape(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0.0f, f, 0.0f, 0.0f, 13), B.e_2.a(cornerRadius));
                     ThemeColors appColors = this.uiState;
                     // The background color comes from field p of the composer-provided K.o_2
                     // value, and the border color comes from appColors.borderColor.
@@ -177,9 +176,9 @@ public final class SetupSectionItem implements Function3 {
                         pathBuilder.curveToRelative(0.46f, 0.22f, 0.96f, 0.35f, 1.5f, 0.35f);
                         pathBuilder.close();
                         // Commits the collected path commands to the vector with a
-                        // BorderBrush fill built from g0.v_2.b; b() then produces the
+                        // brinono.U_2 fill built from g0.v_2.b; b() then produces the
                         // finished vector that is stored in the static.
-                        m0.d_2.a(imageVectorBuilder, pathBuilder, new BorderBrush(g0.v_2.b));
+                        m0.d_2.a(imageVectorBuilder, pathBuilder, new brinono.U_2(g0.v_2.b));
                         imageVectorBuilderB = imageVectorBuilder.b();
                         X2.a_2.f = imageVectorBuilderB;
                     }
@@ -230,11 +229,11 @@ public final class SetupSectionItem implements Function3 {
                     RoundedCornerShape roundedCornerShape = B.e_2.a(26);
                     // The card background is a two-stop gradient from O1.Q_2.k, using one color
                     // pair when uiState.isDark is true and the other pair otherwise.
-                    Modifier nestedBackground = androidx.compose.foundation.a_2.a(ClipKt.clip(androidx.compose.foundation.layout.c_2.b(companion2, 1.0f), roundedCornerShape), O1.Q_2.k(this.uiState.isDark ? CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(brinono.M_2.d(4279441450L)), new g0.v_2(brinono.M_2.d(4279112222L))}) : CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(brinono.M_2.d(4294967295L)), new g0.v_2(brinono.M_2.d(4294112767L))})));
+                    Modifier nestedBackground = androidx.compose.foundation.a_2.a(ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.b(companion2, 1.0f), roundedCornerShape), O1.Q_2.k(this.uiState.isDark ? CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(brinono.M_2.d(4279441450L)), new g0.v_2(brinono.M_2.d(4279112222L))}) : CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(brinono.M_2.d(4294967295L)), new g0.v_2(brinono.M_2.d(4294112767L))})));
                     // The 1.2-wide border is drawn with primary as its brush and reuses
                     // roundedCornerShape (radius 26), so it matches the clipped background;
                     // padding of 20 is applied inside the border.
-                    Modifier nestedPadding = androidx.compose.foundation.layout.b_2.d(nestedBackground.h(new BorderModifierNodeElement((float) 1.2, (AuroraColors) this.primary, roundedCornerShape)), f2);
+                    Modifier nestedPadding = androidx.compose.foundation.layout.b_2.d(nestedBackground.then(new BorderModifierNodeElement((float) 1.2, (AuroraColors) this.primary, roundedCornerShape)), f2);
                     MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(w.j_2.b, Z.b_2.p, composer2, 48);
                     int iCompoundKeyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
@@ -270,7 +269,7 @@ public final class SetupSectionItem implements Function3 {
                     // Button modifier: full width, clipped to radius 16, filled with an O1.Q_2.i
                     // gradient of gradientStart, accent and gradientEnd, made clickable with
                     // actionCallback2, then padded with f4.
-                    Modifier nestedPadding2 = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(ClipKt.clip(androidx.compose.foundation.layout.c_2.b(companion2, 1.0f), B.e_2.a(16)), O1.Q_2.i(CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(AppColors.gradientStart), new g0.v_2(AppColors.accent), new g0.v_2(AppColors.gradientEnd)}))), false, null, actionCallback2, 7), 0.0f, f4, 1);
+                    Modifier nestedPadding2 = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.b(companion2, 1.0f), B.e_2.a(16)), O1.Q_2.i(CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(AppColors.gradientStart), new g0.v_2(AppColors.accent), new g0.v_2(AppColors.gradientEnd)}))), false, null, actionCallback2, 7), 0.0f, f4, 1);
                     // A box aligned with Z.b_2.h holds the button row; it is the second node
                     // opened inside the column.
                     MeasurePolicy boxMeasurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z.b_2.h, false);
