@@ -1,18 +1,35 @@
 package run;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.os.Bundle;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
+import android.speech.tts.TextToSpeech;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComposeHost;
 
+import app.overlay.OverlayIntents;
+
 import com.beldetia.assistant.ui.main.MainActivity;
 
 import java.io.File;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
  * The start (./run): the app under Robolectric as a phone starts it, then the steps given in
@@ -23,6 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 public class StartRun {
     private ComponentActivity activity;
     private ComposeHost host;
+    /** The activities under the current one: the screen goes back to them when it finishes. */
+    private final ArrayDeque<ComponentActivity> below = new ArrayDeque<>();
+    private ShadowActivity.PermissionsRequest answered;
 
     @Test
     public void run() throws Exception {
@@ -34,6 +54,13 @@ public class StartRun {
                 file.delete();
             }
         }
+        // The device has a speech recognition service.
+        ResolveInfo recognizer = new ResolveInfo();
+        recognizer.serviceInfo = new ServiceInfo();
+        recognizer.serviceInfo.packageName = "speech";
+        recognizer.serviceInfo.name = "Recognizer";
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(RecognitionService.SERVICE_INTERFACE), recognizer);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         host = ComposeHost.of(activity);
         settle(300);
@@ -66,10 +93,57 @@ public class StartRun {
             case "back":
                 activity.onBackPressed();
                 break;
+            case "overlay":
+                activity.startActivity(OverlayIntents.create(activity, colon < 0 ? null : arg));
+                break;
+            case "say":
+                Bundle heard = new Bundle();
+                heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(arg)));
+                Shadows.shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
+                break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
         }
         settle(500);
+        follow();
+    }
+
+    /**
+     * As Android would: a permission the screen asks for is allowed (the user taps Allow), an
+     * activity of the app that the current one started comes on top (its speech engine ready), and a
+     * finished one gives the screen back to the one below.
+     */
+    private void follow() throws Exception {
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        if (asked != null && asked != answered) {
+            answered = asked;
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            System.out.println("(allowed " + String.join(", ", asked.requestedPermissions) + ")");
+            settle(500);
+        }
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (started != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(started.getAction())) {
+            started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        if (started != null && started.getComponent() != null
+                && started.getComponent().getPackageName().equals(activity.getPackageName())) {
+            below.push(activity);
+            activity = (ComponentActivity) Robolectric.buildActivity(Class.forName(started.getComponent().getClassName())
+                    .asSubclass(Activity.class), started).setup().get();
+            host = ComposeHost.of(activity);
+            ShadowTextToSpeech speech = Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+            if (speech != null && speech.getOnInitListener() != null) {
+                speech.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+            }
+            settle(500);
+        } else if (started != null) {
+            System.out.println("(started " + started + ")");
+        }
+        while (activity.isFinishing() && !below.isEmpty()) {
+            activity = below.pop();
+            host = ComposeHost.of(activity);
+        }
     }
 
     /** Lets the app's background work (database, settings store) land, running the clocks on. */

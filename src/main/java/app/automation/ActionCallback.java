@@ -1,9 +1,8 @@
 /*
  * One-argument callback whose caseIndex picks an action working on two captured values, first and
  * second. Cases 0 and 1, the accessibility node predicates, stand in NodeLabelCallback. The
- * remaining cases remove a pending callback, forward a chosen contact and
- * reset a state, register a lifecycle observer, route an ErrorReason to an overlay action, or pass
- * a field of second to first.
+ * remaining cases forward a chosen contact and reset a state, register a lifecycle observer, or
+ * route an ErrorReason to an overlay action.
  */
 package app.automation;
 
@@ -14,19 +13,22 @@ import com.beldetia.assistant.system.SystemPermissionHelper;
 import com.beldetia.assistant.ui.main.MainActivity;
 import com.beldetia.assistant.ui.overlay.AssistantOverlayActivity;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.assistant.ErrorReason;
 import app.assistant.AssistantController;
 
-import app.ui.common.ComposeHelpers2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.LifecycleObserverAdapter;
 
-import f3.j0_2;
-
 /** Single-argument function with two captured values, selected by caseIndex. */
-public final class ActionCallback implements U2.c_2 {
+public final class ActionCallback implements Function1 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -38,22 +40,19 @@ public final class ActionCallback implements U2.c_2 {
     }
 
     @Override
-    public final Object m(Object argument) {
+    public final Object invoke(Object argument) {
         switch(this.caseIndex) {
-            case 2:
-                ((g3.c_2) this.first).f.removeCallbacks((j0_2) this.second);
-                return H2.o_2.a;
             case 3:
                 {
                     SavedContact contact = (SavedContact) argument;
-                    V2.j_2.e(contact, "contact");
-                    ((U2.c_2) this.first).m(contact);
-                    ComposeHelpers2.setState((N.c0_2) this.second, false);
-                    return H2.o_2.a;
+                    Intrinsics.checkNotNullParameter(contact, "contact");
+                    ((Function1) this.first).invoke(contact);
+                    ((MutableState) this.second).setValue(false);
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    V2.j_2.e((N.I) argument, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
                     // The observer is tied to the MainActivity in second and added to the
                     // lifecycle of the owner in first. The returned C.E0_2 carries both the owner
                     // and the observer.
@@ -65,10 +64,10 @@ public final class ActionCallback implements U2.c_2 {
             case 5:
                 {
                     ErrorReason action = (ErrorReason) argument;
-                    V2.j_2.e(action, "action");
+                    Intrinsics.checkNotNullParameter(action, "action");
                     // ErrorReason ordinal 0 resumes the prompt, 1 opens accessibility settings and
                     // closes the overlay, 2 opens MainActivity on tab 1, and 3 requests
-                    // RECORD_AUDIO. Any other ordinal throws H2.d_2.
+                    // RECORD_AUDIO. Any other ordinal throws NoWhenBranchMatchedException.
                     switch(action.ordinal()) {
                         case 0:
                             ((AssistantController) this.first).resumePrompt();
@@ -94,18 +93,12 @@ public final class ActionCallback implements U2.c_2 {
                             ((AssistantOverlayActivity) this.second).permissionLauncher.launch("android.permission.RECORD_AUDIO");
                             break;
                         default:
-                            throw new H2.d_2();
+                            throw new NoWhenBranchMatchedException();
                     }
-                    return H2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
-                {
-                    // The default case reads field e of second and passes it to e on first,
-                    // ignoring the argument.
-                    Object owner = ((n3.b_2) this.second).e;
-                    ((n3.c_2) this.first).e(owner);
-                    return H2.o_2.a;
-                }
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

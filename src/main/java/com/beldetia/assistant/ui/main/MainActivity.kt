@@ -61,7 +61,7 @@ class MainActivity : ComponentActivity() {
         startWakeAfterGrant = false
     }
 
-    private fun refreshPermissions() {
+    fun refreshPermissions() {
         val accessibilityServices = Settings.Secure.getString(contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES)
         viewModel.permissionsStatusState.value = SystemPermissionsStatus(
             SystemPermissionHelper.hasMicrophonePermission(this),
