@@ -128,8 +128,14 @@ public class StartRun {
         }
         if (started != null && started.getComponent() != null
                 && started.getComponent().getPackageName().equals(activity.getPackageName())) {
-            below.push(activity);
-            activity = (ComponentActivity) Robolectric.buildActivity(Class.forName(started.getComponent().getClassName())
+            if (!activity.isFinishing()) {
+                below.push(activity);
+            }
+            String name = started.getComponent().getClassName();
+            if ((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+                below.removeIf(old -> old.getClass().getName().equals(name));
+            }
+            activity = (ComponentActivity) Robolectric.buildActivity(Class.forName(name)
                     .asSubclass(Activity.class), started).setup().get();
             host = ComposeHost.of(activity);
             ShadowTextToSpeech speech = Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());

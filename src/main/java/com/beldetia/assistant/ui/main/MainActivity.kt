@@ -40,7 +40,7 @@ class MainActivity : ComponentActivity() {
             val permissions = viewModel.permissionsState.collectAsState()
             val contacts = viewModel.contactState.collectAsState()
             val logs = viewModel.draftState.collectAsState()
-            val tab = remember { mutableIntStateOf(0) }
+            val tab = remember { mutableIntStateOf(intent.getIntExtra("extra_start_tab", 0)) }
             AppTheme(settings.value.themeMode) {
                 SettingsScreenContent(tab, this@MainActivity, permissions, settings, contacts, logs, 0).invoke(currentComposer, 0)
             }

@@ -7,8 +7,6 @@
  */
 package com.beldetia.assistant.ui.overlay
 
-import android.Manifest
-import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -26,6 +24,7 @@ import app.overlay.OverlayIntents
 import app.ui.common.ComposeHelpers
 import com.beldetia.assistant.data.model.MessagingPlatform
 import com.beldetia.assistant.data.model.SavedContact
+import com.beldetia.assistant.system.SystemPermissionHelper
 import kotlinx.coroutines.launch
 
 class AssistantOverlayActivity : ComponentActivity() {
@@ -42,8 +41,7 @@ class AssistantOverlayActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         isActive = true
         controller = AssistantController(this)
-        val micGranted = checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
-        controller.submitTranscript(intent.getStringExtra(OverlayIntents.EXTRA_PRIME_TEXT), micGranted)
+        controller.submitTranscript(intent.getStringExtra(OverlayIntents.EXTRA_PRIME_TEXT), SystemPermissionHelper.hasMicrophonePermission(this))
         // Tekrar Dinle, Erişilebilirlik, Kişilere Git and Mikrofon İzni, by the error's reason.
         val errorAction = ActionCallback(controller, 5, this)
         setContent {

@@ -57,9 +57,9 @@ class AssistantOverlayActivityTest {
         opened.forEach { it.destroy() }
     }
 
-    /** Opens the overlay as the orb or the wake word does, and waits for its first screen. */
-    private fun open(words: String?, until: (List<String>) -> Boolean) {
-        overlay = Robolectric.buildActivity(AssistantOverlayActivity::class.java, OverlayIntents.create(app, words)).also { opened += it }.setup().get()
+    /** Opens the overlay with [intent] (as the orb or the wake word does, by default), and waits for its first screen. */
+    private fun open(words: String?, intent: Intent = OverlayIntents.create(app, words), until: (List<String>) -> Boolean) {
+        overlay = Robolectric.buildActivity(AssistantOverlayActivity::class.java, intent).also { opened += it }.setup().get()
         screen = ComposeHost.of(overlay)
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
         waitFor(until)
@@ -104,8 +104,10 @@ class AssistantOverlayActivityTest {
 
     @Test
     fun errorButtonsDoTheirAction() {
-        // No contacts saved: "Kişilere Git" opens the contacts tab and closes the overlay.
-        open(null) { "Kişilere Git" in it }
+        // Opened as the default assistant, with no contacts saved: "Kişilere Git" opens the contacts tab and closes the overlay.
+        val assist = Intent(Intent.ACTION_ASSIST).setPackage(app.packageName)
+        assertEquals(AssistantOverlayActivity::class.java.name, app.packageManager.resolveActivity(assist, 0)!!.activityInfo.name)
+        open(null, assist) { "Kişilere Git" in it }
         screen.click("Kişilere Git")
         val main = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name to 1, main.component!!.className to main.getIntExtra("extra_start_tab", 0))
