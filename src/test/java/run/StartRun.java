@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
@@ -162,7 +163,15 @@ public class StartRun {
 
     private void show(int n, String step) {
         String name = String.format("%02d", n);
-        host.png(new File("target/run/" + name + ".png"));
+        File file = new File("target/run/" + name + ".png");
+        // A see-through activity (the voice overlay) is drawn over the screen under it.
+        TypedArray theme = activity.getTheme().obtainStyledAttributes(new int[] {android.R.attr.windowIsTranslucent});
+        if (theme.getBoolean(0, false) && !below.isEmpty()) {
+            host.png(file, ComposeHost.of(below.peek()));
+        } else {
+            host.png(file);
+        }
+        theme.recycle();
         System.out.println("--- " + name + " " + step + (activity.isFinishing() ? " (finished)" : ""));
         for (String text : host.texts()) {
             System.out.println(text);

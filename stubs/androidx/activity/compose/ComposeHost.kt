@@ -171,4 +171,17 @@ class ComposeHost(private val activity: Activity) {
         fun of(activity: androidx.activity.ComponentActivity): ComposeHost =
             activity.composeHost ?: error("setContent was not called")
     }
+
+    /** Draws this screen over [below]'s (a see-through activity over the one under it) and writes it to file as a PNG. */
+    fun png(file: File, below: ComposeHost) {
+        val under = below.render()
+        Snapshot.sendApplyNotifications()
+        surface.canvas.clear(0)
+        surface.canvas.drawImage(under, 0f, 0f)
+        under.close()
+        scene.render(surface.canvas.asComposeCanvas(), SystemClock.uptimeMillis() * 1_000_000L)
+        val image = surface.makeImageSnapshot()
+        file.writeBytes(image.encodeToData(EncodedImageFormat.PNG)!!.bytes)
+        image.close()
+    }
 }
