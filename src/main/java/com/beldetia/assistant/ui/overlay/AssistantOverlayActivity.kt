@@ -30,11 +30,11 @@ import kotlinx.coroutines.launch
 class AssistantOverlayActivity : ComponentActivity() {
     lateinit var controller: AssistantController
 
-    /** The error card's "Mikrofon İzni Ver": once the microphone is allowed, the session starts again. */
+    /** The error card's "Mikrofon İzni Ver": once the microphone is allowed, the session starts again with the same words. */
     @JvmField
     val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            if (granted) controller.submitTranscript(null, true)
+            if (granted) controller.submitTranscript(intent.getStringExtra(OverlayIntents.EXTRA_PRIME_TEXT), true)
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
