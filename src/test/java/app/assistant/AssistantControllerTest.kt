@@ -143,7 +143,7 @@ class AssistantControllerTest {
         save(ahmet)
         start(SendMode.VOICE_CONFIRM, "Ahmet'e WhatsApp'tan merhaba yaz")
         assertEquals("WhatsApp'tan Ahmet Yılmaz kişisine Merhaba göndereyim mi?", spoken())
-        assertEquals(AssistantPhase.LISTENING to "Gönderilsin mi?", ui.phase to ui.promptTitle)
+        assertEquals(AssistantPhase.CONFIRMING_VOICE to "Gönderilsin mi?", ui.phase to ui.promptTitle)
         hear("hayır")
         assertEquals("Tamam, iptal ettim", spoken())
         assertEquals(AssistantPhase.LISTENING to "Kime mesaj yazalım?", ui.phase to ui.promptTitle)
@@ -166,7 +166,7 @@ class AssistantControllerTest {
     fun asksForTheMissingPlatform() {
         save(ahmet.copy(defaultPlatform = DefaultPlatformPreference.ASK))
         start(SendMode.INSTANT, "Ahmet'e merhaba yaz")
-        assertEquals(AssistantPhase.LISTENING to "Ahmet Yılmaz için hangi uygulama?", ui.phase to ui.promptTitle)
+        assertEquals(AssistantPhase.CHOOSING_PLATFORM to "Ahmet Yılmaz için hangi uygulama?", ui.phase to ui.promptTitle)
         assertEquals("WhatsApp'tan mı yoksa Instagram'dan mı göndereyim?", spoken())
         hear("instagram")
         assertEquals("com.instagram.android", started().`package`)
