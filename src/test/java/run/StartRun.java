@@ -2,10 +2,12 @@ package run;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.content.res.TypedArray;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
 import android.speech.tts.TextToSpeech;
@@ -15,6 +17,7 @@ import androidx.activity.compose.ComposeHost;
 
 import app.overlay.OverlayIntents;
 
+import com.beldetia.assistant.automation.EmoAccessibilityService;
 import com.beldetia.assistant.ui.main.MainActivity;
 
 import java.io.File;
@@ -28,9 +31,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowTextToSpeech;
+
+import targetapps.TargetAppWindow;
 
 /**
  * The start (./run): the app under Robolectric as a phone starts it, then the steps given in
@@ -42,8 +48,12 @@ public class StartRun {
     private ComponentActivity activity;
     private ComposeHost host;
     /** The activities under the current one: the screen goes back to them when it finishes. */
-    private final ArrayDeque<ComponentActivity> below = new ArrayDeque<>();
+    private ActivityController<? extends Activity> controller;
+    private final ArrayDeque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
     private ShadowActivity.PermissionsRequest answered;
+    private EmoAccessibilityService automation;
+    private Intent appIntent;
+    private TargetAppWindow appWindow;
 
     @Test
     public void run() throws Exception {
@@ -62,7 +72,14 @@ public class StartRun {
         recognizer.serviceInfo.name = "Recognizer";
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(RecognitionService.SERVICE_INTERFACE), recognizer);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The target apps, whose windows the app: steps show, are installed.
+        for (String app : new String[] {"com.whatsapp", "com.instagram.android"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = app;
+            Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        }
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = (ComponentActivity) controller.get();
         host = ComposeHost.of(activity);
         settle(300);
         show(0, "start");
@@ -102,6 +119,22 @@ public class StartRun {
                 heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(arg)));
                 Shadows.shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
                 break;
+            case "accessibility":
+                // The user turns the app's accessibility service on: the system binds it.
+                Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+                        activity.getPackageName() + "/" + EmoAccessibilityService.class.getName());
+                automation = Robolectric.setupService(EmoAccessibilityService.class);
+                automation.onServiceConnected();
+                break;
+            case "app":
+                // The target app that the last link opened shows its window to the service.
+                if (automation == null || appIntent == null) {
+                    throw new IllegalStateException("no target app was opened with the accessibility service on");
+                }
+                appWindow = arg.equals("instagram") ? TargetAppWindow.Companion.instagram(automation)
+                        : TargetAppWindow.Companion.whatsApp(automation, appIntent.getData().getQueryParameter("text"),
+                                appIntent.getPackage(), true);
+                break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
         }
@@ -112,7 +145,7 @@ public class StartRun {
     /**
      * As Android would: a permission the screen asks for is allowed (the user taps Allow), an
      * activity of the app that the current one started comes on top (its speech engine ready), and a
-     * finished one gives the screen back to the one below.
+     * finished one gives the screen back to the one below, which resumes.
      */
     private void follow() throws Exception {
         ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
@@ -130,14 +163,15 @@ public class StartRun {
         if (started != null && started.getComponent() != null
                 && started.getComponent().getPackageName().equals(activity.getPackageName())) {
             if (!activity.isFinishing()) {
-                below.push(activity);
+                controller.pause();
+                below.push(controller);
             }
             String name = started.getComponent().getClassName();
             if ((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
-                below.removeIf(old -> old.getClass().getName().equals(name));
+                below.removeIf(old -> old.get().getClass().getName().equals(name));
             }
-            activity = (ComponentActivity) Robolectric.buildActivity(Class.forName(name)
-                    .asSubclass(Activity.class), started).setup().get();
+            controller = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), started).setup();
+            activity = (ComponentActivity) controller.get();
             host = ComposeHost.of(activity);
             ShadowTextToSpeech speech = Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
             if (speech != null && speech.getOnInitListener() != null) {
@@ -145,10 +179,12 @@ public class StartRun {
             }
             settle(500);
         } else if (started != null) {
+            appIntent = started;
             System.out.println("(started " + started + ")");
         }
         while (activity.isFinishing() && !below.isEmpty()) {
-            activity = below.pop();
+            controller = below.pop().resume();
+            activity = (ComponentActivity) controller.get();
             host = ComposeHost.of(activity);
         }
     }
@@ -167,7 +203,7 @@ public class StartRun {
         // A see-through activity (the voice overlay) is drawn over the screen under it.
         TypedArray theme = activity.getTheme().obtainStyledAttributes(new int[] {android.R.attr.windowIsTranslucent});
         if (theme.getBoolean(0, false) && !below.isEmpty()) {
-            host.png(file, ComposeHost.of(below.peek()));
+            host.png(file, ComposeHost.of((ComponentActivity) below.peek().get()));
         } else {
             host.png(file);
         }
@@ -175,6 +211,10 @@ public class StartRun {
         System.out.println("--- " + name + " " + step + (activity.isFinishing() ? " (finished)" : ""));
         for (String text : host.texts()) {
             System.out.println(text);
+        }
+        if (appWindow != null) {
+            System.out.println("(" + appWindow.getPackageName() + ": typed " + appWindow.getTyped() + ", tapped "
+                    + appWindow.getTapped() + ", sent " + appWindow.getSent() + ")");
         }
     }
 }
