@@ -56,7 +56,7 @@ public final class AccessibilityNodes {
         for (Object exclude : excludes) {
             excludesLower.add(((String) exclude).toLowerCase(Locale.ROOT));
         }
-        return clickableOf(findNode(root, new NodeLabelCallback(excludesLower, 1, labelSet)));
+        return clickableOf(findNode(root, new ActionCallback(excludesLower, 1, labelSet)));
     }
 
     private static AccessibilityNodeInfo clickableOf(AccessibilityNodeInfo node) {

@@ -89,7 +89,7 @@ public final class InstagramMessageSender {
             return typeMessage(root);
         }
         kotlin.jvm.internal.Ref.ObjectRef marker = new kotlin.jvm.internal.Ref.ObjectRef();
-        if (AccessibilityNodes.findNode(root, new NodeLabelCallback(profileErrorMarkers, 0, marker)) != null) {
+        if (AccessibilityNodes.findNode(root, new ActionCallback(profileErrorMarkers, 0, marker)) != null) {
             phase = SendPhase.FAILED;
             return new InProgressResult("Instagram profili açılamadı: " + marker.element);
         }
