@@ -28,7 +28,6 @@ import com.beldetia.assistant.voice.EcoWakeWordService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +58,9 @@ class MainScreenTest {
     }
 
     private fun texts() = host.texts()
+
+    /** Waits until the screen's texts pass [check]: what the stores hold reaches the screen a little later. */
+    private fun onScreen(check: (List<String>) -> Boolean) = waitFor(::texts, check)
     private fun tap(label: String) = host.click(label).also { settle() }
     private fun type(text: String) = host.type(text).also { settle() }
 
@@ -103,7 +105,7 @@ class MainScreenTest {
     @Test
     fun tabsOpenAndTheHomeActionsStartTheirScreens() {
         start()
-        assertTrue(texts().containsAll(listOf("0 kayıtlı kişi", "Kurulum Gerekli", "Hızlı Kurulum")))
+        onScreen { it.containsAll(listOf("0 kayıtlı kişi", "Kurulum Gerekli", "Hızlı Kurulum")) }
         tap("Kişiler")
         assertTrue("Kişi listeniz henüz boş" in texts())
         tap("Ayarlar")
@@ -149,7 +151,7 @@ class MainScreenTest {
         type("abim; ; Ahmet abi")
         tap("WA")
         tap("Kişiyi Kaydet")
-        assertTrue(texts().containsAll(listOf("Ahmet Yılmaz", "+90 532 123 45 67")))
+        onScreen { it.containsAll(listOf("Ahmet Yılmaz", "+90 532 123 45 67")) }
         val saved = waitFor(::contacts) { it.size == 1 }.single()
         assertEquals(listOf("Ahmet Yılmaz", "abim, Ahmet abi", "+905321234567", "WHATSAPP"),
             listOf(saved.displayName, saved.aliases, saved.phoneNumber, saved.defaultPlatform.name))
@@ -165,7 +167,7 @@ class MainScreenTest {
         tap("Ahmet Yılmaz")
         tap("Sil")
         waitFor(::contacts) { it.isEmpty() }
-        assertTrue("Kişi listeniz henüz boş" in texts())
+        onScreen { "Kişi listeniz henüz boş" in it }
     }
 
     @Test
@@ -177,13 +179,12 @@ class MainScreenTest {
         }
         start()
         tap("Kişiler")
-        assertTrue(texts().containsAll(listOf("Ahmet", "Ayşe Demir", "Cem")))
+        onScreen { it.containsAll(listOf("Ahmet", "Ayşe Demir", "Cem")) }
         tap("Kişi ara")
         type("anne")
-        assertTrue("Ayşe Demir" in texts())
-        assertFalse("Ahmet" in texts() || "Cem" in texts())
+        onScreen { "Ayşe Demir" in it && "Ahmet" !in it && "Cem" !in it }
         type("xyz")
-        assertTrue("Aramanızla eşleşen kişi bulunamadı." in texts())
+        onScreen { "Aramanızla eşleşen kişi bulunamadı." in it }
     }
 
     @Test
