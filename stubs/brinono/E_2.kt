@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.TileMode
 
 class E_2(colors: List<*>, start: Long, end: Long, tileMode: Int) : ShaderBrush() {
     private val gradient = Brush.linearGradient(
-        colors.map { if (it is g0.v_2) Color(it.value.toULong()) else if (it is v_2) Color(it.a.toULong()) else it as Color }, offset(start), offset(end),
+        colors.map { if (it is g0.v_2) Color(it.value.toULong()) else it as Color }, offset(start), offset(end),
         when (tileMode) { 1 -> TileMode.Repeated; 2 -> TileMode.Mirror; 3 -> TileMode.Decal; else -> TileMode.Clamp },
     ) as ShaderBrush
 

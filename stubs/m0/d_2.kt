@@ -20,9 +20,9 @@ class d_2(name: String, autoMirror: Boolean) {
     companion object {
         @JvmStatic fun a(builder: d_2, path: PathBuilder, fill: Any?) = a(builder, path.nodes, fill)
 
-        // The same with the path's nodes and a brinono.U_2 or BorderBrush fill.
+        // The same with the path's nodes and a BorderBrush (solid colour) fill.
         @JvmStatic fun a(builder: d_2, nodes: List<PathNode>, fill: Any?) {
-            val color = if (fill is brinono.U_2) fill.a else (fill as BorderBrush).color
+            val color = (fill as BorderBrush).color
             builder.builder.addPath(nodes, fill = SolidColor(Color(color.toULong())))
         }
     }

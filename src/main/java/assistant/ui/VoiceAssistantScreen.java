@@ -58,8 +58,8 @@ import com.beldetia.assistant.data.model.MessagingPlatform;
 import com.beldetia.assistant.data.model.SavedContact;
 
 import brinono.M_2;
-import brinono.U_2;
-import brinono.v_2;
+import brinono.BorderBrush;
+import g0.v_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -558,7 +558,7 @@ public final class VoiceAssistantScreen implements Function3 {
                             // The path is drawn once into iconBuilder with a fill from v_2.b, and
                             // only the built result is kept in a.a_2.h.
                             m0.d_2 iconBuilder = new m0.d_2("Rounded.Refresh", false);
-                                                        U_2 fill = new U_2(v_2.b);
+                                                        BorderBrush fill = new BorderBrush(v_2.b);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(17.65F, 6.35F);
                             path.curveToRelative(-1.63F, -1.63F, -3.94F, -2.57F, -6.48F, -2.31F);

@@ -246,7 +246,7 @@ public final class ContactEditSheet implements Function3 {
             if (contactPhoneIcon == null) {
                 m0.d_2 imageVectorBuilder = new m0.d_2("Rounded.ContactPhone", false);
                 int defaultFillType = m0.A_2.a;
-                brinono.U_2 fillBrush = new brinono.U_2(g0.v_2.b);
+                brinono.BorderBrush fillBrush = new brinono.BorderBrush(g0.v_2.b);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(22.0f, 3.0f);
                 pathBuilder.lineTo(2.0f, 3.0f);

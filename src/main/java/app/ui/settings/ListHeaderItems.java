@@ -160,7 +160,7 @@ public final class ListHeaderItems implements Function3 {
                 if (batteryIcon == null) {
                     m0.d_2 builder = new m0.d_2("Rounded.BatteryChargingFull", false);
                     int defaultFillType = m0.A_2.a;
-                    brinono.U_2 fill = new brinono.U_2(g0.v_2.b);
+                    brinono.BorderBrush fill = new brinono.BorderBrush(g0.v_2.b);
                     // Two closed subpaths, each ended by path.close(): an outline starting at 15.67,
                     // 4.0 and an inner shape starting at 14.61, 13.24; both are added through
                     // m0.d_2.a with the same fill.
@@ -304,7 +304,7 @@ public final class ListHeaderItems implements Function3 {
                 if (scheduleIcon == null) {
                     m0.d_2 builder = new m0.d_2("Rounded.Schedule", false);
                     int defaultFillType = m0.A_2.a;
-                    brinono.U_2 fill = new brinono.U_2(g0.v_2.b);
+                    brinono.BorderBrush fill = new brinono.BorderBrush(g0.v_2.b);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(11.99F, 2.0F);
                     path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);

@@ -83,7 +83,7 @@ public final class ScreenLambdas implements Function3 {
                     if (imageVector == null) {
                         m0.d_2 builder = new m0.d_2("Rounded.DeleteOutline", false);
                         int fillType = m0.A_2.a;
-                        brinono.U_2 fill = new brinono.U_2(g0.v_2.b);
+                        brinono.BorderBrush fill = new brinono.BorderBrush(g0.v_2.b);
                         // The commands form three closed subpaths, each ending with a(). Each
                         // command continues from the point the previous one left, so reordering
                         // them changes the shape.

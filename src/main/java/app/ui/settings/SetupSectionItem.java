@@ -176,9 +176,9 @@ public final class SetupSectionItem implements Function3 {
                         pathBuilder.curveToRelative(0.46f, 0.22f, 0.96f, 0.35f, 1.5f, 0.35f);
                         pathBuilder.close();
                         // Commits the collected path commands to the vector with a
-                        // brinono.U_2 fill built from g0.v_2.b; b() then produces the
+                        // brinono.BorderBrush fill built from g0.v_2.b; b() then produces the
                         // finished vector that is stored in the static.
-                        m0.d_2.a(imageVectorBuilder, pathBuilder, new brinono.U_2(g0.v_2.b));
+                        m0.d_2.a(imageVectorBuilder, pathBuilder, new brinono.BorderBrush(g0.v_2.b));
                         imageVectorBuilderB = imageVectorBuilder.b();
                         X2.a_2.f = imageVectorBuilderB;
                     }

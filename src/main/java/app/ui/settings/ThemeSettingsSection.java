@@ -202,7 +202,7 @@ public final class ThemeSettingsSection implements Function2 {
             if (imageVector == null) {
                 m0.d_2 imageVectorBuilder = new m0.d_2("Rounded.DeleteSweep", false);
                 int defaultFill = m0.A_2.a;
-                brinono.U_2 fillBrush = new brinono.U_2(g0.v_2.b);
+                brinono.BorderBrush fillBrush = new brinono.BorderBrush(g0.v_2.b);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(16.0F, 16.0F);
                 pathBuilder.horizontalLineToRelative(2.0F);
