@@ -13,6 +13,6 @@ object Q_2 {
 
     @JvmStatic fun i(colors: List<*>): Brush = Brush.horizontalGradient(colors.map(::color))
 
-    // The colours come as g0.v_2 or brinono.v_2 boxes.
-    private fun color(box: Any?) = Color((if (box is brinono.v_2) box.a else (box as v_2).value).toULong())
+    // The colours come as g0.v_2 boxes.
+    private fun color(box: Any?) = Color((box as v_2).value.toULong())
 }
