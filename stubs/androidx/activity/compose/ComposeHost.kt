@@ -82,9 +82,15 @@ class ComposeHost(private val activity: Activity) {
         } while (left > 0)
     }
 
-    /** Draws the screen and writes it to file as a PNG. */
-    fun png(file: File) {
-        val image = render()
+    /**
+     * Draws the screen, over [below]'s when given (a see-through activity over the one under it),
+     * and writes it to file as a PNG.
+     */
+    @JvmOverloads
+    fun png(file: File, below: ComposeHost? = null) {
+        val under = below?.render()
+        val image = render(under)
+        under?.close()
         file.parentFile?.mkdirs()
         file.writeBytes(image.encodeToData(EncodedImageFormat.PNG)!!.bytes)
         image.close()
@@ -138,9 +144,10 @@ class ComposeHost(private val activity: Activity) {
         surface.close()
     }
 
-    private fun render(): Image {
+    private fun render(under: Image? = null): Image {
         Snapshot.sendApplyNotifications()
         surface.canvas.clear(-1)
+        under?.let { surface.canvas.drawImage(it, 0f, 0f) }
         scene.render(surface.canvas.asComposeCanvas(), SystemClock.uptimeMillis() * 1_000_000L)
         return surface.makeImageSnapshot()
     }
@@ -170,18 +177,5 @@ class ComposeHost(private val activity: Activity) {
         @JvmStatic
         fun of(activity: androidx.activity.ComponentActivity): ComposeHost =
             activity.composeHost ?: error("setContent was not called")
-    }
-
-    /** Draws this screen over [below]'s (a see-through activity over the one under it) and writes it to file as a PNG. */
-    fun png(file: File, below: ComposeHost) {
-        val under = below.render()
-        Snapshot.sendApplyNotifications()
-        surface.canvas.clear(0)
-        surface.canvas.drawImage(under, 0f, 0f)
-        under.close()
-        scene.render(surface.canvas.asComposeCanvas(), SystemClock.uptimeMillis() * 1_000_000L)
-        val image = surface.makeImageSnapshot()
-        file.writeBytes(image.encodeToData(EncodedImageFormat.PNG)!!.bytes)
-        image.close()
     }
 }
