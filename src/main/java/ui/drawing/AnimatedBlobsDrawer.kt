@@ -1,6 +1,6 @@
 /*
  * Draw callback that paints three soft radial blobs along the bottom edge of the canvas, each a
- * gradient from a tinted colour to Color.f. Blob size and the value given to Color.b grow with
+ * gradient from a tinted colour to Color.Transparent. Blob size and the tint's alpha grow with
  * coreGlow, and the blob centres sway sideways with driftAnim at slightly different rates, so the
  * blobs do not move in step.
  */
@@ -26,7 +26,7 @@ class AnimatedBlobsDrawer(
     override fun invoke(Canvas: DrawScope) = with(Canvas) {
         val width = size.width
         val height = size.height
-        // Despite its name, radiusX is used only as the first argument to Color.b, scaled by 1,
+        // Despite its name, radiusX is used only as the tints' alpha, scaled by 1,
         // 0.95 and 0.9 for the three blobs; coreGlow 0 gives 0.42 and coreGlow 1 gives 0.64.
         val radiusX = (coreGlow * 0.22f) + 0.42f
         // The radius is a fraction of width, not height: coreGlow 0 gives 0.58 times the width and
@@ -39,7 +39,7 @@ class AnimatedBlobsDrawer(
         val thirdCenterX = (0.8f - (kotlin.math.sin(driftAnim * 1.1f) * 0.14f)) * width
         // three radial blobs fading to transparent
         drawCircle(Brush.radialGradient(listOf(Color(colorA.toULong()).copy(alpha = radiusX), Color.Transparent), Offset(sin, height), blobRadius), blobRadius, Offset(sin, height))
-        // Each blob passes its centre and radius twice, to Q_2.j and to DrawScope.m, so a change
+        // Each blob passes its centre and radius twice, to radialGradient and to drawCircle, so a change
         // to one must be copied to the other.
         drawCircle(Brush.radialGradient(listOf(Color(colorB.toULong()).copy(alpha = 0.95f * radiusX), Color.Transparent), Offset(radiusY, 0.98f * height), 1.1f * blobRadius), 1.1f * blobRadius, Offset(radiusY, 0.98f * height))
         drawCircle(Brush.radialGradient(listOf(Color(colorC.toULong()).copy(alpha = radiusX * 0.9f), Color.Transparent), Offset(thirdCenterX, height), blobRadius), blobRadius, Offset(thirdCenterX, height))

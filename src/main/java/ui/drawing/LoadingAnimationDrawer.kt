@@ -51,7 +51,7 @@ class LoadingAnimationDrawer(
         val glowScale = (glowPulse.value * 0.16f) + 0.92f
         val glowRadius = ((kotlin.math.sin(pulseAnim.value) * 0.04f) + glowScale) * halfWidth
         val firstColor = colors.first()
-        // The first stop's Color.b argument runs from 0.34 at glowPulse 0 to 0.56 at glowPulse 1;
+        // The first stop's alpha runs from 0.34 at glowPulse 0 to 0.56 at glowPulse 1;
         // the second stop uses a fixed 0.14 with the second colour.
         val glowStops = listOf(
             firstColor.copy(alpha = (glowPulse.value * 0.22f) + 0.34f),
@@ -61,13 +61,12 @@ class LoadingAnimationDrawer(
         drawCircle(Brush.radialGradient(glowStops, center, glowRadius), glowRadius, center)
         drawCircle(Color(4279112223L), coreRadius, center)
         val ringPulseValue = ringPulse.value
-        // savedSize is what X_2.r receives on every exit from the ring section below, normal or
+        // The ring is drawn under a rotation that rotate undoes when its block ends, normal or
         // thrown, so later drawing does not keep the ring's transform.
-        // transformed ring; the saved state is restored on every path
         rotate(ringPulseValue, center) {
             val ringBrush = Brush.sweepGradient(colors, center)
             // The ring is a stroke of radius coreRadius, on the edge of the core disc, with width
-            // 3.2 or 2.2 passed through Canvas.M depending on thickStroke.
+            // 3.2 or 2.2 dp depending on thickStroke.
             drawCircle(ringBrush, coreRadius, center, style = Stroke((if (thickStroke) 3.2f else 2.2f).dp.toPx()))
         }
         if (showBars) {
@@ -85,8 +84,8 @@ class LoadingAnimationDrawer(
                 val phase = pulseAnim.value * 2.2f
                 val position = index.toFloat()
                 // Each bar's level mixes a sine wave, shifted by 1.15 per bar, mapped to 0..1 and
-                // weighted 0.18, with glowPulse weighted 0.82; times the bar's weight it goes to
-                // X_2.a with maxHeight and minHeight, and the result is clamped to
+                // weighted 0.18, with glowPulse weighted 0.82; times the bar's weight it places the
+                // bar's height between minHeight and maxHeight, and the result is clamped to
                 // minHeight..maxHeight.
                 val level = (((((kotlin.math.sin((1.15f * position) + phase)) * 0.5f) + 0.5f) * 0.18f) + (glowPulse.value * 0.82f)) * barScales[index]
                 val barHeight = ((maxHeight - minHeight) * level + minHeight).coerceIn(minHeight, maxHeight)
