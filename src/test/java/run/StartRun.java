@@ -1,16 +1,22 @@
 package run;
 
+import android.accessibilityservice.AccessibilityService;
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.content.res.TypedArray;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.Settings;
 import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
 import android.speech.tts.TextToSpeech;
+import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComposeHost;
@@ -19,11 +25,16 @@ import app.overlay.OverlayIntents;
 
 import com.beldetia.assistant.automation.EmoAccessibilityService;
 import com.beldetia.assistant.ui.main.MainActivity;
+import com.beldetia.assistant.ui.main.PhoneBook;
 
 import java.io.File;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,9 +43,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.util.ReflectionHelpers;
 
 import targetapps.TargetAppWindow;
 
@@ -44,6 +61,8 @@ import targetapps.TargetAppWindow;
  * texts are printed. Not a test: surefire runs it only when ./run names it.
  */
 @RunWith(RobolectricTestRunner.class)
+// The automation's timeouts read the phone's clock, which the steps run on.
+@Config(instrumentedPackages = "app.automation")
 public class StartRun {
     private ComponentActivity activity;
     private ComposeHost host;
@@ -54,6 +73,15 @@ public class StartRun {
     private EmoAccessibilityService automation;
     private Intent appIntent;
     private TargetAppWindow appWindow;
+    /** The services of the app that run, by class name. */
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int startId;
+    /** The user speaks: the microphone hears a voice. */
+    private boolean speaking;
+    private TextToSpeech speech;
+    private int spoken;
+    private int toasts;
+    private int globalActions;
 
     @Test
     public void run() throws Exception {
@@ -72,10 +100,18 @@ public class StartRun {
         recognizer.serviceInfo.name = "Recognizer";
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(RecognitionService.SERVICE_INTERFACE), recognizer);
+        // The microphone: silence, or a voice while the user speaks.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                Arrays.fill(data, offset, offset + size, (short) (speaking ? 8000 : 0));
+                return size;
+            }
+        });
         // The target apps, whose windows the app: steps show, are installed.
-        for (String app : new String[] {"com.whatsapp", "com.instagram.android"}) {
+        for (String app : new String[] {"whatsapp", "instagram"}) {
             PackageInfo info = new PackageInfo();
-            info.packageName = app;
+            info.packageName = packageOf(app);
             Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
         }
         controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -100,7 +136,16 @@ public class StartRun {
         String arg = colon < 0 ? "" : step.substring(colon + 1);
         switch (kind) {
             case "tap":
-                host.click(arg);
+                // A point of the screen in the PNG's pixels, or the node with that label.
+                String[] point = arg.split(",");
+                if (arg.matches("\\d+,\\d+")) {
+                    host.tap(Float.parseFloat(point[0]), Float.parseFloat(point[1]));
+                } else {
+                    host.click(arg);
+                }
+                break;
+            case "scroll":
+                host.swipe(Float.parseFloat(arg));
                 break;
             case "type":
                 host.type(arg);
@@ -115,9 +160,39 @@ public class StartRun {
                 activity.startActivity(OverlayIntents.create(activity, colon < 0 ? null : arg));
                 break;
             case "say":
+                // Heard by the recognizer that listens; with none, the microphone hears the voice
+                // until a recognizer (the wake-word service's) starts.
+                SpeechRecognizer listening = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+                speaking = listening == null || Shadows.shadowOf(listening).isDestroyed();
+                for (int t = 0; speaking && t < 3000; t += 50) {
+                    settle(50);
+                    speaking = ShadowSpeechRecognizer.getLatestSpeechRecognizer() == listening;
+                }
+                listening = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+                if (speaking || Shadows.shadowOf(listening).isDestroyed()) {
+                    throw new IllegalStateException("no recognizer is listening");
+                }
+                speaking = false;
                 Bundle heard = new Bundle();
                 heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(arg)));
-                Shadows.shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
+                Shadows.shadowOf(listening).triggerOnResults(heard);
+                break;
+            case "pick":
+                // The phone book answers the app's pick with the entry name/number.
+                PhoneBook.entry = new String[] {arg.substring(0, arg.lastIndexOf('/')), arg.substring(arg.lastIndexOf('/') + 1)};
+                Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+                ShadowActivity.IntentForResult pick = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+                while (pick != null && !Intent.ACTION_PICK.equals(pick.intent.getAction())) {
+                    pick = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+                }
+                if (pick == null) {
+                    throw new IllegalStateException("the screen asked for no pick");
+                }
+                Shadows.shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
+                        new Intent().setData(Uri.withAppendedPath(Phone.CONTENT_URI, "1")));
+                break;
+            case "uninstall":
+                Shadows.shadowOf(activity.getPackageManager()).deletePackage(packageOf(arg));
                 break;
             case "accessibility":
                 // The user turns the app's accessibility service on: the system binds it.
@@ -133,7 +208,7 @@ public class StartRun {
                 }
                 appWindow = arg.equals("instagram") ? TargetAppWindow.Companion.instagram(automation)
                         : TargetAppWindow.Companion.whatsApp(automation, appIntent.getData().getQueryParameter("text"),
-                                appIntent.getPackage(), true);
+                                appIntent.getPackage(), !arg.endsWith("-nosend"));
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
@@ -179,7 +254,7 @@ public class StartRun {
             }
             settle(500);
         } else if (started != null) {
-            appIntent = started;
+            appIntent = started.getPackage() != null ? started : appIntent;
             System.out.println("(started " + started + ")");
         }
         while (activity.isFinishing() && !below.isEmpty()) {
@@ -187,6 +262,34 @@ public class StartRun {
             activity = (ComponentActivity) controller.get();
             host = ComposeHost.of(activity);
         }
+        // A service of the app that it stops, or that stops itself, is destroyed; one that it
+        // starts is created if it doesn't run and given the start.
+        ShadowApplication system = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent stopped; (stopped = system.getNextStoppedService()) != null; ) {
+            ServiceController<? extends Service> service = services.remove(stopped.getComponent().getClassName());
+            if (service != null) {
+                service.destroy();
+            }
+        }
+        for (Intent start; (start = system.getNextStartedService()) != null; ) {
+            String name = start.getComponent().getClassName();
+            if (!services.containsKey(name)) {
+                services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), start).create());
+            }
+            services.get(name).withIntent(start).startCommand(0, ++startId);
+            System.out.println("(service " + name + " started)");
+        }
+        for (Iterator<ServiceController<? extends Service>> it = services.values().iterator(); it.hasNext(); ) {
+            ServiceController<? extends Service> service = it.next();
+            if (Shadows.shadowOf(service.get()).isStoppedBySelf()) {
+                service.destroy();
+                it.remove();
+            }
+        }
+    }
+
+    private static String packageOf(String app) {
+        return app.equals("instagram") ? "com.instagram.android" : "com.whatsapp";
     }
 
     /** Lets the app's background work (database, settings store) land, running the clocks on. */
@@ -216,5 +319,29 @@ public class StartRun {
             System.out.println("(" + appWindow.getPackageName() + ": typed " + appWindow.getTyped() + ", tapped "
                     + appWindow.getTapped() + ", sent " + appWindow.getSent() + ")");
         }
+        // What the app did outside its screen since the last step.
+        if (ShadowTextToSpeech.getLastTextToSpeechInstance() != speech) {
+            speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
+            spoken = 0;
+        }
+        if (speech != null) {
+            List<String> said = Shadows.shadowOf(speech).getSpokenTextList();
+            float rate = ReflectionHelpers.<Bundle>getField(speech, "mParams").getInt(TextToSpeech.Engine.KEY_PARAM_RATE, 100) / 100f;
+            for (String text : said.subList(spoken, said.size())) {
+                System.out.println("(spoke \"" + text + "\" at " + rate + "x)");
+            }
+            spoken = said.size();
+        }
+        List<Toast> shown = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (Toast toast : shown.subList(toasts, shown.size())) {
+            System.out.println("(toast \"" + ReflectionHelpers.getField(Shadow.extract(toast), "text") + "\")");
+        }
+        toasts = shown.size();
+        List<Integer> actions = automation == null ? List.of() : Shadows.shadowOf(automation).getGlobalActionsPerformed();
+        for (int action : actions.subList(globalActions, actions.size())) {
+            System.out.println("(global action " + (action == AccessibilityService.GLOBAL_ACTION_BACK ? "back"
+                    : action == AccessibilityService.GLOBAL_ACTION_HOME ? "home" : String.valueOf(action)) + ")");
+        }
+        globalActions = actions.size();
     }
 }

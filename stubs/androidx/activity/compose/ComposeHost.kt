@@ -4,7 +4,7 @@
  * wraps (CanvasLayersComposeScene drawn on a Skia raster surface), built here because
  * ImageComposeScene 1.7 does not hand out its semantics: this platform context collects them.
  * Frames are timed by Android's clock (Robolectric's, which advance moves along with the main
- * looper). The start and the screen tests drive it: png, texts, click, type, advance.
+ * looper). The start and the screen tests drive it: png, texts, click, tap, swipe, type, advance.
  */
 package androidx.activity.compose
 
@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.graphics.asComposeCanvas
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerType
@@ -116,10 +117,30 @@ class ComposeHost(private val activity: Activity) {
         val node = find(label) { labels(it).any { l -> l == label } }
             ?: find(label) { labels(it).any { l -> l.contains(label) } }
             ?: error("no \"$label\" on screen: ${texts()}")
-        val at = node.boundsInRoot.center
-        scene.sendPointerEvent(PointerEventType.Press, at, type = PointerType.Touch)
-        advance(16)
-        scene.sendPointerEvent(PointerEventType.Release, at, type = PointerType.Touch)
+        node.boundsInRoot.center.let { tap(it.x, it.y) }
+    }
+
+    /** Presses and releases a finger at a point of the screen, in its pixels. */
+    fun tap(x: Float, y: Float) {
+        touch(PointerEventType.Press, Offset(x, y))
+        touch(PointerEventType.Release, Offset(x, y))
+    }
+
+    /**
+     * Swipes a finger up the screen by dy pixels (down when negative), near its left edge, and holds
+     * it still before lifting it, so the list under it scrolls without a fling.
+     */
+    fun swipe(dy: Float) {
+        val from = Offset(20f, (HEIGHT + dy) / 2)
+        touch(PointerEventType.Press, from)
+        for (i in 1..10) touch(PointerEventType.Move, from - Offset(0f, dy * i / 10))
+        advance(50)
+        touch(PointerEventType.Release, from - Offset(0f, dy))
+    }
+
+    // Timed by Android's clock, as the frames are, so a gesture's speed is what the steps make it.
+    private fun touch(type: PointerEventType, at: Offset) {
+        scene.sendPointerEvent(type, at, timeMillis = SystemClock.uptimeMillis(), type = PointerType.Touch)
         advance(16)
     }
 

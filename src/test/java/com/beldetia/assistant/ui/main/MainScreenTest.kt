@@ -237,13 +237,19 @@ class MainScreenTest {
     }
 }
 
-/** The phone book's one entry, as the contacts provider gives a picked phone number. */
+/** The phone book's one entry, as the contacts provider gives a picked phone number (the start sets another). */
 class PhoneBook : ContentProvider() {
     override fun onCreate() = true
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-        MatrixCursor(arrayOf("display_name", "data1")).apply { addRow(arrayOf("Ahmet Yılmaz", "0532 123 45 67")) }
+        MatrixCursor(arrayOf("display_name", "data1")).apply { addRow(entry) }
     override fun getType(uri: Uri): String? = null
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
     override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+    companion object {
+        /** Name and number. */
+        @JvmField
+        var entry = arrayOf("Ahmet Yılmaz", "0532 123 45 67")
+    }
 }
