@@ -220,7 +220,7 @@ public class StartRun {
     /**
      * As Android would: a permission the screen asks for is allowed (the user taps Allow), an
      * activity of the app that the current one started comes on top (its speech engine ready), and a
-     * finished one gives the screen back to the one below, which resumes.
+     * finished one is destroyed and gives the screen back to the one below, which resumes.
      */
     private void follow() throws Exception {
         ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
@@ -258,6 +258,7 @@ public class StartRun {
             System.out.println("(started " + started + ")");
         }
         while (activity.isFinishing() && !below.isEmpty()) {
+            controller.pause().stop().destroy();
             controller = below.pop().resume();
             activity = (ComponentActivity) controller.get();
             host = ComposeHost.of(activity);
@@ -269,6 +270,7 @@ public class StartRun {
             ServiceController<? extends Service> service = services.remove(stopped.getComponent().getClassName());
             if (service != null) {
                 service.destroy();
+                System.out.println("(service " + stopped.getComponent().getClassName() + " stopped)");
             }
         }
         for (Intent start; (start = system.getNextStartedService()) != null; ) {
