@@ -118,14 +118,17 @@ public class StartRun {
         activity = (ComponentActivity) controller.get();
         host = ComposeHost.of(activity);
         settle(300);
-        show(0, "start");
+        System.out.println("--- 00 start");
+        show(0);
         int n = 1;
         for (String step : steps.split("\u001f")) {
             if (step.isEmpty()) {
                 continue;
             }
+            // The heading comes first: what the step makes the app do is printed under it.
+            System.out.println(String.format("--- %02d %s", n, step));
             step(step);
-            show(n++, step);
+            show(n++);
         }
     }
 
@@ -302,7 +305,7 @@ public class StartRun {
         }
     }
 
-    private void show(int n, String step) {
+    private void show(int n) {
         String name = String.format("%02d", n);
         File file = new File("target/run/" + name + ".png");
         // A see-through activity (the voice overlay) is drawn over the screen under it.
@@ -313,7 +316,9 @@ public class StartRun {
             host.png(file);
         }
         theme.recycle();
-        System.out.println("--- " + name + " " + step + (activity.isFinishing() ? " (finished)" : ""));
+        if (activity.isFinishing()) {
+            System.out.println("(finished)");
+        }
         for (String text : host.texts()) {
             System.out.println(text);
         }
