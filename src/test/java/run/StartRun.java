@@ -140,8 +140,8 @@ public class StartRun {
         switch (kind) {
             case "tap":
                 // A point of the screen in the PNG's pixels, or the node with that label.
-                String[] point = arg.split(",");
                 if (arg.matches("\\d+,\\d+")) {
+                    String[] point = arg.split(",");
                     host.tap(Float.parseFloat(point[0]), Float.parseFloat(point[1]));
                 } else {
                     host.click(arg);
@@ -166,23 +166,25 @@ public class StartRun {
                 // Heard by the recognizer that listens; with none, the microphone hears the voice
                 // until a recognizer (the wake-word service's) starts.
                 SpeechRecognizer listening = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
-                speaking = listening == null || Shadows.shadowOf(listening).isDestroyed();
-                for (int t = 0; speaking && t < 3000; t += 50) {
-                    settle(50);
-                    speaking = ShadowSpeechRecognizer.getLatestSpeechRecognizer() == listening;
+                if (listening == null || Shadows.shadowOf(listening).isDestroyed()) {
+                    speaking = true;
+                    for (int t = 0; t < 3000 && ShadowSpeechRecognizer.getLatestSpeechRecognizer() == listening; t += 50) {
+                        settle(50);
+                    }
+                    speaking = false;
+                    listening = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
                 }
-                listening = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
-                if (speaking || Shadows.shadowOf(listening).isDestroyed()) {
+                if (listening == null || Shadows.shadowOf(listening).isDestroyed()) {
                     throw new IllegalStateException("no recognizer is listening");
                 }
-                speaking = false;
                 Bundle heard = new Bundle();
                 heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(arg)));
                 Shadows.shadowOf(listening).triggerOnResults(heard);
                 break;
             case "pick":
                 // The phone book answers the app's pick with the entry name/number.
-                PhoneBook.entry = new String[] {arg.substring(0, arg.lastIndexOf('/')), arg.substring(arg.lastIndexOf('/') + 1)};
+                int slash = arg.lastIndexOf('/');
+                PhoneBook.entry = new String[] {arg.substring(0, slash), arg.substring(slash + 1)};
                 Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
                 ShadowActivity.IntentForResult pick = Shadows.shadowOf(activity).getNextStartedActivityForResult();
                 while (pick != null && !Intent.ACTION_PICK.equals(pick.intent.getAction())) {
@@ -270,10 +272,11 @@ public class StartRun {
         // starts is created if it doesn't run and given the start.
         ShadowApplication system = Shadows.shadowOf(RuntimeEnvironment.getApplication());
         for (Intent stopped; (stopped = system.getNextStoppedService()) != null; ) {
-            ServiceController<? extends Service> service = services.remove(stopped.getComponent().getClassName());
+            String name = stopped.getComponent().getClassName();
+            ServiceController<? extends Service> service = services.remove(name);
             if (service != null) {
                 service.destroy();
-                System.out.println("(service " + stopped.getComponent().getClassName() + " stopped)");
+                System.out.println("(service " + name + " stopped)");
             }
         }
         for (Intent start; (start = system.getNextStartedService()) != null; ) {
