@@ -3,6 +3,7 @@ package run;
 import android.accessibilityservice.AccessibilityService;
 import android.app.Activity;
 import android.app.Service;
+import android.app.role.RoleManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
@@ -10,6 +11,7 @@ import android.content.pm.ServiceInfo;
 import android.content.res.TypedArray;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.PowerManager;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.Settings;
@@ -109,11 +111,8 @@ public class StartRun {
             }
         });
         // The target apps, whose windows the app: steps show, are installed.
-        for (String app : new String[] {"whatsapp", "instagram"}) {
-            PackageInfo info = new PackageInfo();
-            info.packageName = packageOf(app);
-            Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-        }
+        install("whatsapp");
+        install("instagram");
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = (ComponentActivity) controller.get();
         host = ComposeHost.of(activity);
@@ -175,11 +174,12 @@ public class StartRun {
                     listening = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
                 }
                 if (listening == null || Shadows.shadowOf(listening).isDestroyed()) {
-                    throw new IllegalStateException("no recognizer is listening");
+                    System.out.println("(no recognizer is listening)");
+                } else {
+                    Bundle heard = new Bundle();
+                    heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(arg)));
+                    Shadows.shadowOf(listening).triggerOnResults(heard);
                 }
-                Bundle heard = new Bundle();
-                heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(arg)));
-                Shadows.shadowOf(listening).triggerOnResults(heard);
                 break;
             case "pick":
                 // The phone book answers the app's pick with the entry name/number.
@@ -196,8 +196,16 @@ public class StartRun {
                 Shadows.shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
                         new Intent().setData(Uri.withAppendedPath(Phone.CONTENT_URI, "1")));
                 break;
+            case "install":
+                install(arg);
+                break;
             case "uninstall":
                 Shadows.shadowOf(activity.getPackageManager()).deletePackage(packageOf(arg));
+                break;
+            case "screen":
+                // The screen goes off or on: the phone stops or starts being interactive and says so.
+                Shadows.shadowOf(activity.getSystemService(PowerManager.class)).setIsInteractive(arg.equals("on"));
+                activity.sendBroadcast(new Intent(arg.equals("on") ? Intent.ACTION_SCREEN_ON : Intent.ACTION_SCREEN_OFF));
                 break;
             case "accessibility":
                 // The user turns the app's accessibility service on: the system binds it.
@@ -205,6 +213,12 @@ public class StartRun {
                         activity.getPackageName() + "/" + EmoAccessibilityService.class.getName());
                 automation = Robolectric.setupService(EmoAccessibilityService.class);
                 automation.onServiceConnected();
+                comeBack();
+                break;
+            case "assistant":
+                // In the system's settings the user makes the app the phone's digital assistant.
+                Shadows.shadowOf(activity.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_ASSISTANT);
+                comeBack();
                 break;
             case "app":
                 // The target app that the last link opened shows its window to the service.
@@ -297,7 +311,18 @@ public class StartRun {
     }
 
     private static String packageOf(String app) {
-        return app.equals("instagram") ? "com.instagram.android" : "com.whatsapp";
+        return app.equals("instagram") ? "com.instagram.android" : app.equals("whatsapp-business") ? "com.whatsapp.w4b" : "com.whatsapp";
+    }
+
+    private static void install(String app) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageOf(app);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /** The user comes back from the system's settings: the screen that they covered restarts and resumes. */
+    private void comeBack() {
+        controller.pause().stop().restart().resume();
     }
 
     /** Lets the app's background work (database, settings store) land, running the clocks on. */
