@@ -164,16 +164,15 @@ public class StartRun {
             case "say":
                 // Heard by the recognizer that listens; with none, the microphone hears the voice
                 // until a recognizer (the wake-word service's) starts.
-                SpeechRecognizer listening = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
-                if (listening == null || Shadows.shadowOf(listening).isDestroyed()) {
+                SpeechRecognizer listening = listeningRecognizer();
+                if (listening == null) {
                     speaking = true;
-                    for (int t = 0; t < 3000 && ShadowSpeechRecognizer.getLatestSpeechRecognizer() == listening; t += 50) {
+                    for (int t = 0; (listening = listeningRecognizer()) == null && t < 3000; t += 50) {
                         settle(50);
                     }
                     speaking = false;
-                    listening = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
                 }
-                if (listening == null || Shadows.shadowOf(listening).isDestroyed()) {
+                if (listening == null) {
                     System.out.println("(no recognizer is listening)");
                 } else {
                     Bundle heard = new Bundle();
@@ -308,6 +307,12 @@ public class StartRun {
                 it.remove();
             }
         }
+    }
+
+    /** The recognizer that listens: the latest one, unless it was destroyed. */
+    private static SpeechRecognizer listeningRecognizer() {
+        SpeechRecognizer latest = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        return latest == null || Shadows.shadowOf(latest).isDestroyed() ? null : latest;
     }
 
     private static String packageOf(String app) {
