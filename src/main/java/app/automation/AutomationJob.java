@@ -64,7 +64,7 @@ public final class AutomationJob {
         result = (contact.hashCode() + result) * 31;
         result = (platform.hashCode() + result) * 31;
         result = (message.hashCode() + result) * 31;
-        result = (targetPackage.hashCode() + result) * 31;
+        result = ((targetPackage == null ? 0 : targetPackage.hashCode()) + result) * 31;
         result = (Boolean.hashCode(autoCloseApp) + result) * 31;
         return Long.hashCode(createdAtMs) + result;
     }

@@ -84,4 +84,10 @@ class EmoAccessibilityServiceTest {
         send(MessagingPlatform.WHATSAPP, "com.whatsapp", autoClose = true)
         assertEquals(listOf(GLOBAL_ACTION_BACK, GLOBAL_ACTION_HOME), shadowOf(service).globalActionsPerformed)
     }
+
+    @Test
+    fun jobWithoutTargetPackageCanBeHashed() {
+        val job = AutomationJob(ahmet, MessagingPlatform.INSTAGRAM, "yarın geliyorum", null, false)
+        assertEquals(1, hashSetOf(job, job).size)
+    }
 }
