@@ -162,6 +162,8 @@ fun arcToBezier(
     radiusX: Double,
     radiusY: Double,
     rotationDegrees: Double,
+    isMoreThanHalf: Boolean,
+    isPositiveArc: Boolean,
 ) {
     // Rotation is converted to radians. Both endpoints are rotated by minus theta and divided by
     // the radii, which turns the ellipse into a unit circle so that its centre can be found with
@@ -194,18 +196,18 @@ fun arcToBezier(
     if (discriminant < 0.0) {
         // Radii too small for the endpoints: scale them up and retry.
         val adjust = (sqrt(distanceSquared) / 1.99999).toFloat().toDouble()
-        arcToBezier(path, startX, startY, endX, endY, radiusX * adjust, radiusY * adjust, rotationDegrees)
+        arcToBezier(path, startX, startY, endX, endY, radiusX * adjust, radiusY * adjust, rotationDegrees, isMoreThanHalf, isPositiveArc)
         return
     }
     val s = sqrt(discriminant)
-    // The offset is taken perpendicular to the chord, using (-dy, dx), which chooses one of the
-    // two circles through both endpoints. That choice decides the direction of the arc.
-    val centerX = midX - s * dy
-    val centerY = midY + dx * s
+    // The offset is taken perpendicular to the chord, using (-dy, dx) when both flags agree and
+    // (dy, -dx) otherwise, which chooses one of the two circles through both endpoints.
+    val centerX = if (isMoreThanHalf == isPositiveArc) midX - s * dy else midX + s * dy
+    val centerY = if (isMoreThanHalf == isPositiveArc) midY + dx * s else midY - dx * s
     // The start angle and the signed sweep are measured around the centre, in unit-circle space.
     var angle = atan2(y0p - centerY, x0p - centerX)
     var sweep = atan2(y1p - centerY, x1p - centerX) - angle
-    if (!(sweep >= 0.0)) {
+    if (isPositiveArc != (sweep >= 0.0)) {
         if (sweep > 0.0) {
             sweep -= 6.283185307179586
         } else {
@@ -803,22 +805,73 @@ fun drawPathNodes(nodes: List<PathNode>, target: Path) {
             }
             is PathNode.RelativeArcTo -> {
                 val arcEndX = node.arcStartDx + currentX
-                val arcEndY = 0f + currentY
-                val radius = 4.0
+                val arcEndY = node.arcStartDy + currentY
                 arcToBezier(
                     androidTarget,
                     currentX.toDouble(),
                     currentY.toDouble(),
                     arcEndX.toDouble(),
                     arcEndY.toDouble(),
-                    radius,
-                    radius,
-                    0.0,
+                    node.horizontalEllipseRadius.toDouble(),
+                    node.verticalEllipseRadius.toDouble(),
+                    node.theta.toDouble(),
+                    node.isMoreThanHalf,
+                    node.isPositiveArc,
                 )
                 currentX = arcEndX
                 controlX = currentX
                 currentY = arcEndY
                 controlY = currentY
+            }
+            is PathNode.ArcTo -> {
+                arcToBezier(
+                    androidTarget,
+                    currentX.toDouble(),
+                    currentY.toDouble(),
+                    node.arcStartX.toDouble(),
+                    node.arcStartY.toDouble(),
+                    node.horizontalEllipseRadius.toDouble(),
+                    node.verticalEllipseRadius.toDouble(),
+                    node.theta.toDouble(),
+                    node.isMoreThanHalf,
+                    node.isPositiveArc,
+                )
+                currentX = node.arcStartX
+                controlX = currentX
+                currentY = node.arcStartY
+                controlY = currentY
+            }
+            is PathNode.RelativeQuadTo -> {
+                path.rQuadTo(node.dx1, node.dy1, node.dx2, node.dy2)
+                controlX = node.dx1 + currentX
+                controlY = node.dy1 + currentY
+                currentX += node.dx2
+                currentY += node.dy2
+            }
+            is PathNode.QuadTo -> {
+                path.quadTo(node.x1, node.y1, node.x2, node.y2)
+                controlX = node.x1
+                controlY = node.y1
+                currentX = node.x2
+                currentY = node.y2
+            }
+            is PathNode.RelativeReflectiveQuadTo -> {
+                // As with the smooth cubic, the control point mirrors the previous quad's about the
+                // current point, or is the current point after a non-quad.
+                val reflectedX = if (previous.isQuad) currentX - controlX else 0f
+                val reflectedY = if (previous.isQuad) currentY - controlY else 0f
+                path.rQuadTo(reflectedX, reflectedY, node.dx, node.dy)
+                controlX = reflectedX + currentX
+                controlY = reflectedY + currentY
+                currentX += node.dx
+                currentY += node.dy
+            }
+            is PathNode.ReflectiveQuadTo -> {
+                controlX = if (previous.isQuad) 2f * currentX - controlX else currentX
+                controlY = if (previous.isQuad) 2f * currentY - controlY else currentY
+                path.quadTo(controlX, controlY, node.x, node.y)
+                currentX = node.x
+                currentY = node.y
             }
             else -> {}
         }
