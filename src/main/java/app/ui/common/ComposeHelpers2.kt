@@ -666,11 +666,11 @@ fun randomIn(random: Random, range: IntRange): Int {
     // ending at Int.MAX_VALUE is shifted down one and the result shifted back: 5..MAX uses
     // nextInt(4, MAX) + 1. The full Int range uses plain nextInt.
     return if (last < Int.MAX_VALUE) {
-        Random.Default.nextInt(first, last + 1)
+        random.nextInt(first, last + 1)
     } else if (first > Int.MIN_VALUE) {
-        Random.Default.nextInt(first - 1, last) + 1
+        random.nextInt(first - 1, last) + 1
     } else {
-        Random.Default.nextInt()
+        random.nextInt()
     }
 }
 
