@@ -206,12 +206,13 @@ public final class SpeechOutput {
             return;
         }
 
+        // A flushed earlier utterance's late report leaves the newer utterance's timeout running.
         SpeechTask currentTimeoutTask = timeoutTask;
-        if (currentTimeoutTask != null) {
+        if (currentTimeoutTask != null && utteranceId.equals(currentTimeoutTask.argument)) {
             handler.removeCallbacks(currentTimeoutTask);
+            timeoutTask = null;
         }
 
-        timeoutTask = null;
         // The callback is wrapped in a SpeechTask and posted to the main-looper handler instead of
         // running on the reporting thread.
         handler.post(new SpeechTask(this, 7, callback));
