@@ -43,7 +43,7 @@ public abstract class AutomationController {
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         scope = CoroutineScopeKt.CoroutineScope(job.plus(dispatcher));
-        stateFlow = StateFlowKt.MutableStateFlow(InitialValue.INSTANCE);
+        stateFlow = StateFlowKt.MutableStateFlow(JobIdle.INSTANCE);
     }
 
     /** Marks the current job as failed and launches FailedStatusSender for it. */

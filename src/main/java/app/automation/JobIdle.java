@@ -3,10 +3,10 @@
  */
 package app.automation;
 
-public final class InitialValue implements JobState {
-    public static final InitialValue INSTANCE = new InitialValue();
+public final class JobIdle implements JobState {
+    public static final JobIdle INSTANCE = new JobIdle();
 
-    private InitialValue() {
+    private JobIdle() {
     }
 
     public String toString() {
