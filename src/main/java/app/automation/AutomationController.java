@@ -1,7 +1,7 @@
 /*
  * Keeps the one pending automation job in shared static fields and publishes job states through
  * stateFlow. Follow-up work is launched on a single shared scope. failCurrentJob takes the pending
- * job out, publishes a JobFailed and launches FailedStatusSender only when a job existed.
+ * job out, publishes a JobFailed and launches FailedLogWriter only when a job existed.
  * isPackageInstalled probes the package manager, passing PackageInfoFlags on API 33 and newer.
  */
 package app.automation;
@@ -46,7 +46,7 @@ public abstract class AutomationController {
         stateFlow = StateFlowKt.MutableStateFlow(JobIdle.INSTANCE);
     }
 
-    /** Marks the current job as failed and launches FailedStatusSender for it. */
+    /** Marks the current job as failed and launches FailedLogWriter for it. */
     public static void failCurrentJob(String reason) {
         // The job is read and then cleared, so the failure names the job that was pending. With no
         // pending job, a JobFailed with a null job is still published, but no sender is launched.
@@ -58,7 +58,7 @@ public abstract class AutomationController {
                     scope,
                     EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT,
-                    (coroutineScope, continuation) -> new FailedStatusSender(job, reason).invoke(continuation));
+                    (coroutineScope, continuation) -> new FailedLogWriter(job, reason).invoke(continuation));
         }
     }
 

@@ -36,7 +36,7 @@ class SuccessFeedbackRunner(
             AutomationController.currentJob = null
             AutomationController.stateFlow.value = JobSucceeded(finished)
             // Runs on the controller scope, so the log write does not delay the toast or disarm.
-            scope.launch { SentStatusSender(finished).invoke() }
+            scope.launch { SentLogWriter(finished).invoke() }
         }
         Toast.makeText(service.applicationContext, "Emo: ${request.contact.displayName} kişisine gönderildi", Toast.LENGTH_SHORT).show()
         service.disarmInternal()

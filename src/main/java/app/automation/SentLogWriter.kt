@@ -11,7 +11,7 @@ import app.data.dao2.ContactMessageRepository
 /**
  * Records a SENT status entry for the given job, ignoring any failure.
  */
-class SentStatusSender(
+class SentLogWriter(
     private val job: AutomationJob,
 ) : suspend () -> Unit {
     override suspend fun invoke() {

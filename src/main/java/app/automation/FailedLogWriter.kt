@@ -11,7 +11,7 @@ import app.data.dao2.ContactMessageRepository
 /**
  * Records a FAILED status entry with the error message for the given job, ignoring any failure.
  */
-class FailedStatusSender(
+class FailedLogWriter(
     private val job: AutomationJob,
     private val errorMessage: String,
 ) : suspend () -> Unit {
