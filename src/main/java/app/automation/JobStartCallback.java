@@ -1,6 +1,6 @@
 /*
  * One-argument callback whose behaviour is picked by caseIndex. Case 0 hands an AutomationJob to
- * EmoAccessibilityService.collectJob for the captured service and returns its result. Every other
+ * EmoAccessibilityService.startJob for the captured service and returns its result. Every other
  * index unboxes an Integer, sets it on the captured MutableIntState and returns Unit.
  */
 package app.automation;
@@ -23,7 +23,7 @@ public final class JobStartCallback implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object argument) {
         switch (this.caseIndex) {
             case 0:
-                return EmoAccessibilityService.collectJob((EmoAccessibilityService) this.target, (AutomationJob) argument);
+                return EmoAccessibilityService.startJob((EmoAccessibilityService) this.target, (AutomationJob) argument);
             default:
                 int value = (Integer) argument;
                 ((MutableIntState) this.target).setIntValue(value);

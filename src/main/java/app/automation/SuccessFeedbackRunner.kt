@@ -39,6 +39,6 @@ class SuccessFeedbackRunner(
             scope.launch { SentLogWriter(finished).invoke() }
         }
         Toast.makeText(service.applicationContext, "Emo: ${request.contact.displayName} kişisine gönderildi", Toast.LENGTH_SHORT).show()
-        service.disarmInternal()
+        service.disarm()
     }
 }

@@ -48,7 +48,7 @@ class EmoAccessibilityService : AccessibilityService() {
         AutomationController.running = false
         AutomationController.jobHandler = null
         serviceScope.coroutineContext.cancelChildren()
-        disarmInternal()
+        disarm()
         return super.onUnbind(intent)
     }
 
@@ -91,14 +91,14 @@ class EmoAccessibilityService : AccessibilityService() {
     fun handleFailure(reason: String) {
         AutomationController.failCurrentJob(reason)
         Toast.makeText(applicationContext, reason, Toast.LENGTH_LONG).show()
-        disarmInternal()
+        disarm()
     }
 
     fun vibrateSuccess() {
         getSystemService(Vibrator::class.java)?.vibrate(VibrationEffect.createOneShot(60, VibrationEffect.DEFAULT_AMPLITUDE))
     }
 
-    fun disarmInternal() {
+    fun disarm() {
         armedJob = null
         instagramSender = null
         finishingJob = false
@@ -107,8 +107,8 @@ class EmoAccessibilityService : AccessibilityService() {
     companion object {
         /** The job handler (JobStartCallback case 0): arms the service for the job and starts watching. */
         @JvmStatic
-        fun collectJob(service: EmoAccessibilityService, job: AutomationJob): Any {
-            service.disarmInternal()
+        fun startJob(service: EmoAccessibilityService, job: AutomationJob): Any {
+            service.disarm()
             service.armedJob = job
             service.serviceScope.launch { ProcessingTimeoutWaiter(job, service)() }
             return Unit
