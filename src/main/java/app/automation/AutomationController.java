@@ -62,17 +62,17 @@ public abstract class AutomationController {
         }
     }
 
-    public static boolean isPackageInstalled(Context context, String variant) {
+    public static boolean isPackageInstalled(Context context, String packageName) {
         try {
             // API 33 and above pass the flags as PackageInfoFlags. Older versions
             // call getPackageInfo with flags 0.
             if (Build.VERSION.SDK_INT >= 33) {
                 context.getPackageManager().getPackageInfo(
-                        variant,
+                        packageName,
                         PackageManager.PackageInfoFlags.of(0L)
                 );
             } else {
-                context.getPackageManager().getPackageInfo(variant, 0);
+                context.getPackageManager().getPackageInfo(packageName, 0);
             }
             return true;
         } catch (Throwable e) {

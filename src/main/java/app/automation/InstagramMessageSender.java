@@ -29,21 +29,21 @@ public final class InstagramMessageSender {
      * Time the message was last pasted; clickSend waits more than 450 ms after it before pasting
      * again.
      */
-    public long lastSendAttemptMs;
+    public long lastPasteTime;
     /**
      * Once true, clickSend stops clicking and only returns its status.
      */
     public boolean sendClicked;
-    public long sendConfirmedAt;
+    public long sendClickedAt;
     public final AutomationJob job;
 
     /**
      * Labels of the message button tapped to open the composer, in Turkish and English forms.
      */
-    public final List composerLabels;
+    public final List messageButtonLabels;
     public final List profileErrorMarkers;
     public final List sendLabels;
-    public final List sendConfirmLabels;
+    public final List notSendLabels;
     public InstagramMessageSender(
             Context context, AutomationJob job) {
         this.context = context;
@@ -59,7 +59,7 @@ public final class InstagramMessageSender {
                 "sorry, this page isn't available",
                 "bu hesap gizli"
         });
-        composerLabels = kotlin.collections.CollectionsKt.listOf(new String[]{
+        messageButtonLabels = kotlin.collections.CollectionsKt.listOf(new String[]{
                 "mesaj",
                 "mesaj gönder",
                 "message",
@@ -70,8 +70,8 @@ public final class InstagramMessageSender {
                 "send"
         });
 
-        // Passed together with sendLabels to findClickableByLabels as its third argument.
-        sendConfirmLabels = kotlin.collections.CollectionsKt.listOf(new String[]{
+        // Labels of buttons with a send word that findClickableByLabels skips.
+        notSendLabels = kotlin.collections.CollectionsKt.listOf(new String[]{
                 "mesaj gönder",
                 "send message",
                 "sesli",
@@ -94,7 +94,7 @@ public final class InstagramMessageSender {
             return new InProgressResult("Instagram profili açılamadı: " + marker.element);
         }
         final AccessibilityNodeInfo tap = AccessibilityNodes.findClickableByLabels(
-                root, composerLabels, kotlin.collections.CollectionsKt.emptyList());
+                root, messageButtonLabels, kotlin.collections.CollectionsKt.emptyList());
         if (tap != null && AccessibilityNodes.clickNode(tap)) {
             lastTapTime = System.currentTimeMillis();
         }
@@ -109,7 +109,7 @@ public final class InstagramMessageSender {
             if (lastTapTime > 0L
                     && System.currentTimeMillis() - lastTapTime > 2200L) {
                 final AccessibilityNodeInfo tap = AccessibilityNodes.findClickableByLabels(
-                        root, composerLabels, kotlin.collections.CollectionsKt.emptyList());
+                        root, messageButtonLabels, kotlin.collections.CollectionsKt.emptyList());
                 if (tap != null) {
                     AccessibilityNodes.clickNode(tap);
                     lastTapTime = System.currentTimeMillis();
@@ -124,7 +124,7 @@ public final class InstagramMessageSender {
             // The phase advances only when pasteText reports success; otherwise the next call
             // tries the paste again.
             if (AccessibilityNodes.pasteText(context, composer, job.message)) {
-                lastSendAttemptMs = System.currentTimeMillis();
+                lastPasteTime = System.currentTimeMillis();
                 phase = SendPhase.WAITING_FOR_SEND_BUTTON;
                 return new InProgressResult("Mesaj yazıldı, gönderiliyor...");
             }
@@ -140,13 +140,13 @@ public final class InstagramMessageSender {
     public final InProgressResult clickSend(AccessibilityNodeInfo root) {
         AccessibilityNodeInfo composer = findComposer(root);
         // If the composer still reads empty per isBlank, the paste is retried at most once per 450 ms.
-        // Example: with lastSendAttemptMs at 1000, a call at 1400 only waits, while one at 1500
+        // Example: with lastPasteTime at 1000, a call at 1400 only waits, while one at 1500
         // pastes again.
         if (composer != null && kotlin.text.StringsKt.isBlank(AccessibilityNodes.getNodeText(composer))) {
             long now = System.currentTimeMillis();
-            if (now - lastSendAttemptMs > 450L) {
+            if (now - lastPasteTime > 450L) {
                 AccessibilityNodes.pasteText(context, composer, job.message);
-                lastSendAttemptMs = System.currentTimeMillis();
+                lastPasteTime = System.currentTimeMillis();
             }
             return new InProgressResult("Mesaj hazırlanıyor...");
         }
@@ -173,7 +173,7 @@ public final class InstagramMessageSender {
                     AccessibilityNodes.findClickableByLabels(
                             root,
                             sendLabels,
-                            sendConfirmLabels
+                            notSendLabels
                     );
         }
         if (sendButton == null) {
@@ -184,7 +184,7 @@ public final class InstagramMessageSender {
         if (!sendClicked && AccessibilityNodes.clickNode(sendButton)) {
             sendClicked = true;
             phase = SendPhase.CONFIRMING_DISPATCH;
-            sendConfirmedAt = System.currentTimeMillis();
+            sendClickedAt = System.currentTimeMillis();
             return new InProgressResult("Mesaj gönderiliyor...");
         }
         return new InProgressResult("Mesaj gönderiliyor...");
