@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.room.CoroutinesRoom
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
 import app.data.dao.*
-import app.util.runInContext
+import app.util.editSettings
 import com.beldetia.assistant.EmoApplication
 import com.beldetia.assistant.data.model.*
 import kotlinx.coroutines.CompletableDeferred
@@ -75,16 +75,16 @@ class DataLayerTest {
         val settings = app.settingsRepository
         assertEquals(AppSettings(), settings.settingsFlow.first())
         val io = dbContext(settings.ioDispatcher)
-        runInContext(io, SetSendModeSuspend(SendMode.VOICE_CONFIRM, null))
-        runInContext(io, SetTtsEnabledSuspend(false, null))
-        runInContext(io, SetAskOnWakeSuspend(false, null))
-        runInContext(io, SetTtsSpeechRateSuspend(1.5f, null))
-        runInContext(io, SetAutoCloseTargetSuspend(false, null))
-        runInContext(io, SetUseWhatsAppBusinessSuspend(true, null))
+        editSettings(io, SetSendModeSuspend(SendMode.VOICE_CONFIRM, null))
+        editSettings(io, SetTtsEnabledSuspend(false, null))
+        editSettings(io, SetAskOnWakeSuspend(false, null))
+        editSettings(io, SetTtsSpeechRateSuspend(1.5f, null))
+        editSettings(io, SetAutoCloseTargetSuspend(false, null))
+        editSettings(io, SetUseWhatsAppBusinessSuspend(true, null))
         settings.setEcoWakeWordEnabled(true)
-        runInContext(io, SetWakeWordPhraseSuspend("merhaba emo", null))
-        runInContext(io, SetEcoWakeScreenOnlySuspend(false, null))
-        runInContext(io, SetThemeModeSuspend(AppThemeMode.LIGHT, null))
+        editSettings(io, SetWakeWordPhraseSuspend("merhaba emo", null))
+        editSettings(io, SetEcoWakeScreenOnlySuspend(false, null))
+        editSettings(io, SetThemeModeSuspend(AppThemeMode.LIGHT, null))
         val expected = AppSettings(SendMode.VOICE_CONFIRM, false, false, 1.5f, false, true, true, "merhaba emo", false, AppThemeMode.LIGHT)
         assertEquals(expected, settings.settingsFlow.first())
     }

@@ -8,7 +8,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
-import app.util.runInContext
+import app.util.editSettings
 import com.beldetia.assistant.data.model.AppSettings
 import java.io.File
 import kotlin.coroutines.CoroutineContext
@@ -27,7 +27,7 @@ class SettingsRepository(context: Context) {
     val settingsFlow: Flow<AppSettings> = flow { dataStore.data.collect(SettingsFlowMapper(this)) }
 
     suspend fun setEcoWakeWordEnabled(enabled: Boolean) {
-        runInContext(dbContext(ioDispatcher), SetEcoWakeEnabledSuspend(enabled, null))
+        editSettings(dbContext(ioDispatcher), SetEcoWakeEnabledSuspend(enabled, null))
     }
 }
 

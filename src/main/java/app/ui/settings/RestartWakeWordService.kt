@@ -8,14 +8,14 @@ import android.content.Context
 import android.content.Intent
 import app.data.dao.SetEcoWakeScreenOnlySuspend
 import app.data.dao.dbContext
-import app.util.runInContext
+import app.util.editSettings
 import com.beldetia.assistant.system.SystemPermissionHelper
 import com.beldetia.assistant.voice.EcoWakeWordService
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun MainViewModel.restartWakeWordService(enabled: Boolean, context: Context) {
-    runInContext(dbContext(settingsRepository.ioDispatcher), SetEcoWakeScreenOnlySuspend(enabled, null))
+    editSettings(dbContext(settingsRepository.ioDispatcher), SetEcoWakeScreenOnlySuspend(enabled, null))
 
     // If the eco wake word is enabled, restart its service to apply the new setting.
     val isRunning = settingsState.value.ecoWakeWordEnabled

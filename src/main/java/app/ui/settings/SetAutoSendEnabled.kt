@@ -6,8 +6,8 @@ package app.ui.settings
 
 import app.data.dao.SetAutoCloseTargetSuspend
 import app.data.dao.dbContext
-import app.util.runInContext
+import app.util.editSettings
 
 suspend fun MainViewModel.setAutoCloseTargetApp(enabled: Boolean) {
-    runInContext(dbContext(settingsRepository.ioDispatcher), SetAutoCloseTargetSuspend(enabled, null))
+    editSettings(dbContext(settingsRepository.ioDispatcher), SetAutoCloseTargetSuspend(enabled, null))
 }

@@ -6,8 +6,8 @@ package app.ui.settings
 
 import app.data.dao.SetUseWhatsAppBusinessSuspend
 import app.data.dao.dbContext
-import app.util.runInContext
+import app.util.editSettings
 
 suspend fun MainViewModel.setUseWhatsAppBusiness(enabled: Boolean) {
-    runInContext(dbContext(settingsRepository.ioDispatcher), SetUseWhatsAppBusinessSuspend(enabled, null))
+    editSettings(dbContext(settingsRepository.ioDispatcher), SetUseWhatsAppBusinessSuspend(enabled, null))
 }

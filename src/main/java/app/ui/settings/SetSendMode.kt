@@ -6,9 +6,9 @@ package app.ui.settings
 
 import app.data.dao.SetSendModeSuspend
 import app.data.dao.dbContext
-import app.util.runInContext
+import app.util.editSettings
 import com.beldetia.assistant.data.model.SendMode
 
 suspend fun MainViewModel.setSendMode(mode: SendMode) {
-    runInContext(dbContext(settingsRepository.ioDispatcher), SetSendModeSuspend(mode, null))
+    editSettings(dbContext(settingsRepository.ioDispatcher), SetSendModeSuspend(mode, null))
 }

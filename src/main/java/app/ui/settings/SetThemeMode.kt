@@ -6,9 +6,9 @@ package app.ui.settings
 
 import app.data.dao.SetThemeModeSuspend
 import app.data.dao.dbContext
-import app.util.runInContext
+import app.util.editSettings
 import com.beldetia.assistant.data.model.AppThemeMode
 
 suspend fun MainViewModel.setThemeMode(mode: AppThemeMode) {
-    runInContext(dbContext(settingsRepository.ioDispatcher), SetThemeModeSuspend(mode, null))
+    editSettings(dbContext(settingsRepository.ioDispatcher), SetThemeModeSuspend(mode, null))
 }

@@ -6,8 +6,8 @@ package app.ui.settings
 
 import app.data.dao.SetTtsEnabledSuspend
 import app.data.dao.dbContext
-import app.util.runInContext
+import app.util.editSettings
 
 suspend fun MainViewModel.setTtsEnabled(enabled: Boolean) {
-    runInContext(dbContext(settingsRepository.ioDispatcher), SetTtsEnabledSuspend(enabled, null))
+    editSettings(dbContext(settingsRepository.ioDispatcher), SetTtsEnabledSuspend(enabled, null))
 }

@@ -6,8 +6,8 @@ package app.ui.settings
 
 import app.data.dao.SetTtsSpeechRateSuspend
 import app.data.dao.dbContext
-import app.util.runInContext
+import app.util.editSettings
 
 suspend fun MainViewModel.setTtsSpeechRate(rate: Float) {
-    runInContext(dbContext(settingsRepository.ioDispatcher), SetTtsSpeechRateSuspend(rate, null))
+    editSettings(dbContext(settingsRepository.ioDispatcher), SetTtsSpeechRateSuspend(rate, null))
 }

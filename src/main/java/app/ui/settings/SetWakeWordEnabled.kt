@@ -6,8 +6,8 @@ package app.ui.settings
 
 import app.data.dao.SetAskOnWakeSuspend
 import app.data.dao.dbContext
-import app.util.runInContext
+import app.util.editSettings
 
 suspend fun MainViewModel.setAskOnWake(enabled: Boolean) {
-    runInContext(dbContext(settingsRepository.ioDispatcher), SetAskOnWakeSuspend(enabled, null))
+    editSettings(dbContext(settingsRepository.ioDispatcher), SetAskOnWakeSuspend(enabled, null))
 }

@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import app.data.dao.SetWakeWordPhraseSuspend
 import app.data.dao.dbContext
-import app.util.runInContext
+import app.util.editSettings
 import com.beldetia.assistant.system.SystemPermissionHelper
 import com.beldetia.assistant.voice.EcoWakeWordService
 import kotlin.coroutines.Continuation
@@ -19,7 +19,7 @@ suspend fun MainViewModel.setWakeWordPhrase(phrase: String, context: Context) {
     // to "hey emo".
     val cleanPhrase = phrase.trim().lowercase().ifBlank { "hey emo" }
 
-    runInContext(dbContext(settingsRepository.ioDispatcher), SetWakeWordPhraseSuspend(cleanPhrase, null))
+    editSettings(dbContext(settingsRepository.ioDispatcher), SetWakeWordPhraseSuspend(cleanPhrase, null))
 
     // If the eco wake word is enabled, restart its service so the new phrase takes effect.
     val isRunning = settingsState.value.ecoWakeWordEnabled

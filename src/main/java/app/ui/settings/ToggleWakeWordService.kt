@@ -8,14 +8,14 @@ import android.content.Context
 import android.content.Intent
 import app.data.dao.SetEcoWakeEnabledSuspend
 import app.data.dao.dbContext
-import app.util.runInContext
+import app.util.editSettings
 import com.beldetia.assistant.system.SystemPermissionHelper
 import com.beldetia.assistant.voice.EcoWakeWordService
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun MainViewModel.toggleWakeWordService(enabled: Boolean, context: Context) {
-    runInContext(dbContext(settingsRepository.ioDispatcher), SetEcoWakeEnabledSuspend(enabled, null))
+    editSettings(dbContext(settingsRepository.ioDispatcher), SetEcoWakeEnabledSuspend(enabled, null))
 
     // Enabling without microphone permission saves the flag but starts nothing. Disabling stops
     // the service whatever the permission state.

@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 
 @Suppress("UNCHECKED_CAST")
-suspend fun runInContext(context: CoroutineContext, block: Function2<*, *, *>) {
+suspend fun editSettings(context: CoroutineContext, block: Function2<*, *, *>) {
     withContext(context) {
         EmoApplication.instance.settingsRepository.dataStore.edit(block as suspend (MutablePreferences) -> Unit)
     }
