@@ -201,7 +201,6 @@ public final class ActionCallback implements Function1 {
                         case 1:
                             AssistantOverlayActivity overlay = (AssistantOverlayActivity) this.second;
                             SystemPermissionHelper.INSTANCE.openAccessibilitySettings(overlay);
-                            boolean active = AssistantOverlayActivity.isActive;
                             overlay.finish();
                             // Zero enter and exit animations close the overlay with no transition.
                             overlay.overridePendingTransition(0, 0);
@@ -210,7 +209,7 @@ public final class ActionCallback implements Function1 {
                             AssistantOverlayActivity activity = (AssistantOverlayActivity) this.second;
                             Intent intent = new Intent(activity, MainActivity.class);
                             intent.putExtra("extra_start_tab", 1);
-                            intent.addFlags(335544320);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             activity.startActivity(intent);
                             activity.finish();
                             activity.overridePendingTransition(0, 0);
