@@ -34,9 +34,9 @@ public final class AutomationJob {
         // and stamped at construction.
         id = UUID.randomUUID().toString();
         createdAtMs = System.currentTimeMillis();
-        this.contact = (SavedContact) Objects.requireNonNull(contact, "contact");
-        this.platform = (MessagingPlatform) Objects.requireNonNull(platform, "platform");
-        this.message = (String) Objects.requireNonNull(message, "message");
+        this.contact = Objects.requireNonNull(contact, "contact");
+        this.platform = Objects.requireNonNull(platform, "platform");
+        this.message = Objects.requireNonNull(message, "message");
         // targetPackage is the only reference stored without a requireNonNull check.
         this.targetPackage = targetPackage;
         this.autoCloseApp = autoCloseApp;

@@ -10,7 +10,7 @@ public final class InProgressResult {
     public final String statusText;
 
     public InProgressResult(String statusText) {
-        this.statusText = (String) Objects.requireNonNull(statusText, "statusText");
+        this.statusText = Objects.requireNonNull(statusText, "statusText");
     }
 
     public String toString() {

@@ -47,7 +47,7 @@ public final class InstagramMessageSender {
     public InstagramMessageSender(
             Context context, AutomationJob job) {
         this.context = context;
-        this.job = (AutomationJob) Objects.requireNonNull(job, "job");
+        this.job = Objects.requireNonNull(job, "job");
         lastTapTime = 0;
         sendClicked = false;
         phase = SendPhase.WAITING_FOR_PROFILE_OR_DM;

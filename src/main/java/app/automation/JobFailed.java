@@ -14,7 +14,7 @@ public final class JobFailed implements JobState {
         this.job = job;
         // Only the reason is required; a null job is allowed because failCurrentJob can fail with
         // no pending job.
-        this.reason = (String) Objects.requireNonNull(reason, "reason");
+        this.reason = Objects.requireNonNull(reason, "reason");
     }
 
     public String toString() {

@@ -12,8 +12,8 @@ public final class JobRunning implements JobState {
     public final String stageLabel;
 
     public JobRunning(AutomationJob job, String stageLabel) {
-        this.job = (AutomationJob) Objects.requireNonNull(job, "job");
-        this.stageLabel = (String) Objects.requireNonNull(stageLabel, "stageLabel");
+        this.job = Objects.requireNonNull(job, "job");
+        this.stageLabel = Objects.requireNonNull(stageLabel, "stageLabel");
     }
 
     public String toString() {

@@ -11,7 +11,7 @@ public final class JobSucceeded implements JobState {
 
     public JobSucceeded(AutomationJob job) {
         // A null job is rejected here, at construction, rather than later.
-        this.job = (AutomationJob) Objects.requireNonNull(job, "job");
+        this.job = Objects.requireNonNull(job, "job");
     }
 
     public String toString() {
