@@ -126,26 +126,19 @@ public final class NodeMatcherCallback implements kotlin.jvm.functions.Function1
                     } else {
                         match = null;
                     }
-
-                    if (match != null) {
-                        return match;
-                    } else {
-                        return null;
-                    }
+                    return match;
                 }
             case 5:
                 {
                     SavedContact contact = (SavedContact) argument;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contact, "it");
-                    Long contactId = contact.getId();
-                    return contactId;
+                    return contact.getId();
                 }
             case 6:
                 {
                     MessageLog msg = (MessageLog) argument;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "it");
-                    Long logId = msg.getId();
-                    return logId;
+                    return msg.getId();
                 }
             case 7:
                 {
@@ -175,8 +168,7 @@ public final class NodeMatcherCallback implements kotlin.jvm.functions.Function1
                     // Any caseIndex above 9 lands here and maps a contact to its display name.
                     SavedContact contact = (SavedContact) argument;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contact, "it");
-                    String displayName = contact.getDisplayName();
-                    return displayName;
+                    return contact.getDisplayName();
                 }
         }
     }
