@@ -215,7 +215,7 @@ public final class AssistantController {
             // Without the automation service, it stops before any launch and shows an
             // OPEN_ACCESSIBILITY error. Platform, contact and message are kept in the state so the
             // request can be retried later.
-            if (!AutomationController.running) {
+            if (!AutomationController.serviceConnected) {
                 AssistantUiState value;
                 do {
                     value = this.uiState.getValue();
@@ -239,7 +239,7 @@ public final class AssistantController {
             // This second check records JobFailed and yields a failure result instead of
             // returning. It therefore ends in the RETRY error below, not the OPEN_ACCESSIBILITY
             // screen.
-            if (!AutomationController.running) {
+            if (!AutomationController.serviceConnected) {
                 MutableStateFlow automationState = AutomationController.stateFlow;
                 JobFailed failed = new JobFailed(null,
                         "Otomatik g\u00f6nderim i\u00e7in Eri\u015filebilirlik Servisi a\u00e7\u0131k de\u011fil.");

@@ -33,7 +33,7 @@ public abstract class AutomationController {
 
     public static volatile JobStartCallback jobHandler = null;
 
-    public static volatile boolean running = false;
+    public static volatile boolean serviceConnected = false;
 
     public static final CoroutineScope scope;
 

@@ -42,7 +42,7 @@ class AssistantControllerTest {
 
     @Before
     fun device() {
-        AutomationController.running = true
+        AutomationController.serviceConnected = true
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(RecognitionService.SERVICE_INTERFACE),
             ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "speech"; name = "Recognizer" } })
         install("com.whatsapp", "com.instagram.android")
@@ -206,7 +206,7 @@ class AssistantControllerTest {
         shadowOf(app.packageManager).deletePackage("com.whatsapp")
         start(SendMode.INSTANT, "Ahmet'e WhatsApp'tan merhaba yaz")
         assertError(ErrorReason.RETRY, "WhatsApp bu cihazda yüklü görünmüyor.")
-        AutomationController.running = false
+        AutomationController.serviceConnected = false
         start(SendMode.INSTANT, "Ahmet'e WhatsApp'tan merhaba yaz")
         assertError(ErrorReason.OPEN_ACCESSIBILITY, "Otomatik gönderim ve kapatma için Android Erişilebilirlik ayarından Emo'yu açın.")
         assertNull(started())

@@ -40,12 +40,12 @@ class EmoAccessibilityService : AccessibilityService() {
 
     public override fun onServiceConnected() {
         super.onServiceConnected()
-        AutomationController.running = true
+        AutomationController.serviceConnected = true
         AutomationController.jobHandler = JobStartCallback(0, this)
     }
 
     override fun onUnbind(intent: Intent?): Boolean {
-        AutomationController.running = false
+        AutomationController.serviceConnected = false
         AutomationController.jobHandler = null
         serviceScope.coroutineContext.cancelChildren()
         disarm()

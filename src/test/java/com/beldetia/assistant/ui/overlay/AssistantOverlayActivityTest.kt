@@ -44,7 +44,7 @@ class AssistantOverlayActivityTest {
 
     @Before
     fun device() {
-        AutomationController.running = true
+        AutomationController.serviceConnected = true
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(RecognitionService.SERVICE_INTERFACE),
             ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "speech"; name = "Recognizer" } })
@@ -53,7 +53,7 @@ class AssistantOverlayActivityTest {
 
     @After
     fun stop() {
-        AutomationController.running = false
+        AutomationController.serviceConnected = false
         opened.forEach { it.destroy() }
     }
 
