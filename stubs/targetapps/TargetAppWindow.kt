@@ -9,7 +9,6 @@ package targetapps
 
 import android.accessibilityservice.AccessibilityService
 import android.content.ClipboardManager
-import android.content.Context
 import android.view.accessibility.AccessibilityNodeInfo
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -83,7 +82,7 @@ class TargetAppWindow private constructor(private val service: AccessibilityServ
         onAction { action ->
             if (action == AccessibilityNodeInfo.ACTION_PASTE) {
                 val clip = service.getSystemService(ClipboardManager::class.java)!!.primaryClip
-                val pasted = clip!!.getItemAt(0).coerceToText(service as Context).toString()
+                val pasted = clip!!.getItemAt(0).coerceToText(service).toString()
                 typed += pasted
                 setComposerText(pasted)
             }
