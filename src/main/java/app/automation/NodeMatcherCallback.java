@@ -60,9 +60,9 @@ public final class NodeMatcherCallback implements kotlin.jvm.functions.Function1
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewIdLower, "toLowerCase(...)");
                     }
                     boolean editable = false;
-                    // A node counts as editable when it reports so or its class name passes the contains
-                    // check against EditText. The true flag here differs from the false flag used
-                    // for the keyword checks.
+                    // A node counts as editable when it reports so or its class name contains EditText ignoring
+                    // the letter case. The keyword checks below do not ignore the letter case
+                    // but match it exactly.
                     if (node.isEditable() || kotlin.text.StringsKt.contains(classNameText, "EditText", true)) {
                         editable = true;
                     }
