@@ -1,7 +1,7 @@
 /*
  * Keeps the one pending automation job in shared static fields and publishes job states through
  * stateFlow. Follow-up work is launched on a single shared scope. failCurrentJob takes the pending
- * job out, publishes a JobFailed and launches FailedStatusSender only when a job existed.
+ * job out, publishes a JobFailed and launches FailedLogWriter only when a job existed.
  * isPackageInstalled probes the package manager, passing PackageInfoFlags on API 33 and newer.
  */
 package app.automation;
@@ -33,7 +33,7 @@ public abstract class AutomationController {
 
     public static volatile JobStartCallback jobHandler = null;
 
-    public static volatile boolean running = false;
+    public static volatile boolean serviceConnected = false;
 
     public static final CoroutineScope scope;
 
@@ -43,10 +43,10 @@ public abstract class AutomationController {
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         scope = CoroutineScopeKt.CoroutineScope(job.plus(dispatcher));
-        stateFlow = StateFlowKt.MutableStateFlow(InitialValue.INSTANCE);
+        stateFlow = StateFlowKt.MutableStateFlow(JobIdle.INSTANCE);
     }
 
-    /** Marks the current job as failed and launches FailedStatusSender for it. */
+    /** Marks the current job as failed and launches FailedLogWriter for it. */
     public static void failCurrentJob(String reason) {
         // The job is read and then cleared, so the failure names the job that was pending. With no
         // pending job, a JobFailed with a null job is still published, but no sender is launched.
@@ -58,21 +58,21 @@ public abstract class AutomationController {
                     scope,
                     EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT,
-                    (coroutineScope, continuation) -> new FailedStatusSender(job, reason).invoke(continuation));
+                    (coroutineScope, continuation) -> new FailedLogWriter(job, reason).invoke(continuation));
         }
     }
 
-    public static boolean isPackageInstalled(Context context, String variant) {
+    public static boolean isPackageInstalled(Context context, String packageName) {
         try {
             // API 33 and above pass the flags as PackageInfoFlags. Older versions
             // call getPackageInfo with flags 0.
             if (Build.VERSION.SDK_INT >= 33) {
                 context.getPackageManager().getPackageInfo(
-                        variant,
+                        packageName,
                         PackageManager.PackageInfoFlags.of(0L)
                 );
             } else {
-                context.getPackageManager().getPackageInfo(variant, 0);
+                context.getPackageManager().getPackageInfo(packageName, 0);
             }
             return true;
         } catch (Throwable e) {
