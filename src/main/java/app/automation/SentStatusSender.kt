@@ -6,7 +6,7 @@ package app.automation
 
 import com.beldetia.assistant.EmoApplication
 import com.beldetia.assistant.data.model.MessageStatus
-import app.data.dao2.ContactMessageRepository
+import app.data.dao.ContactMessageRepository
 
 /**
  * Records a SENT status entry for the given job, ignoring any failure.

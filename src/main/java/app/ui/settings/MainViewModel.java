@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.ViewModel;
 import app.data.dao.SettingsRepository;
-import app.data.dao2.ContactMessageRepository;
+import app.data.dao.ContactMessageRepository;
 import app.ui.common.AppHelpers;
 import com.beldetia.assistant.EmoApplication;
 import com.beldetia.assistant.data.model.AppSettings;

@@ -8,7 +8,7 @@ package com.beldetia.assistant
 import android.app.Application
 import androidx.room.Room
 import app.data.dao.SettingsRepository
-import app.data.dao2.ContactMessageRepository
+import app.data.dao.ContactMessageRepository
 import com.beldetia.assistant.data.local.EmoDatabase
 
 class EmoApplication : Application() {

@@ -3,15 +3,10 @@
  * saved_contacts and message_logs, and two suspend methods write a log entry or a contact. Every
  * call casts its DAO's database to EmoDatabase_Impl, so both DAOs must be backed by that class.
  */
-package app.data.dao2
+package app.data.dao
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.data.dao.MessageLogDaoImpl
-import app.data.dao.MessageLogQuery
-import app.data.dao.SavedContactDao_Impl
-import app.data.dao.SavedContactQuery
-import app.data.dao.SavedContactWriter
 import com.beldetia.assistant.data.local.EmoDatabase_Impl
 import com.beldetia.assistant.data.model.MessageLog
 import com.beldetia.assistant.data.model.MessageStatus
