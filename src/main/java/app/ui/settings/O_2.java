@@ -1,7 +1,7 @@
 /*
  * The viewModels() producers of MainActivity, merged into one class and told apart by kind: 0 the
  * view-model store, 1 the default factory, 2 the default creation extras, each of the activity f.
- * LayoutMetrics calls them when it first builds the view model.
+ * ViewModelLazy calls them when it first builds the view model.
  */
 package app.ui.settings;
 

@@ -15,7 +15,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
-import app.data.dao.LayoutMetrics
+import app.data.dao.ViewModelLazy
 import app.ui.settings.MainToggleHandler
 import app.ui.settings.MainViewModel
 import app.ui.settings.O_2
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.ClassReference
 import theme.AppTheme
 
 class MainActivity : ComponentActivity() {
-    private val viewModelLazy = LayoutMetrics(MainViewModel::class as ClassReference, O_2(this, 0), O_2(this, 1), O_2(this, 2))
+    private val viewModelLazy = ViewModelLazy(MainViewModel::class as ClassReference, O_2(this, 0), O_2(this, 1), O_2(this, 2))
 
     val viewModel: MainViewModel get() = viewModelLazy.value as MainViewModel
 

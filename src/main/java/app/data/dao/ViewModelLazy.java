@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import C.X_2;
 
-public final class LayoutMetrics implements Lazy {
+public final class ViewModelLazy implements Lazy {
 
     /**
      * Holds the Layout or the class reference, depending on the constructor.
@@ -57,7 +57,7 @@ public final class LayoutMetrics implements Lazy {
      */
     public Object cached;
 
-    public LayoutMetrics(Layout layout) {
+    public ViewModelLazy(Layout layout) {
         this.source = layout;
         ArrayList paragraphEnds = new ArrayList();
         int end = 0;
@@ -95,7 +95,7 @@ public final class LayoutMetrics implements Lazy {
      * getValue relies on cached starting out null; the producers are called only when it builds
      * the ViewModel.
      */
-    public LayoutMetrics(ClassReference classReference, O_2 storeProducer, O_2 factoryProducer, O_2 extrasProducer) {
+    public ViewModelLazy(ClassReference classReference, O_2 storeProducer, O_2 factoryProducer, O_2 extrasProducer) {
         this.source = classReference;
         this.entries = storeProducer;
         this.values = factoryProducer;
