@@ -88,7 +88,6 @@ public final class ViewModelLazy implements Lazy {
         // A separate flag array is needed because a cached null Bidi is a valid result meaning a
         // single run, not a missing entry.
         this.flags = new boolean[((ArrayList) this.entries).size()];
-        ((ArrayList) this.entries).size();
     }
 
     /**
@@ -263,7 +262,7 @@ public final class ViewModelLazy implements Lazy {
         int paragraph = paragraphForOffset(offset, upstream);
         // rtl starts as the paragraph's base direction, taken from the line that holds the
         // paragraph start.
-        boolean rtl = layout.getParagraphDirection(layout.getLineForOffset(paragraphStart(paragraph))) == -1;
+        boolean rtl = layout.getParagraphDirection(layout.getLineForOffset(paragraphStart(paragraph))) == Layout.DIR_RIGHT_TO_LEFT;
         // Trailing whitespace is left out so that the line's runs cover only visible text.
         int visibleEnd = trimTrailingWhitespace(lineEnd, lineStart);
         int start = paragraphStart(paragraph);
@@ -393,7 +392,8 @@ public final class ViewModelLazy implements Lazy {
         if (Bidi.requiresBidi(chars, 0, length)) {
             // Bidi direction 1 is right-to-left and 0 is left-to-right, chosen from the
             // paragraph's laid-out direction.
-            int direction = layout.getParagraphDirection(layout.getLineForOffset(paragraphStart(paragraph))) == -1 ? 1 : 0;
+            int direction = layout.getParagraphDirection(layout.getLineForOffset(paragraphStart(paragraph))) == Layout.DIR_RIGHT_TO_LEFT
+                    ? Bidi.DIRECTION_RIGHT_TO_LEFT : Bidi.DIRECTION_LEFT_TO_RIGHT;
             bidi = new Bidi(chars, 0, null, 0, length, direction);
             // A single run needs no reordering and is cached as null.
             if (bidi.getRunCount() == 1) {
