@@ -15,8 +15,8 @@ import com.beldetia.assistant.data.model.SavedContact
 import kotlinx.coroutines.flow.Flow
 
 class ContactMessageRepository(
-    val contactDao: SavedContactDao_Impl,
-    val messageLogDao: MessageLogDaoImpl
+    val contactDao: SavedContactDao,
+    val messageLogDao: MessageLogDao
 ) {
     /**
      * Sorted by displayName ignoring case, so "alice" comes before "Bob" rather than after it.

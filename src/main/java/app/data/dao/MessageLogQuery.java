@@ -34,14 +34,14 @@ public final class MessageLogQuery implements Callable {
      */
     public final int kind;
 
-    public final MessageLogDaoImpl dao;
+    public final MessageLogDao dao;
 
     /**
      * A MessageLog for kind 0, and a RoomSQLiteQuery for the other kinds.
      */
     public final Object argument;
 
-    public MessageLogQuery(MessageLogDaoImpl dao, Object argument, int kind) {
+    public MessageLogQuery(MessageLogDao dao, Object argument, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.argument = argument;
@@ -51,7 +51,7 @@ public final class MessageLogQuery implements Callable {
     public final Object call() throws CloneNotSupportedException {
         switch (this.kind) {
             case 0: {
-                MessageLogDaoImpl dao = this.dao;
+                MessageLogDao dao = this.dao;
                 EmoDatabase database = (EmoDatabase_Impl) dao.database;
                 database.assertNotMainThread();
                 database.assertNotMainThread();

@@ -30,14 +30,14 @@ public final class SavedContactQuery implements Callable {
    * releases it in finalize.
    */
   public final int variant;
-  public final SavedContactDao_Impl dao;
+  public final SavedContactDao dao;
   /**
    * The query run by every call; this callable calls release on it, in call for variant 0 and in
    * finalize for variant 1.
    */
   public final RoomSQLiteQuery statement;
 
-  public SavedContactQuery(SavedContactDao_Impl savedContactDao, RoomSQLiteQuery query, int i) {
+  public SavedContactQuery(SavedContactDao savedContactDao, RoomSQLiteQuery query, int i) {
     this.variant = i;
     this.dao = savedContactDao;
     this.statement = query;

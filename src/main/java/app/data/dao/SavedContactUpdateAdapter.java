@@ -14,9 +14,9 @@ import com.beldetia.assistant.data.model.DefaultPlatformPreference;
 import com.beldetia.assistant.data.model.SavedContact;
 
 public final class SavedContactUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-  public final SavedContactDao_Impl dao;
+  public final SavedContactDao dao;
 
-  public SavedContactUpdateAdapter(SavedContactDao_Impl savedContactDao, EmoDatabase_Impl emoDatabase_Impl) {
+  public SavedContactUpdateAdapter(SavedContactDao savedContactDao, EmoDatabase_Impl emoDatabase_Impl) {
     super(emoDatabase_Impl);
     this.dao = savedContactDao;
   }
@@ -35,7 +35,7 @@ public final class SavedContactUpdateAdapter extends EntityDeletionOrUpdateAdapt
     statement.bindString(3, savedContact.getAliases());
     statement.bindString(4, savedContact.getPhoneNumber());
     statement.bindString(5, savedContact.getInstagramUsername());
-    Object converters = this.dao.__converters;
+    Object converters = this.dao.converters;
     DefaultPlatformPreference defaultPlatform = savedContact.getDefaultPlatform();
     Intrinsics.checkNotNullParameter(defaultPlatform, "value");
     // The platform is stored by constant name, the same way as in the upsert path, so rows written

@@ -22,9 +22,9 @@ import java.util.concurrent.Callable;
 public final class SavedContactWriter implements Callable {
   public final int variant;
   public final SavedContact contact;
-  public final SavedContactDao_Impl dao;
+  public final SavedContactDao dao;
 
-  public SavedContactWriter(SavedContactDao_Impl savedContactDao, SavedContact savedContact, int i) {
+  public SavedContactWriter(SavedContactDao savedContactDao, SavedContact savedContact, int i) {
     this.variant = i;
     this.dao = savedContactDao;
     this.contact = savedContact;
@@ -35,7 +35,7 @@ public final class SavedContactWriter implements Callable {
     switch (this.variant) {
       case 0:
         {
-          SavedContactDao_Impl savedContactDao = this.dao;
+          SavedContactDao savedContactDao = this.dao;
           EmoDatabase database = (EmoDatabase_Impl) savedContactDao.database;
           // Room does not allow this database work to run on the main thread.
           database.assertNotMainThread();
@@ -52,7 +52,7 @@ public final class SavedContactWriter implements Callable {
             writableDatabase.beginTransaction();
           }
           try {
-            UpsertAdapter upsertAdapter = (UpsertAdapter) savedContactDao.__upsertAdapter;
+            UpsertAdapter upsertAdapter = (UpsertAdapter) savedContactDao.upsertAdapter;
             SavedContact savedContact = this.contact;
             // The statement comes from a shared adapter, so it must be released in finally even if
             // bind or execute throws.
@@ -79,7 +79,7 @@ public final class SavedContactWriter implements Callable {
         }
       case 1:
         {
-          SavedContactDao_Impl savedContactDao = this.dao;
+          SavedContactDao savedContactDao = this.dao;
           EmoDatabase database = (EmoDatabase_Impl) savedContactDao.database;
           database.assertNotMainThread();
           database.assertNotMainThread();
@@ -92,7 +92,7 @@ public final class SavedContactWriter implements Callable {
           }
           try {
             SharedSQLiteStatement savedContactDeleteAdapter =
-                (SavedContactDeleteAdapter) savedContactDao.__deleteAdapter;
+                (SavedContactDeleteAdapter) savedContactDao.deleteAdapter;
             SavedContact savedContact = this.contact;
             SupportSQLiteStatement statement = savedContactDeleteAdapter.acquire();
             try {
@@ -113,7 +113,7 @@ public final class SavedContactWriter implements Callable {
         }
       default:
         {
-          SavedContactDao_Impl savedContactDao = this.dao;
+          SavedContactDao savedContactDao = this.dao;
           EmoDatabase database = (EmoDatabase_Impl) savedContactDao.database;
           database.assertNotMainThread();
           database.assertNotMainThread();
@@ -126,7 +126,7 @@ public final class SavedContactWriter implements Callable {
           }
           try {
             SavedContactUpdateAdapter savedContactUpdateAdapter =
-                (SavedContactUpdateAdapter) savedContactDao.__updateAdapter;
+                (SavedContactUpdateAdapter) savedContactDao.updateAdapter;
             SavedContact savedContact = this.contact;
             SupportSQLiteStatement statement = savedContactUpdateAdapter.acquire();
             try {

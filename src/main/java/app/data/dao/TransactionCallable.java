@@ -16,15 +16,15 @@ import java.util.concurrent.Callable;
 
 public final class TransactionCallable implements Callable {
 
-    public final MessageLogDaoImpl dao;
+    public final MessageLogDao dao;
 
-    public TransactionCallable(MessageLogDaoImpl dao) {
+    public TransactionCallable(MessageLogDao dao) {
         this.dao = dao;
     }
 
     @Override
     public final Object call() throws CloneNotSupportedException {
-        MessageLogDaoImpl dao = this.dao;
+        MessageLogDao dao = this.dao;
         SharedSQLiteStatement deleteStatement = (DeleteStatement) dao.deleteStatement;
         EmoDatabase database = (EmoDatabase_Impl) dao.database;
         // The statement is taken before the transaction starts and released in the outer finally,

@@ -2,7 +2,7 @@
  * Builds and binds INSERT OR REPLACE statements: variant 0 writes saved_contacts and any other
  * variant writes message_logs. bind puts each entity field into its positional parameter in the
  * same order as the column list in createQuery. The dao field is cast by variant to
- * SavedContactDao_Impl or MessageLogDaoImpl, so the object given to the constructor must match the
+ * SavedContactDao or MessageLogDao, so the object given to the constructor must match the
  * variant. Enum fields are stored as their constant names.
  */
 package app.data.dao;
@@ -55,7 +55,7 @@ public final class UpsertAdapter extends EntityInsertionAdapter {
           statement.bindString(3, savedContact.getAliases());
           statement.bindString(4, savedContact.getPhoneNumber());
           statement.bindString(5, savedContact.getInstagramUsername());
-          Object converters = ((SavedContactDao_Impl) this.dao).__converters;
+          Object converters = ((SavedContactDao) this.dao).converters;
           DefaultPlatformPreference defaultPlatform = savedContact.getDefaultPlatform();
           // A null platform throws here before anything is bound.
           Intrinsics.checkNotNullParameter(defaultPlatform, "value");
@@ -71,7 +71,7 @@ public final class UpsertAdapter extends EntityInsertionAdapter {
           MessageLog messageLog = (MessageLog) obj;
           statement.bindLong(1, messageLog.getId());
           statement.bindString(2, messageLog.getContactName());
-          Object converters = ((MessageLogDaoImpl) this.dao).__converters;
+          Object converters = ((MessageLogDao) this.dao).converters;
           MessagingPlatform platform = messageLog.getPlatform();
           Intrinsics.checkNotNullParameter(platform, "value");
           statement.bindString(3, platform.name());

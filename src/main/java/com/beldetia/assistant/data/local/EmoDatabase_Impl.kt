@@ -8,12 +8,12 @@ import android.content.Context
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
-import app.data.dao.MessageLogDaoImpl
-import app.data.dao.SavedContactDao_Impl
+import app.data.dao.MessageLogDao
+import app.data.dao.SavedContactDao
 
 class EmoDatabase_Impl : EmoDatabase() {
-    private val contactDao by lazy { SavedContactDao_Impl(this) }
-    private val logDao by lazy { MessageLogDaoImpl(this) }
+    private val contactDao by lazy { SavedContactDao(this) }
+    private val logDao by lazy { MessageLogDao(this) }
 
     override fun savedContactDao() = contactDao
 

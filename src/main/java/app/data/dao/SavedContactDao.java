@@ -12,23 +12,23 @@ import com.beldetia.assistant.data.model.SavedContact;
 
 import java.util.List;
 
-public final class SavedContactDao_Impl {
+public final class SavedContactDao {
     public final EmoDatabase_Impl database;
 
-    public final UpsertAdapter __upsertAdapter;
+    public final UpsertAdapter upsertAdapter;
 
-    public final Converters __converters;
+    public final Converters converters;
 
-    public final SavedContactDeleteAdapter __deleteAdapter;
+    public final SavedContactDeleteAdapter deleteAdapter;
 
-    public final SavedContactUpdateAdapter __updateAdapter;
+    public final SavedContactUpdateAdapter updateAdapter;
 
-    public SavedContactDao_Impl(EmoDatabase_Impl database) {
-        this.__converters = new Converters();
+    public SavedContactDao(EmoDatabase_Impl database) {
+        this.converters = new Converters();
         this.database = database;
-        this.__upsertAdapter = new UpsertAdapter(this, database, 0);
-        this.__deleteAdapter = new SavedContactDeleteAdapter(database);
-        this.__updateAdapter = new SavedContactUpdateAdapter(this, database);
+        this.upsertAdapter = new UpsertAdapter(this, database, 0);
+        this.deleteAdapter = new SavedContactDeleteAdapter(database);
+        this.updateAdapter = new SavedContactUpdateAdapter(this, database);
         new DeleteStatement(database, 0);
     }
 

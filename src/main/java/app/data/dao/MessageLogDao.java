@@ -7,18 +7,18 @@ package app.data.dao;
 import com.beldetia.assistant.data.local.Converters;
 import com.beldetia.assistant.data.local.EmoDatabase_Impl;
 
-public final class MessageLogDaoImpl {
+public final class MessageLogDao {
     public final EmoDatabase_Impl database;
 
     public final UpsertAdapter insertAdapter;
 
-    public final Converters __converters;
+    public final Converters converters;
 
     public final DeleteStatement deleteStatement;
 
-    public MessageLogDaoImpl(EmoDatabase_Impl database) {
+    public MessageLogDao(EmoDatabase_Impl database) {
         this.database = database;
-        this.__converters = new Converters();
+        this.converters = new Converters();
         this.insertAdapter = new UpsertAdapter(this, database, 1);
         this.deleteStatement = new DeleteStatement(database, 1);
     }
