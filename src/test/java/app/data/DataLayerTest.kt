@@ -66,7 +66,7 @@ class DataLayerTest {
             listOf(cancelled.contactName, cancelled.messageBody, cancelled.platform, cancelled.status, cancelled.errorReason))
         assertEquals(MessageStatus.FAILED to "zaman aşımı", failed.status to failed.errorReason)
 
-        CoroutinesRoom.execute(repo.messageLogDao.database, true, TransactionCallable(repo.messageLogDao))
+        CoroutinesRoom.execute(repo.messageLogDao.database, true, ClearMessageLogsCallable(repo.messageLogDao))
         assertEquals(emptyList<MessageLog>(), repo.recentLogsFlow.first())
     }
 

@@ -42,7 +42,7 @@ class ContactMessageRepository(
             messageLogDao.database as EmoDatabase_Impl,
             false,
             arrayOf("message_logs"),
-            MessageLogQuery(
+            MessageLogOperation(
                 messageLogDao,
                 RoomSQLiteQuery.acquire("SELECT * FROM message_logs ORDER BY timestamp DESC LIMIT 50", 0),
                 1
@@ -63,7 +63,7 @@ class ContactMessageRepository(
             status = status,
             errorReason = error
         )
-        CoroutinesRoom.execute(messageLogDao.database as EmoDatabase_Impl, true, MessageLogQuery(messageLogDao, log, 0))
+        CoroutinesRoom.execute(messageLogDao.database as EmoDatabase_Impl, true, MessageLogOperation(messageLogDao, log, 0))
     }
 
     suspend fun saveContact(contact: SavedContact): Long {

@@ -14,11 +14,11 @@ import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-public final class TransactionCallable implements Callable {
+public final class ClearMessageLogsCallable implements Callable {
 
     public final MessageLogDao dao;
 
-    public TransactionCallable(MessageLogDao dao) {
+    public ClearMessageLogsCallable(MessageLogDao dao) {
         this.dao = dao;
     }
 

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-public final class MessageLogQuery implements Callable {
+public final class MessageLogOperation implements Callable {
 
     /**
      * 0 selects the insert and any other value selects the query; only 1 also releases the query
@@ -41,7 +41,7 @@ public final class MessageLogQuery implements Callable {
      */
     public final Object argument;
 
-    public MessageLogQuery(MessageLogDao dao, Object argument, int kind) {
+    public MessageLogOperation(MessageLogDao dao, Object argument, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.argument = argument;
