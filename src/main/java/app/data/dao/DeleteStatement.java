@@ -11,9 +11,9 @@ import com.beldetia.assistant.data.local.EmoDatabase_Impl;
 public final class DeleteStatement extends SharedSQLiteStatement {
   public final int variant;
 
-  public DeleteStatement(EmoDatabase_Impl emoDatabase_Impl, int i) {
-    super(emoDatabase_Impl);
-    this.variant = i;
+  public DeleteStatement(EmoDatabase_Impl database, int variant) {
+    super(database);
+    this.variant = variant;
   }
 
   @Override

@@ -89,7 +89,7 @@ public final class MessageLogOperation implements Callable {
             }
             default: {
                 Cursor cursor = ((EmoDatabase_Impl) this.dao.database).query((RoomSQLiteQuery) this.argument, null);
-                ArrayList arrayList;
+                ArrayList logs;
                 try {
                     // Column positions are looked up by name once, before the rows are read.
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -99,7 +99,7 @@ public final class MessageLogOperation implements Callable {
                     int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
                     int errorReasonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "errorReason");
                     int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
-                    arrayList = new ArrayList(cursor.getCount());
+                    logs = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idIndex);
                         String contactName = cursor.getString(contactNameIndex);
@@ -137,13 +137,13 @@ public final class MessageLogOperation implements Callable {
                         // errorReason is the only column read as nullable.
                         String errorReason = cursor.isNull(errorReasonIndex) ? null : cursor.getString(errorReasonIndex);
                         long timestamp = cursor.getLong(timestampIndex);
-                        arrayList.add(new MessageLog(id, contactName, platform, messageBody, status, errorReason, timestamp));
+                        logs.add(new MessageLog(id, contactName, platform, messageBody, status, errorReason, timestamp));
                     }
                 } finally {
                     // The cursor is closed even when mapping a row throws.
                     cursor.close();
                 }
-                return arrayList;
+                return logs;
             }
         }
     }

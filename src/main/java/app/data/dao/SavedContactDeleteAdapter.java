@@ -14,7 +14,7 @@ public final class SavedContactDeleteAdapter extends EntityDeletionOrUpdateAdapt
     return "DELETE FROM `saved_contacts` WHERE `id` = ?";
   }
 
-  public SavedContactDeleteAdapter(EmoDatabase_Impl emoDatabase_Impl) {
-    super(emoDatabase_Impl);
+  public SavedContactDeleteAdapter(EmoDatabase_Impl database) {
+    super(database);
   }
 }

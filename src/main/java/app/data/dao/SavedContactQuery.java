@@ -35,12 +35,12 @@ public final class SavedContactQuery implements Callable {
    * The query run by every call; this callable calls release on it, in call for variant 0 and in
    * finalize for variant 1.
    */
-  public final RoomSQLiteQuery statement;
+  public final RoomSQLiteQuery query;
 
-  public SavedContactQuery(SavedContactDao savedContactDao, RoomSQLiteQuery query, int i) {
-    this.variant = i;
+  public SavedContactQuery(SavedContactDao savedContactDao, RoomSQLiteQuery query, int variant) {
+    this.variant = variant;
     this.dao = savedContactDao;
-    this.statement = query;
+    this.query = query;
   }
 
   @Override
@@ -49,7 +49,7 @@ public final class SavedContactQuery implements Callable {
       case 0:
         {
           EmoDatabase database = (EmoDatabase_Impl) this.dao.database;
-          RoomSQLiteQuery query = this.statement;
+          RoomSQLiteQuery query = this.query;
           Cursor cursor = database.query(query, null);
           try {
             // Each column position is found once per call, before any row is read, so a missing
@@ -117,7 +117,7 @@ public final class SavedContactQuery implements Callable {
       // again on later calls.
       default:
         {
-          Cursor cursor = ((EmoDatabase_Impl) this.dao.database).query(this.statement, null);
+          Cursor cursor = ((EmoDatabase_Impl) this.dao.database).query(this.query, null);
           try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int displayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
@@ -176,7 +176,7 @@ public final class SavedContactQuery implements Callable {
     // released, goes on to the normal finalization.
     switch (this.variant) {
       case 1:
-        this.statement.release();
+        this.query.release();
         return;
       default:
         super.finalize();

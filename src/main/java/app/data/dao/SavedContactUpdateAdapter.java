@@ -16,8 +16,8 @@ import com.beldetia.assistant.data.model.SavedContact;
 public final class SavedContactUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   public final SavedContactDao dao;
 
-  public SavedContactUpdateAdapter(SavedContactDao savedContactDao, EmoDatabase_Impl emoDatabase_Impl) {
-    super(emoDatabase_Impl);
+  public SavedContactUpdateAdapter(SavedContactDao savedContactDao, EmoDatabase_Impl database) {
+    super(database);
     this.dao = savedContactDao;
   }
 
@@ -28,8 +28,8 @@ public final class SavedContactUpdateAdapter extends EntityDeletionOrUpdateAdapt
     return "UPDATE OR ABORT `saved_contacts` SET `id` = ?,`displayName` = ?,`aliases` = ?,`phoneNumber` = ?,`instagramUsername` = ?,`defaultPlatform` = ?,`avatarColorIndex` = ?,`createdAt` = ? WHERE `id` = ?";
   }
 
-  public final void bind(SupportSQLiteStatement statement, Object obj) {
-    SavedContact savedContact = (SavedContact) obj;
+  public final void bind(SupportSQLiteStatement statement, Object entity) {
+    SavedContact savedContact = (SavedContact) entity;
     statement.bindLong(1, savedContact.getId());
     statement.bindString(2, savedContact.getDisplayName());
     statement.bindString(3, savedContact.getAliases());

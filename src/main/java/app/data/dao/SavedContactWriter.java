@@ -24,8 +24,8 @@ public final class SavedContactWriter implements Callable {
   public final SavedContact contact;
   public final SavedContactDao dao;
 
-  public SavedContactWriter(SavedContactDao savedContactDao, SavedContact savedContact, int i) {
-    this.variant = i;
+  public SavedContactWriter(SavedContactDao savedContactDao, SavedContact savedContact, int variant) {
+    this.variant = variant;
     this.dao = savedContactDao;
     this.contact = savedContact;
   }

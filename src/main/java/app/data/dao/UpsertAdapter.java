@@ -26,10 +26,10 @@ public final class UpsertAdapter extends EntityInsertionAdapter {
    */
   public final Object dao;
 
-  public UpsertAdapter(Object obj, EmoDatabase_Impl emoDatabase_Impl, int i) {
-    super(emoDatabase_Impl);
-    this.variant = i;
-    this.dao = obj;
+  public UpsertAdapter(Object dao, EmoDatabase_Impl database, int variant) {
+    super(database);
+    this.variant = variant;
+    this.dao = dao;
   }
 
   @Override
@@ -44,11 +44,11 @@ public final class UpsertAdapter extends EntityInsertionAdapter {
     }
   }
 
-  public final void bind(SupportSQLiteStatement statement, Object obj) {
+  public final void bind(SupportSQLiteStatement statement, Object entity) {
     switch (this.variant) {
       case 0:
         {
-          SavedContact savedContact = (SavedContact) obj;
+          SavedContact savedContact = (SavedContact) entity;
           // Each value goes to its 1-based parameter index.
           statement.bindLong(1, savedContact.getId());
           statement.bindString(2, savedContact.getDisplayName());
@@ -68,7 +68,7 @@ public final class UpsertAdapter extends EntityInsertionAdapter {
         }
       default:
         {
-          MessageLog messageLog = (MessageLog) obj;
+          MessageLog messageLog = (MessageLog) entity;
           statement.bindLong(1, messageLog.getId());
           statement.bindString(2, messageLog.getContactName());
           Object converters = ((MessageLogDao) this.dao).converters;
