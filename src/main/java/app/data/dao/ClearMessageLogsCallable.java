@@ -4,7 +4,6 @@
 package app.data.dao;
 
 import com.beldetia.assistant.data.local.EmoDatabase;
-import com.beldetia.assistant.data.local.EmoDatabase_Impl;
 
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -25,13 +24,12 @@ public final class ClearMessageLogsCallable implements Callable {
     @Override
     public final Object call() throws CloneNotSupportedException {
         MessageLogDao dao = this.dao;
-        SharedSQLiteStatement deleteStatement = (DeleteStatement) dao.deleteStatement;
-        EmoDatabase database = (EmoDatabase_Impl) dao.database;
+        SharedSQLiteStatement deleteStatement = dao.deleteStatement;
+        EmoDatabase database = dao.database;
         // The statement is taken before the transaction starts and released in the outer finally,
         // after the transaction has ended, even when the delete fails.
         SupportSQLiteStatement statement = deleteStatement.acquire();
         try {
-            database.assertNotMainThread();
             database.assertNotMainThread();
             SupportSQLiteDatabase sqlDatabase = database.getOpenHelper().getWritableDatabase();
             database.getInvalidationTracker().syncTriggers(sqlDatabase);

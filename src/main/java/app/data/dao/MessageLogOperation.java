@@ -14,7 +14,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.beldetia.assistant.data.local.EmoDatabase;
-import com.beldetia.assistant.data.local.EmoDatabase_Impl;
 import com.beldetia.assistant.data.model.MessageLog;
 import com.beldetia.assistant.data.model.MessageStatus;
 import com.beldetia.assistant.data.model.MessagingPlatform;
@@ -52,8 +51,7 @@ public final class MessageLogOperation implements Callable {
         switch (this.kind) {
             case 0: {
                 MessageLogDao dao = this.dao;
-                EmoDatabase database = (EmoDatabase_Impl) dao.database;
-                database.assertNotMainThread();
+                EmoDatabase database = dao.database;
                 database.assertNotMainThread();
                 SupportSQLiteDatabase sqlDatabase = database.getOpenHelper().getWritableDatabase();
                 database.getInvalidationTracker().syncTriggers(sqlDatabase);
@@ -66,7 +64,7 @@ public final class MessageLogOperation implements Callable {
                 }
                 Long rowId;
                 try {
-                    UpsertAdapter upsertAdapter = (UpsertAdapter) dao.insertAdapter;
+                    UpsertAdapter upsertAdapter = dao.insertAdapter;
                     MessageLog messageLog = (MessageLog) this.argument;
                     SupportSQLiteStatement statement = upsertAdapter.acquire();
                     long id;
@@ -88,7 +86,7 @@ public final class MessageLogOperation implements Callable {
                 return rowId;
             }
             default: {
-                Cursor cursor = ((EmoDatabase_Impl) this.dao.database).query((RoomSQLiteQuery) this.argument, null);
+                Cursor cursor = this.dao.database.query((RoomSQLiteQuery) this.argument, null);
                 ArrayList logs;
                 try {
                     // Column positions are looked up by name once, before the rows are read.

@@ -17,7 +17,6 @@ import androidx.room.util.CursorUtil;
 import kotlin.ResultKt;
 
 import com.beldetia.assistant.data.local.EmoDatabase;
-import com.beldetia.assistant.data.local.EmoDatabase_Impl;
 import com.beldetia.assistant.data.model.DefaultPlatformPreference;
 import com.beldetia.assistant.data.model.SavedContact;
 
@@ -48,7 +47,7 @@ public final class SavedContactQuery implements Callable {
     switch (this.variant) {
       case 0:
         {
-          EmoDatabase database = (EmoDatabase_Impl) this.dao.database;
+          EmoDatabase database = this.dao.database;
           RoomSQLiteQuery query = this.query;
           Cursor cursor = database.query(query, null);
           try {
@@ -117,7 +116,7 @@ public final class SavedContactQuery implements Callable {
       // again on later calls.
       default:
         {
-          Cursor cursor = ((EmoDatabase_Impl) this.dao.database).query(this.query, null);
+          Cursor cursor = this.dao.database.query(this.query, null);
           try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int displayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayName");

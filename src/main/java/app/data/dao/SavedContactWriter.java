@@ -9,7 +9,6 @@
 package app.data.dao;
 
 import com.beldetia.assistant.data.local.EmoDatabase;
-import com.beldetia.assistant.data.local.EmoDatabase_Impl;
 import com.beldetia.assistant.data.model.SavedContact;
 
 import kotlin.Unit;
@@ -36,9 +35,8 @@ public final class SavedContactWriter implements Callable {
       case 0:
         {
           SavedContactDao savedContactDao = this.dao;
-          EmoDatabase database = (EmoDatabase_Impl) savedContactDao.database;
+          EmoDatabase database = savedContactDao.database;
           // Room does not allow this database work to run on the main thread.
-          database.assertNotMainThread();
           database.assertNotMainThread();
           SupportSQLiteDatabase writableDatabase = database.getOpenHelper().getWritableDatabase();
           // The tracker's triggers are synced before the write, so observers of saved_contacts see
@@ -52,7 +50,7 @@ public final class SavedContactWriter implements Callable {
             writableDatabase.beginTransaction();
           }
           try {
-            UpsertAdapter upsertAdapter = (UpsertAdapter) savedContactDao.upsertAdapter;
+            UpsertAdapter upsertAdapter = savedContactDao.upsertAdapter;
             SavedContact savedContact = this.contact;
             // The statement comes from a shared adapter, so it must be released in finally even if
             // bind or execute throws.
@@ -80,8 +78,7 @@ public final class SavedContactWriter implements Callable {
       case 1:
         {
           SavedContactDao savedContactDao = this.dao;
-          EmoDatabase database = (EmoDatabase_Impl) savedContactDao.database;
-          database.assertNotMainThread();
+          EmoDatabase database = savedContactDao.database;
           database.assertNotMainThread();
           SupportSQLiteDatabase writableDatabase = database.getOpenHelper().getWritableDatabase();
           database.getInvalidationTracker().syncTriggers(writableDatabase);
@@ -91,12 +88,10 @@ public final class SavedContactWriter implements Callable {
             writableDatabase.beginTransaction();
           }
           try {
-            SharedSQLiteStatement savedContactDeleteAdapter =
-                (SavedContactDeleteAdapter) savedContactDao.deleteAdapter;
+            SharedSQLiteStatement savedContactDeleteAdapter = savedContactDao.deleteAdapter;
             SavedContact savedContact = this.contact;
             SupportSQLiteStatement statement = savedContactDeleteAdapter.acquire();
             try {
-              savedContactDeleteAdapter.getClass();
               // Only the id is bound; the contact's other fields play no part in the delete.
               statement.bindLong(1, savedContact.getId());
               // The affected row count is ignored, so deleting an id that is not stored succeeds
@@ -114,8 +109,7 @@ public final class SavedContactWriter implements Callable {
       default:
         {
           SavedContactDao savedContactDao = this.dao;
-          EmoDatabase database = (EmoDatabase_Impl) savedContactDao.database;
-          database.assertNotMainThread();
+          EmoDatabase database = savedContactDao.database;
           database.assertNotMainThread();
           SupportSQLiteDatabase writableDatabase = database.getOpenHelper().getWritableDatabase();
           database.getInvalidationTracker().syncTriggers(writableDatabase);
@@ -125,8 +119,7 @@ public final class SavedContactWriter implements Callable {
             writableDatabase.beginTransaction();
           }
           try {
-            SavedContactUpdateAdapter savedContactUpdateAdapter =
-                (SavedContactUpdateAdapter) savedContactDao.updateAdapter;
+            SavedContactUpdateAdapter savedContactUpdateAdapter = savedContactDao.updateAdapter;
             SavedContact savedContact = this.contact;
             SupportSQLiteStatement statement = savedContactUpdateAdapter.acquire();
             try {
