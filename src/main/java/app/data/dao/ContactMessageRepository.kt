@@ -1,13 +1,11 @@
 /*
  * Repository over the contact and message-log DAOs: two fields hold query results for
- * saved_contacts and message_logs, and two suspend methods write a log entry or a contact. Every
- * call casts its DAO's database to EmoDatabase_Impl, so both DAOs must be backed by that class.
+ * saved_contacts and message_logs, and two suspend methods write a log entry or a contact.
  */
 package app.data.dao
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import com.beldetia.assistant.data.local.EmoDatabase_Impl
 import com.beldetia.assistant.data.model.MessageLog
 import com.beldetia.assistant.data.model.MessageStatus
 import com.beldetia.assistant.data.model.MessagingPlatform
@@ -23,7 +21,7 @@ class ContactMessageRepository(
      */
     @Suppress("UNCHECKED_CAST")
     val contactsFlow = CoroutinesRoom.createFlow(
-            contactDao.database as EmoDatabase_Impl,
+            contactDao.database,
             false,
             arrayOf("saved_contacts"),
             SavedContactQuery(
@@ -39,7 +37,7 @@ class ContactMessageRepository(
      */
     @Suppress("UNCHECKED_CAST")
     val recentLogsFlow = CoroutinesRoom.createFlow(
-            messageLogDao.database as EmoDatabase_Impl,
+            messageLogDao.database,
             false,
             arrayOf("message_logs"),
             MessageLogOperation(
@@ -63,7 +61,7 @@ class ContactMessageRepository(
             status = status,
             errorReason = error
         )
-        CoroutinesRoom.execute(messageLogDao.database as EmoDatabase_Impl, true, MessageLogOperation(messageLogDao, log, 0))
+        CoroutinesRoom.execute(messageLogDao.database, true, MessageLogOperation(messageLogDao, log, 0))
     }
 
     suspend fun saveContact(contact: SavedContact): Long {
@@ -71,9 +69,9 @@ class ContactMessageRepository(
         // cast to Long and returned as the new id; any other id uses the other mode and returns
         // the given id unchanged.
         return if (contact.id == 0L) {
-            CoroutinesRoom.execute(contactDao.database as EmoDatabase_Impl, true, SavedContactWriter(contactDao, contact, 0)) as Long
+            CoroutinesRoom.execute(contactDao.database, true, SavedContactWriter(contactDao, contact, 0)) as Long
         } else {
-            CoroutinesRoom.execute(contactDao.database as EmoDatabase_Impl, true, SavedContactWriter(contactDao, contact, 2))
+            CoroutinesRoom.execute(contactDao.database, true, SavedContactWriter(contactDao, contact, 2))
             contact.id
         }
     }
