@@ -10,7 +10,6 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -46,7 +45,6 @@ public final class SetAutoCloseTargetSuspend extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ((MutablePreferences) this.preferences).set(PreferenceKeys.AUTO_CLOSE_TARGET_APP, this.enabled);
         return Unit.INSTANCE;

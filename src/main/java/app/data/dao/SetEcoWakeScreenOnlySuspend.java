@@ -10,7 +10,6 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -45,7 +44,6 @@ public final class SetEcoWakeScreenOnlySuspend extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ((MutablePreferences) this.preferences).set(PreferenceKeys.ECO_WAKE_SCREEN_ONLY, this.enabled);
         return Unit.INSTANCE;
