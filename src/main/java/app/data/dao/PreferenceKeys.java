@@ -1,7 +1,7 @@
 /*
  * Holds the preference keys used by settings code as Preferences.Key constants, each wrapping the
- * key name its value is stored under; the suspend setters in this package write ASK_ON_WAKE,
- * AUTO_CLOSE_TARGET_APP and ECO_WAKE_SCREEN_ONLY through them.
+ * key name its value is stored under; SettingsFlowMapper reads them all into AppSettings, and each
+ * SetXxxSuspend edit block in this package writes one of them.
  */
 package app.data.dao;
 
