@@ -8,4 +8,4 @@ package androidx.room.util
 
 import android.database.Cursor
 
-fun getColumnIndexOrThrow(c: Cursor, name: String): Int = c.getColumnIndexOrThrow(name)
+fun getColumnIndexOrThrow(cursor: Cursor, name: String): Int = cursor.getColumnIndexOrThrow(name)
