@@ -91,8 +91,8 @@ public final class ViewModelLazy implements Lazy {
     }
 
     /**
-     * getValue relies on cached starting out null; the producers are called only when it builds
-     * the ViewModel.
+     * getValue relies on cached starting out null; only when it builds the ViewModel does it call
+     * the factory producer and read the store and the extras from the other two producers' activity.
      */
     public ViewModelLazy(ClassReference classReference, O_2 storeProducer, O_2 factoryProducer, O_2 extrasProducer) {
         this.source = classReference;
