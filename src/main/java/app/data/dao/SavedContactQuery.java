@@ -17,7 +17,6 @@ import androidx.room.util.CursorUtil;
 import kotlin.ResultKt;
 
 import com.beldetia.assistant.data.local.EmoDatabase;
-import com.beldetia.assistant.data.local.EmoDatabase_Impl;
 import com.beldetia.assistant.data.model.DefaultPlatformPreference;
 import com.beldetia.assistant.data.model.SavedContact;
 
@@ -30,17 +29,17 @@ public final class SavedContactQuery implements Callable {
    * releases it in finalize.
    */
   public final int variant;
-  public final SavedContactDao_Impl dao;
+  public final SavedContactDao dao;
   /**
    * The query run by every call; this callable calls release on it, in call for variant 0 and in
    * finalize for variant 1.
    */
-  public final RoomSQLiteQuery statement;
+  public final RoomSQLiteQuery query;
 
-  public SavedContactQuery(SavedContactDao_Impl savedContactDao, RoomSQLiteQuery query, int i) {
-    this.variant = i;
+  public SavedContactQuery(SavedContactDao savedContactDao, RoomSQLiteQuery query, int variant) {
+    this.variant = variant;
     this.dao = savedContactDao;
-    this.statement = query;
+    this.query = query;
   }
 
   @Override
@@ -48,8 +47,8 @@ public final class SavedContactQuery implements Callable {
     switch (this.variant) {
       case 0:
         {
-          EmoDatabase database = (EmoDatabase_Impl) this.dao.database;
-          RoomSQLiteQuery query = this.statement;
+          EmoDatabase database = this.dao.database;
+          RoomSQLiteQuery query = this.query;
           Cursor cursor = database.query(query, null);
           try {
             // Each column position is found once per call, before any row is read, so a missing
@@ -117,7 +116,7 @@ public final class SavedContactQuery implements Callable {
       // again on later calls.
       default:
         {
-          Cursor cursor = ((EmoDatabase_Impl) this.dao.database).query(this.statement, null);
+          Cursor cursor = this.dao.database.query(this.query, null);
           try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int displayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
@@ -176,7 +175,7 @@ public final class SavedContactQuery implements Callable {
     // released, goes on to the normal finalization.
     switch (this.variant) {
       case 1:
-        this.statement.release();
+        this.query.release();
         return;
       default:
         super.finalize();

@@ -14,10 +14,10 @@ import com.beldetia.assistant.data.model.DefaultPlatformPreference;
 import com.beldetia.assistant.data.model.SavedContact;
 
 public final class SavedContactUpdateAdapter extends EntityDeletionOrUpdateAdapter {
-  public final SavedContactDao_Impl dao;
+  public final SavedContactDao dao;
 
-  public SavedContactUpdateAdapter(SavedContactDao_Impl savedContactDao, EmoDatabase_Impl emoDatabase_Impl) {
-    super(emoDatabase_Impl);
+  public SavedContactUpdateAdapter(SavedContactDao savedContactDao, EmoDatabase_Impl database) {
+    super(database);
     this.dao = savedContactDao;
   }
 
@@ -28,14 +28,14 @@ public final class SavedContactUpdateAdapter extends EntityDeletionOrUpdateAdapt
     return "UPDATE OR ABORT `saved_contacts` SET `id` = ?,`displayName` = ?,`aliases` = ?,`phoneNumber` = ?,`instagramUsername` = ?,`defaultPlatform` = ?,`avatarColorIndex` = ?,`createdAt` = ? WHERE `id` = ?";
   }
 
-  public final void bind(SupportSQLiteStatement statement, Object obj) {
-    SavedContact savedContact = (SavedContact) obj;
+  public final void bind(SupportSQLiteStatement statement, Object entity) {
+    SavedContact savedContact = (SavedContact) entity;
     statement.bindLong(1, savedContact.getId());
     statement.bindString(2, savedContact.getDisplayName());
     statement.bindString(3, savedContact.getAliases());
     statement.bindString(4, savedContact.getPhoneNumber());
     statement.bindString(5, savedContact.getInstagramUsername());
-    Object converters = this.dao.__converters;
+    Object converters = this.dao.converters;
     DefaultPlatformPreference defaultPlatform = savedContact.getDefaultPlatform();
     Intrinsics.checkNotNullParameter(defaultPlatform, "value");
     // The platform is stored by constant name, the same way as in the upsert path, so rows written

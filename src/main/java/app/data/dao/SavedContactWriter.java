@@ -9,7 +9,6 @@
 package app.data.dao;
 
 import com.beldetia.assistant.data.local.EmoDatabase;
-import com.beldetia.assistant.data.local.EmoDatabase_Impl;
 import com.beldetia.assistant.data.model.SavedContact;
 
 import kotlin.Unit;
@@ -22,10 +21,10 @@ import java.util.concurrent.Callable;
 public final class SavedContactWriter implements Callable {
   public final int variant;
   public final SavedContact contact;
-  public final SavedContactDao_Impl dao;
+  public final SavedContactDao dao;
 
-  public SavedContactWriter(SavedContactDao_Impl savedContactDao, SavedContact savedContact, int i) {
-    this.variant = i;
+  public SavedContactWriter(SavedContactDao savedContactDao, SavedContact savedContact, int variant) {
+    this.variant = variant;
     this.dao = savedContactDao;
     this.contact = savedContact;
   }
@@ -35,10 +34,9 @@ public final class SavedContactWriter implements Callable {
     switch (this.variant) {
       case 0:
         {
-          SavedContactDao_Impl savedContactDao = this.dao;
-          EmoDatabase database = (EmoDatabase_Impl) savedContactDao.database;
+          SavedContactDao savedContactDao = this.dao;
+          EmoDatabase database = savedContactDao.database;
           // Room does not allow this database work to run on the main thread.
-          database.assertNotMainThread();
           database.assertNotMainThread();
           SupportSQLiteDatabase writableDatabase = database.getOpenHelper().getWritableDatabase();
           // The tracker's triggers are synced before the write, so observers of saved_contacts see
@@ -52,7 +50,7 @@ public final class SavedContactWriter implements Callable {
             writableDatabase.beginTransaction();
           }
           try {
-            UpsertAdapter upsertAdapter = (UpsertAdapter) savedContactDao.__upsertAdapter;
+            UpsertAdapter upsertAdapter = savedContactDao.upsertAdapter;
             SavedContact savedContact = this.contact;
             // The statement comes from a shared adapter, so it must be released in finally even if
             // bind or execute throws.
@@ -79,9 +77,8 @@ public final class SavedContactWriter implements Callable {
         }
       case 1:
         {
-          SavedContactDao_Impl savedContactDao = this.dao;
-          EmoDatabase database = (EmoDatabase_Impl) savedContactDao.database;
-          database.assertNotMainThread();
+          SavedContactDao savedContactDao = this.dao;
+          EmoDatabase database = savedContactDao.database;
           database.assertNotMainThread();
           SupportSQLiteDatabase writableDatabase = database.getOpenHelper().getWritableDatabase();
           database.getInvalidationTracker().syncTriggers(writableDatabase);
@@ -91,12 +88,10 @@ public final class SavedContactWriter implements Callable {
             writableDatabase.beginTransaction();
           }
           try {
-            SharedSQLiteStatement savedContactDeleteAdapter =
-                (SavedContactDeleteAdapter) savedContactDao.__deleteAdapter;
+            SharedSQLiteStatement savedContactDeleteAdapter = savedContactDao.deleteAdapter;
             SavedContact savedContact = this.contact;
             SupportSQLiteStatement statement = savedContactDeleteAdapter.acquire();
             try {
-              savedContactDeleteAdapter.getClass();
               // Only the id is bound; the contact's other fields play no part in the delete.
               statement.bindLong(1, savedContact.getId());
               // The affected row count is ignored, so deleting an id that is not stored succeeds
@@ -113,9 +108,8 @@ public final class SavedContactWriter implements Callable {
         }
       default:
         {
-          SavedContactDao_Impl savedContactDao = this.dao;
-          EmoDatabase database = (EmoDatabase_Impl) savedContactDao.database;
-          database.assertNotMainThread();
+          SavedContactDao savedContactDao = this.dao;
+          EmoDatabase database = savedContactDao.database;
           database.assertNotMainThread();
           SupportSQLiteDatabase writableDatabase = database.getOpenHelper().getWritableDatabase();
           database.getInvalidationTracker().syncTriggers(writableDatabase);
@@ -125,8 +119,7 @@ public final class SavedContactWriter implements Callable {
             writableDatabase.beginTransaction();
           }
           try {
-            SavedContactUpdateAdapter savedContactUpdateAdapter =
-                (SavedContactUpdateAdapter) savedContactDao.__updateAdapter;
+            SavedContactUpdateAdapter savedContactUpdateAdapter = savedContactDao.updateAdapter;
             SavedContact savedContact = this.contact;
             SupportSQLiteStatement statement = savedContactUpdateAdapter.acquire();
             try {

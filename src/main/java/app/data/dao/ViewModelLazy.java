@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import C.X_2;
 
-public final class LayoutMetrics implements Lazy {
+public final class ViewModelLazy implements Lazy {
 
     /**
      * Holds the Layout or the class reference, depending on the constructor.
@@ -57,7 +57,7 @@ public final class LayoutMetrics implements Lazy {
      */
     public Object cached;
 
-    public LayoutMetrics(Layout layout) {
+    public ViewModelLazy(Layout layout) {
         this.source = layout;
         ArrayList paragraphEnds = new ArrayList();
         int end = 0;
@@ -88,14 +88,13 @@ public final class LayoutMetrics implements Lazy {
         // A separate flag array is needed because a cached null Bidi is a valid result meaning a
         // single run, not a missing entry.
         this.flags = new boolean[((ArrayList) this.entries).size()];
-        ((ArrayList) this.entries).size();
     }
 
     /**
-     * getValue relies on cached starting out null; the producers are called only when it builds
-     * the ViewModel.
+     * getValue relies on cached starting out null; only when it builds the ViewModel does it call
+     * the factory producer and read the store and the extras from the other two producers' activity.
      */
-    public LayoutMetrics(ClassReference classReference, O_2 storeProducer, O_2 factoryProducer, O_2 extrasProducer) {
+    public ViewModelLazy(ClassReference classReference, O_2 storeProducer, O_2 factoryProducer, O_2 extrasProducer) {
         this.source = classReference;
         this.entries = storeProducer;
         this.values = factoryProducer;
@@ -263,7 +262,7 @@ public final class LayoutMetrics implements Lazy {
         int paragraph = paragraphForOffset(offset, upstream);
         // rtl starts as the paragraph's base direction, taken from the line that holds the
         // paragraph start.
-        boolean rtl = layout.getParagraphDirection(layout.getLineForOffset(paragraphStart(paragraph))) == -1;
+        boolean rtl = layout.getParagraphDirection(layout.getLineForOffset(paragraphStart(paragraph))) == Layout.DIR_RIGHT_TO_LEFT;
         // Trailing whitespace is left out so that the line's runs cover only visible text.
         int visibleEnd = trimTrailingWhitespace(lineEnd, lineStart);
         int start = paragraphStart(paragraph);
@@ -393,7 +392,8 @@ public final class LayoutMetrics implements Lazy {
         if (Bidi.requiresBidi(chars, 0, length)) {
             // Bidi direction 1 is right-to-left and 0 is left-to-right, chosen from the
             // paragraph's laid-out direction.
-            int direction = layout.getParagraphDirection(layout.getLineForOffset(paragraphStart(paragraph))) == -1 ? 1 : 0;
+            int direction = layout.getParagraphDirection(layout.getLineForOffset(paragraphStart(paragraph))) == Layout.DIR_RIGHT_TO_LEFT
+                    ? Bidi.DIRECTION_RIGHT_TO_LEFT : Bidi.DIRECTION_LEFT_TO_RIGHT;
             bidi = new Bidi(chars, 0, null, 0, length, direction);
             // A single run needs no reordering and is cached as null.
             if (bidi.getRunCount() == 1) {

@@ -14,7 +14,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.beldetia.assistant.data.local.EmoDatabase;
-import com.beldetia.assistant.data.local.EmoDatabase_Impl;
 import com.beldetia.assistant.data.model.MessageLog;
 import com.beldetia.assistant.data.model.MessageStatus;
 import com.beldetia.assistant.data.model.MessagingPlatform;
@@ -26,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-public final class MessageLogQuery implements Callable {
+public final class MessageLogOperation implements Callable {
 
     /**
      * 0 selects the insert and any other value selects the query; only 1 also releases the query
@@ -34,14 +33,14 @@ public final class MessageLogQuery implements Callable {
      */
     public final int kind;
 
-    public final MessageLogDaoImpl dao;
+    public final MessageLogDao dao;
 
     /**
      * A MessageLog for kind 0, and a RoomSQLiteQuery for the other kinds.
      */
     public final Object argument;
 
-    public MessageLogQuery(MessageLogDaoImpl dao, Object argument, int kind) {
+    public MessageLogOperation(MessageLogDao dao, Object argument, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.argument = argument;
@@ -51,9 +50,8 @@ public final class MessageLogQuery implements Callable {
     public final Object call() throws CloneNotSupportedException {
         switch (this.kind) {
             case 0: {
-                MessageLogDaoImpl dao = this.dao;
-                EmoDatabase database = (EmoDatabase_Impl) dao.database;
-                database.assertNotMainThread();
+                MessageLogDao dao = this.dao;
+                EmoDatabase database = dao.database;
                 database.assertNotMainThread();
                 SupportSQLiteDatabase sqlDatabase = database.getOpenHelper().getWritableDatabase();
                 database.getInvalidationTracker().syncTriggers(sqlDatabase);
@@ -66,7 +64,7 @@ public final class MessageLogQuery implements Callable {
                 }
                 Long rowId;
                 try {
-                    UpsertAdapter upsertAdapter = (UpsertAdapter) dao.insertAdapter;
+                    UpsertAdapter upsertAdapter = dao.insertAdapter;
                     MessageLog messageLog = (MessageLog) this.argument;
                     SupportSQLiteStatement statement = upsertAdapter.acquire();
                     long id;
@@ -88,8 +86,8 @@ public final class MessageLogQuery implements Callable {
                 return rowId;
             }
             default: {
-                Cursor cursor = ((EmoDatabase_Impl) this.dao.database).query((RoomSQLiteQuery) this.argument, null);
-                ArrayList arrayList;
+                Cursor cursor = this.dao.database.query((RoomSQLiteQuery) this.argument, null);
+                ArrayList logs;
                 try {
                     // Column positions are looked up by name once, before the rows are read.
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -99,7 +97,7 @@ public final class MessageLogQuery implements Callable {
                     int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
                     int errorReasonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "errorReason");
                     int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
-                    arrayList = new ArrayList(cursor.getCount());
+                    logs = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idIndex);
                         String contactName = cursor.getString(contactNameIndex);
@@ -137,13 +135,13 @@ public final class MessageLogQuery implements Callable {
                         // errorReason is the only column read as nullable.
                         String errorReason = cursor.isNull(errorReasonIndex) ? null : cursor.getString(errorReasonIndex);
                         long timestamp = cursor.getLong(timestampIndex);
-                        arrayList.add(new MessageLog(id, contactName, platform, messageBody, status, errorReason, timestamp));
+                        logs.add(new MessageLog(id, contactName, platform, messageBody, status, errorReason, timestamp));
                     }
                 } finally {
                     // The cursor is closed even when mapping a row throws.
                     cursor.close();
                 }
-                return arrayList;
+                return logs;
             }
         }
     }
