@@ -180,12 +180,12 @@ public final class ActionCallback implements Function1 {
                 {
                     Intrinsics.checkNotNullParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
                     // The observer is tied to the MainActivity in second and added to the
-                    // lifecycle of the owner in first. The returned C.E0_2 carries both the owner
+                    // lifecycle of the owner in first. The returned LifecycleObserverEffectResult carries both the owner
                     // and the observer.
                     LifecycleObserverAdapter observer = new LifecycleObserverAdapter(1, (MainActivity) this.second);
                     LifecycleOwner owner = (LifecycleOwner) this.first;
                     owner.getLifecycle().addObserver(observer);
-                    return new C.E0_2(owner, 1, observer);
+                    return new LifecycleObserverEffectResult(owner, 1, observer);
                 }
             case 5:
                 {

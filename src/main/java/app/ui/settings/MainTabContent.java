@@ -22,8 +22,6 @@ import kotlin.jvm.functions.Function7;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import C.C0_2;
-
 import app.ui.common.AppHelpers;
 import app.ui.common.ComposeHelpers2;
 import theme.ThemeColors;
@@ -192,11 +190,11 @@ public final class MainTabContent implements Function3 {
                                     boolean sendModeChanged = composer.changedInstance(viewModel);
                                     Object onSendMode = composer.rememberedValue();
                                     if (sendModeChanged || onSendMode == emptyMarker) {
-                                        // C0_2 binds a MainViewModel method by name and JVM
+                                        // MainViewModelReference binds a MainViewModel method by name and JVM
                                         // descriptor. The leading 1 matches the single parameter
                                         // in each descriptor, and the last integer differs from
                                         // binding to binding.
-                                        onSendMode = new C0_2(1, viewModel, MainViewModel.class, "setSendMode",
+                                        onSendMode = new MainViewModelReference(1, viewModel, MainViewModel.class, "setSendMode",
                                                 "setSendMode(Lcom/beldetia/assistant/data/model/SendMode;)V", 0, 2);
                                         composer.updateRememberedValue(onSendMode);
                                     }
@@ -208,7 +206,7 @@ public final class MainTabContent implements Function3 {
                                     boolean ttsChanged = composer.changedInstance(viewModel1);
                                     Object onTtsEnabled = composer.rememberedValue();
                                     if (ttsChanged || onTtsEnabled == emptyMarker) {
-                                        onTtsEnabled = new C0_2(1, viewModel1, MainViewModel.class, "setTtsEnabled", "setTtsEnabled(Z)V", 0, 3);
+                                        onTtsEnabled = new MainViewModelReference(1, viewModel1, MainViewModel.class, "setTtsEnabled", "setTtsEnabled(Z)V", 0, 3);
                                         composer.updateRememberedValue(onTtsEnabled);
                                     }
                                     FunctionReferenceImpl ttsEnabledAction = (FunctionReferenceImpl) onTtsEnabled;
@@ -219,7 +217,7 @@ public final class MainTabContent implements Function3 {
                                     boolean askOnWakeChanged = composer.changedInstance(viewModel2);
                                     Object onAskOnWake = composer.rememberedValue();
                                     if (askOnWakeChanged || onAskOnWake == emptyMarker) {
-                                        onAskOnWake = new C0_2(1, viewModel2, MainViewModel.class, "setAskOnWake", "setAskOnWake(Z)V", 0, 4);
+                                        onAskOnWake = new MainViewModelReference(1, viewModel2, MainViewModel.class, "setAskOnWake", "setAskOnWake(Z)V", 0, 4);
                                         composer.updateRememberedValue(onAskOnWake);
                                     }
                                     FunctionReferenceImpl askOnWakeAction = (FunctionReferenceImpl) onAskOnWake;
@@ -230,7 +228,7 @@ public final class MainTabContent implements Function3 {
                                     boolean speechRateChanged = composer.changedInstance(viewModel3);
                                     Object onSpeechRate = composer.rememberedValue();
                                     if (speechRateChanged || onSpeechRate == emptyMarker) {
-                                        onSpeechRate = new C0_2(1, viewModel3, MainViewModel.class, "setTtsSpeechRate", "setTtsSpeechRate(F)V",
+                                        onSpeechRate = new MainViewModelReference(1, viewModel3, MainViewModel.class, "setTtsSpeechRate", "setTtsSpeechRate(F)V",
                                                 0, 5);
                                         composer.updateRememberedValue(onSpeechRate);
                                     }
@@ -242,7 +240,7 @@ public final class MainTabContent implements Function3 {
                                     boolean autoCloseChanged = composer.changedInstance(viewModel4);
                                     Object onAutoClose = composer.rememberedValue();
                                     if (autoCloseChanged || onAutoClose == emptyMarker) {
-                                        onAutoClose = new C0_2(1, viewModel4, MainViewModel.class, "setAutoCloseTargetApp",
+                                        onAutoClose = new MainViewModelReference(1, viewModel4, MainViewModel.class, "setAutoCloseTargetApp",
                                                 "setAutoCloseTargetApp(Z)V", 0, 6);
                                         composer.updateRememberedValue(onAutoClose);
                                     }
@@ -254,7 +252,7 @@ public final class MainTabContent implements Function3 {
                                     boolean whatsAppChanged = composer.changedInstance(viewModel5);
                                     Object onWhatsApp = composer.rememberedValue();
                                     if (whatsAppChanged || onWhatsApp == emptyMarker) {
-                                        onWhatsApp = new C0_2(1, viewModel5, MainViewModel.class, "setUseWhatsAppBusiness",
+                                        onWhatsApp = new MainViewModelReference(1, viewModel5, MainViewModel.class, "setUseWhatsAppBusiness",
                                                 "setUseWhatsAppBusiness(Z)V", 0, 7);
                                         composer.updateRememberedValue(onWhatsApp);
                                     }
@@ -266,7 +264,7 @@ public final class MainTabContent implements Function3 {
                                     boolean themeChanged = composer.changedInstance(viewModel6);
                                     Object onThemeMode = composer.rememberedValue();
                                     if (themeChanged || onThemeMode == emptyMarker) {
-                                        onThemeMode = new C0_2(1, viewModel6, MainViewModel.class, "setThemeMode",
+                                        onThemeMode = new MainViewModelReference(1, viewModel6, MainViewModel.class, "setThemeMode",
                                                 "setThemeMode(Lcom/beldetia/assistant/data/model/AppThemeMode;)V", 0, 8);
                                         composer.updateRememberedValue(onThemeMode);
                                     }
@@ -278,10 +276,10 @@ public final class MainTabContent implements Function3 {
                                     boolean clearHistoryChanged = composer.changedInstance(viewModel7);
                                     Object onClearHistory = composer.rememberedValue();
                                     if (clearHistoryChanged || onClearHistory == emptyMarker) {
-                                        // clearHistory takes no parameters, so b.x_2 is built with
+                                        // clearHistory takes no parameters, so ClearHistoryReference is built with
                                         // 0 and its result is later cast to Function0 rather than
                                         // Function1.
-                                        onClearHistory = new b.x_2(0, viewModel7, MainViewModel.class, "clearHistory", "clearHistory()V", 0, 4);
+                                        onClearHistory = new ClearHistoryReference(0, viewModel7, MainViewModel.class, "clearHistory", "clearHistory()V", 0, 4);
                                         composer.updateRememberedValue(onClearHistory);
                                     }
                                     FunctionReferenceImpl clearHistoryAction = (FunctionReferenceImpl) onClearHistory;
@@ -323,7 +321,7 @@ public final class MainTabContent implements Function3 {
                                 if (deleteChanged || onDeleteContact == emptyMarker) {
                                     // deleteContact takes one SavedContact per its descriptor, so
                                     // this binding is cast to Function1.
-                                    onDeleteContact = new C0_2(1, viewModel1, MainViewModel.class, "deleteContact",
+                                    onDeleteContact = new MainViewModelReference(1, viewModel1, MainViewModel.class, "deleteContact",
                                             "deleteContact(Lcom/beldetia/assistant/data/model/SavedContact;)V", 0, 9);
                                     composer.updateRememberedValue(onDeleteContact);
                                 }

@@ -82,11 +82,11 @@ public final class MessagingListBuilder implements Function1 {
         } else {
             NodeMatcherCallback nodeMatcherCallback = new NodeMatcherCallback(6);
             // For 3 contacts, one descriptor is registered with size 3. Each entry is resolved by
-            // index through ListIndexAccessor and the O0.c_2 content built over the same list.
+            // index through ListIndexAccessor and the MessageLogItemContent content built over the same list.
             int size = list.size();
             C.S_2 itemsSpec = new C.S_2(nodeMatcherCallback, 21, list);
             ListIndexAccessor listIndexAccessor = new ListIndexAccessor(1, list);
-            O0.c_2 itemContentLambda = new O0.c_2(2, list);
+            MessageLogItemContent itemContentLambda = new MessageLogItemContent(2, list);
             composableLambda = new V.b_2(-632812321, itemContentLambda, true);
             lazyListScope.items(size, itemsSpec, listIndexAccessor, composableLambda);
         }

@@ -1,11 +1,9 @@
 /*
- * The main screen's one-argument references bound to MainViewModel members, merged into one class
+ * The main screen's one-argument references bound to MainViewModel members, all in one class
  * and told apart by id: 2 setSendMode, 3 setTtsEnabled, 4 setAskOnWake, 5 setTtsSpeechRate,
  * 6 setAutoCloseTargetApp, 7 setUseWhatsAppBusiness, 8 setThemeMode, 9 deleteContact.
  */
-package C;
-
-import app.ui.settings.MainViewModel;
+package app.ui.settings;
 
 import com.beldetia.assistant.data.model.AppThemeMode;
 import com.beldetia.assistant.data.model.SavedContact;
@@ -15,10 +13,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class C0_2 extends FunctionReferenceImpl implements Function1 {
+public final class MainViewModelReference extends FunctionReferenceImpl implements Function1 {
     public final int id;
 
-    public C0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+    public MainViewModelReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
         super(arity, receiver, owner, name, signature, flags);
         this.id = id;
     }

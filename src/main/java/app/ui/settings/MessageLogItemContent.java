@@ -2,7 +2,7 @@
  * The item body of the home tab's recent-messages list (id 2), as MessagingListBuilder hands it to
  * LazyListScope.items: the message log at the index, drawn by AppHelpers.messageLogCard.
  */
-package O0;
+package app.ui.settings;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
@@ -17,11 +17,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-public final class c_2 extends Lambda implements Function4 {
+public final class MessageLogItemContent extends Lambda implements Function4 {
     public final int id;
     public final List list;
 
-    public c_2(int id, List list) {
+    public MessageLogItemContent(int id, List list) {
         super(4);
         this.id = id;
         this.list = list;

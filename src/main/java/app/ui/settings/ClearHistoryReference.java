@@ -1,18 +1,16 @@
 /*
  * The main screen's no-argument reference bound to a MainViewModel member: clearHistory (id 4).
  */
-package b;
-
-import app.ui.settings.MainViewModel;
+package app.ui.settings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class x_2 extends FunctionReferenceImpl implements Function0 {
+public final class ClearHistoryReference extends FunctionReferenceImpl implements Function0 {
     public final int id;
 
-    public x_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+    public ClearHistoryReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
         super(arity, receiver, owner, name, signature, flags);
         this.id = id;
     }
