@@ -66,12 +66,12 @@ import app.ui.settings.SetupStepContent;
 import assistant.ui.AssistantComposables;
 
 import ui.drawing.AnimatedBlobsDrawer;
-import ui.drawing.DualModeLambda;
-import ui.drawing.FloatParamLambda;
+import ui.drawing.AuroraVariantRestarter;
+import ui.drawing.AuroraBackgroundRestarter;
 import ui.drawing.IndicatorMode;
-import ui.drawing.PlatformLambda;
+import ui.drawing.PlatformBadgeRestarter;
 import ui.drawing.RuntimeShaderDrawer;
-import ui.drawing.TextLambda;
+import ui.drawing.StatusChipRestarter;
 
 import java.io.Closeable;
 import java.io.File;
@@ -593,7 +593,7 @@ public abstract class AppHelpers {
         // auroraGradientBackground, which hands 0 to the same restarter type.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new DualModeLambda(time, energy, mode, modifier, changed, 1));
+            restartScope.updateScope(new AuroraVariantRestarter(time, energy, mode, modifier, changed, 1));
         }
     }
 
@@ -812,7 +812,7 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new DualModeLambda(time, energy, mode, modifier, changed, 0));
+            restartScope.updateScope(new AuroraVariantRestarter(time, energy, mode, modifier, changed, 0));
         }
     }
 
@@ -862,7 +862,7 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new FloatParamLambda(energy, mode, modifier, changed));
+            restartScope.updateScope(new AuroraBackgroundRestarter(energy, mode, modifier, changed));
         }
     }
 
@@ -1089,7 +1089,7 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new PlatformLambda(platform, compact, currentModifier, changed));
+            restartScope.updateScope(new PlatformBadgeRestarter(platform, compact, currentModifier, changed));
         }
     }
 
@@ -1506,7 +1506,7 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new TextLambda(text, color, currentModifier, changed));
+            restartScope.updateScope(new StatusChipRestarter(text, color, currentModifier, changed));
         }
     }
 

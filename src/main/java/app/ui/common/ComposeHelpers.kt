@@ -113,7 +113,7 @@ import theme.ThemeColors
 import theme.ThemeLocals
 
 import ui.drawing.IndicatorMode
-import ui.drawing.SwitchableLambda
+import ui.drawing.AvatarOrProgressRestarter
 
 import w.Z_2
 import w.b0_2
@@ -829,7 +829,7 @@ abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(SwitchableLambda(name, colorIndex, size, resultModifier, changed) as (Composer, Int) -> Unit)
+                scope.updateScope(AvatarOrProgressRestarter(name, colorIndex, size, resultModifier, changed) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1250,7 +1250,7 @@ abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(SwitchableLambda(progress, count, onSecondaryClick, onPrimaryClick, changed) as (Composer, Int) -> Unit)
+                scope.updateScope(AvatarOrProgressRestarter(progress, count, onSecondaryClick, onPrimaryClick, changed) as (Composer, Int) -> Unit)
             }
         }
 

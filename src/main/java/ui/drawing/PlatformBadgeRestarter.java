@@ -1,5 +1,5 @@
 /*
- * Replays a platformBadge call for one MessagingPlatform, passing the stored accentLeft flag and
+ * Replays a platformBadge call for one MessagingPlatform, passing the stored compact flag and
  * modifier each time it is invoked with a composer.
  */
 package ui.drawing;
@@ -18,15 +18,15 @@ import com.beldetia.assistant.data.model.MessagingPlatform;
 
 import app.ui.common.AppHelpers;
 
-public final class PlatformLambda implements Function2 {
-    public final boolean $accentLeft;
+public final class PlatformBadgeRestarter implements Function2 {
+    public final boolean $compact;
     public final Modifier $modifier;
     public final MessagingPlatform $platform;
     public final int $$changed;
 
-    public PlatformLambda(MessagingPlatform platform, boolean accentLeft, Modifier modifier, int changed) {
+    public PlatformBadgeRestarter(MessagingPlatform platform, boolean compact, Modifier modifier, int changed) {
         this.$platform = platform;
-        this.$accentLeft = accentLeft;
+        this.$compact = compact;
         this.$modifier = modifier;
         this.$$changed = changed;
     }
@@ -37,7 +37,7 @@ public final class PlatformLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // The flag argument is only the stored $$changed with bit 0 set, through updateChangedFlags; the int
         // given to invoke does not reach platformBadge.
-        AppHelpers.platformBadge(this.$platform, this.$accentLeft, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        AppHelpers.platformBadge(this.$platform, this.$compact, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

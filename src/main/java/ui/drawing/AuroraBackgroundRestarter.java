@@ -1,5 +1,5 @@
 /*
- * Replays an auroraBackground call, passing the intensity, message and modifier captured at
+ * Replays an auroraBackground call, passing the energy, mode and modifier captured at
  * construction each time it is invoked with a composer, so the same call can be repeated
  * unchanged.
  */
@@ -17,15 +17,15 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.common.AppHelpers;
 
-public final class FloatParamLambda implements Function2 {
-    public final float $intensity;
-    public final IndicatorMode $message;
+public final class AuroraBackgroundRestarter implements Function2 {
+    public final float $energy;
+    public final IndicatorMode $mode;
     public final Modifier $modifier;
     public final int $$changed;
 
-    public FloatParamLambda(float intensity, IndicatorMode message, Modifier modifier, int changed) {
-        this.$intensity = intensity;
-        this.$message = message;
+    public AuroraBackgroundRestarter(float energy, IndicatorMode mode, Modifier modifier, int changed) {
+        this.$energy = energy;
+        this.$mode = mode;
         this.$modifier = modifier;
         this.$$changed = changed;
     }
@@ -35,7 +35,7 @@ public final class FloatParamLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The flag argument is the stored $$changed with bit 0 set, passed through updateChangedFlags.
-        AppHelpers.auroraBackground(this.$intensity, this.$message, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        AppHelpers.auroraBackground(this.$energy, this.$mode, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -19,14 +19,14 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.common.ComposeHelpers2;
 
-public final class ParamForwardingLambda implements Function2 {
-    public final Function0 $active;
-    public final IndicatorMode $configuration;
-    public final float $coreActive;
-    public final boolean $enabled;
-    public final float $orbitProgress;
+public final class OrbViewRestarter implements Function2 {
+    public final Function0 $onClick;
+    public final IndicatorMode $mode;
+    public final float $size;
+    public final boolean $active;
+    public final float $level;
     public final Modifier $modifier;
-    public final boolean $selected;
+    public final boolean $fast;
     public final int $$changed;
     /**
      * $$default is forwarded as is, while $$changed gets bit 0 set and goes through updateChangedFlags, so the
@@ -35,16 +35,16 @@ public final class ParamForwardingLambda implements Function2 {
     public final int $$default;
 
     /**
-     * Parameter order is coreActive, orbitProgress, enabled, selected, configuration, active,
+     * Parameter order is size, level, active, fast, mode, onClick,
      * modifier, then the two flag ints, matching the order OrbView receives them.
      */
-    public ParamForwardingLambda(float coreActive, float orbitProgress, boolean enabled, boolean selected, IndicatorMode configuration, Function0 active, Modifier modifier, int changed, int defaults) {
-        this.$coreActive = coreActive;
-        this.$orbitProgress = orbitProgress;
-        this.$enabled = enabled;
-        this.$selected = selected;
-        this.$configuration = configuration;
+    public OrbViewRestarter(float size, float level, boolean active, boolean fast, IndicatorMode mode, Function0 onClick, Modifier modifier, int changed, int defaults) {
+        this.$size = size;
+        this.$level = level;
         this.$active = active;
+        this.$fast = fast;
+        this.$mode = mode;
+        this.$onClick = onClick;
         this.$modifier = modifier;
         this.$$changed = changed;
         this.$$default = defaults;
@@ -54,7 +54,7 @@ public final class ParamForwardingLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        ComposeHelpers2.OrbView(this.$coreActive, this.$orbitProgress, this.$enabled, this.$selected, this.$configuration, this.$active, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ComposeHelpers2.OrbView(this.$size, this.$level, this.$active, this.$fast, this.$mode, this.$onClick, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Replays a statusChip call, passing the stored text, long accentColor and modifier to
+ * Replays a statusChip call, passing the stored text, long color and modifier to
  * AppHelpers.statusChip whenever it is invoked with a composer.
  */
 package ui.drawing;
@@ -16,15 +16,15 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.common.AppHelpers;
 
-public final class TextLambda implements Function2 {
-    public final long $accentColor;
+public final class StatusChipRestarter implements Function2 {
+    public final long $color;
     public final Modifier $modifier;
     public final String $text;
     public final int $$changed;
 
-    public TextLambda(String text, long accentColor, Modifier modifier, int changed) {
+    public StatusChipRestarter(String text, long color, Modifier modifier, int changed) {
         this.$text = text;
-        this.$accentColor = accentColor;
+        this.$color = color;
         this.$modifier = modifier;
         this.$$changed = changed;
     }
@@ -34,7 +34,7 @@ public final class TextLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The flags are the stored ones with bit 0 set, passed through updateChangedFlags.
-        AppHelpers.statusChip(this.$text, this.$accentColor, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        AppHelpers.statusChip(this.$text, this.$color, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

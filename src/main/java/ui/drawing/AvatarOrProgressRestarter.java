@@ -20,40 +20,40 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.common.ComposeHelpers;
 
-public final class SwitchableLambda implements Function2 {
+public final class AvatarOrProgressRestarter implements Function2 {
     /**
-     * Holds the Modifier in mode 0 and the second Function0 in mode 1.
+     * Holds the Modifier in mode 0 and the onPrimaryClick callback in mode 1.
      */
-    public final Object $content;
+    public final Object $modifierOrPrimaryClick;
     /**
-     * Holds the description String in mode 0 but the first Function0 in mode 1, whatever its name
-     * says.
+     * Holds the name String in mode 0 and the onSecondaryClick callback in mode 1, as each constructor
+     * stores.
      */
-    public final Object $contentDescription;
-    public final float $containerSize;
-    public final int $imageVector;
+    public final Object $nameOrSecondaryClick;
+    public final float $sizeOrProgress;
+    public final int $colorIndexOrCount;
     public final int $mode;
     public final int $$changed;
 
-    public SwitchableLambda(String contentDescription, int imageVector, float containerSize, Modifier modifier, int changed) {
+    public AvatarOrProgressRestarter(String name, int colorIndex, float size, Modifier modifier, int changed) {
         this.$mode = 0;
-        this.$contentDescription = contentDescription;
-        this.$imageVector = imageVector;
-        this.$containerSize = containerSize;
-        this.$content = modifier;
+        this.$nameOrSecondaryClick = name;
+        this.$colorIndexOrCount = colorIndex;
+        this.$sizeOrProgress = size;
+        this.$modifierOrPrimaryClick = modifier;
         this.$$changed = changed;
     }
 
     /**
-     * Argument order differs from the mode 0 constructor: containerSize comes first here, and the
+     * Argument order differs from the mode 0 constructor: progress comes first here, and the
      * two Function0 values take the places of the String and Modifier.
      */
-    public SwitchableLambda(float containerSize, int imageVector, Function0 firstAction, Function0 secondAction, int changed) {
+    public AvatarOrProgressRestarter(float progress, int count, Function0 onSecondaryClick, Function0 onPrimaryClick, int changed) {
         this.$mode = 1;
-        this.$containerSize = containerSize;
-        this.$imageVector = imageVector;
-        this.$contentDescription = firstAction;
-        this.$content = secondAction;
+        this.$sizeOrProgress = progress;
+        this.$colorIndexOrCount = count;
+        this.$nameOrSecondaryClick = onSecondaryClick;
+        this.$modifierOrPrimaryClick = onPrimaryClick;
         this.$$changed = changed;
     }
 
@@ -65,13 +65,13 @@ public final class SwitchableLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeHelpers.ContactAvatar((String) this.$contentDescription, this.$imageVector, this.$containerSize, (Modifier) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                ComposeHelpers.ContactAvatar((String) this.$nameOrSecondaryClick, this.$colorIndexOrCount, this.$sizeOrProgress, (Modifier) this.$modifierOrPrimaryClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ComposeHelpers.ProgressWithActions(this.$containerSize, this.$imageVector, (Function0) this.$contentDescription, (Function0) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                ComposeHelpers.ProgressWithActions(this.$sizeOrProgress, this.$colorIndexOrCount, (Function0) this.$nameOrSecondaryClick, (Function0) this.$modifierOrPrimaryClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             }
         }
