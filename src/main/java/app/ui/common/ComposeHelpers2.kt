@@ -96,7 +96,7 @@ import java.lang.reflect.InvocationTargetException
 import okio.BufferedSource
 import okio.Source
 import okio.buffer
-import ui.drawing.LoadingAnimationDrawer
+import ui.drawing.OrbDrawer
 import kotlin.math.abs
 import kotlin.math.atan2
 import kotlin.math.ceil
@@ -1093,7 +1093,7 @@ fun packSize(width: Float, height: Float): Long {
 
 /**
  * Animated orb. level drives a springy amplitude, a spin and a breathing phase repeat on their
- * own, mode picks the colour stops, and LoadingAnimationDrawer paints everything on a Canvas on
+ * own, mode picks the colour stops, and OrbDrawer paints everything on a Canvas on
  * every frame.
  */
 @Composable
@@ -1148,7 +1148,7 @@ fun OrbView(
         modifier = clickableModifier.size(size),
         contentAlignment = Alignment.Center,
     ) {
-        Canvas(modifier = Modifier.size(size), onDraw = LoadingAnimationDrawer(stops, active, amplitude, breath, spin, fast))
+        Canvas(modifier = Modifier.size(size), onDraw = OrbDrawer(stops, active, amplitude, breath, spin, fast))
     }
 }
 
