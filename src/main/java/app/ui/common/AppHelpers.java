@@ -513,7 +513,7 @@ public abstract class AppHelpers {
     /**
      * Draws the shader-based aurora over modifier extended with c_2.b. Only the draw lambda
      * depends on the arguments; it is rebuilt when time, energy, the shader instance or the mode
-     * index changes. The Surface draw call then gets that lambda with changed 0.
+     * index changes. The Canvas draw call then gets that lambda with changed 0.
      */
     public static final void auroraShaderBackground(float time, float energy, IndicatorMode mode, Modifier modifier,
             Composer composer, int changed) {
@@ -1083,7 +1083,7 @@ public abstract class AppHelpers {
             composer.endReplaceGroup();
             TextComponent.text(label, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 0, 0, 65530);
-            // Closes the row node started above; endGroup(true) pairs with startReusableNode.
+            // Closes the row node started above; endNode() pairs with startReusableNode.
             composer.endNode();
             currentModifier = companion;
         }
@@ -1113,7 +1113,7 @@ public abstract class AppHelpers {
     /**
      * Renders one message log as a card: a column holding a header row, the body text and a footer
      * row. The name row closes after the badge, the header row after the status chip, then the
-     * footer after the time, and the column last. Each endGroup(true) pairs with one
+     * footer after the time, and the column last. Each endNode() pairs with one
      * startReusableNode.
      */
     public static final void messageLogCard(MessageLog log, Composer composer, int changed) {

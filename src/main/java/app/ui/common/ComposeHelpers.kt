@@ -502,7 +502,7 @@ abstract class ComposeHelpers {
             composer.startRestartGroup(-1331774052)
             // The seven arguments are checked at three-bit spacing: state in bits 0-2, onDismiss
             // in 3-5, and so on up to onErrorAction in 18-20. When the caller left a slot at zero,
-            // it is filled from composer.h, with 4 for true or 2 for false shifted into place. So
+            // it is filled from composer.changedInstance, with 4 for true or 2 for false shifted into place. So
             // onDismiss adds 32 or 16, and onSendNow adds 131072 or 65536.
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.changedInstance(state)) 4 else 2) or changed
@@ -538,7 +538,7 @@ abstract class ComposeHelpers {
             } else {
                 composer.startReplaceGroup(-1089822309)
                 // A value read through composer.rememberedValue() that equals Composer.Empty means nothing is stored here
-                // yet. Only then is the holder created with false and handed to composer.a0, and
+                // yet. Only then is the holder created with false and handed to composer.updateRememberedValue, and
                 // every cached value below follows the same read-compare-store pattern.
                 var visibleValue: Any? = composer.rememberedValue()
                 val empty = Composer.Empty
@@ -582,11 +582,11 @@ abstract class ComposeHelpers {
                 val modifierCompanion = Modifier
                 val fillMaxSize = androidx.compose.foundation.layout.c_2.b
                 // The root box fills the available size. The steps that follow repeat in every
-                // composable here: composer.startReusableNode(); then composer.l with x0.j_2.b when composer.inserting
+                // composable here: composer.startReusableNode(); then composer.createNode with x0.j_2.b when composer.inserting
                 // is true, or composer.useNode() otherwise; then the policy and locals through N.d_2.P;
-                // then the key hash through X_2.p, only when O_3 is true or the stored value
+                // then the key hash through X_2.p, only when composer.inserting is true or the stored value
                 // differs; and the modifier last. The composer.endNode() near the end pairs with
-                // this U().
+                // this startReusableNode().
                 val boxPolicy = n_2.e(Alignment.TopStart, false)
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
@@ -710,8 +710,8 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun ContactAvatar(name: String, colorIndex: Int, size: Float, modifier: Modifier?, composer: Composer, changed: Int) {
             composer.startRestartGroup(597271469)
-            // name sits in bits 0-2 and is checked with composer.f, colorIndex in 3-5 with
-            // composer.d, and size in 6-8 with composer.c. The modifier's slot, bits 9-11, is
+            // name sits in bits 0-2 and is checked with composer.changed, colorIndex in 3-5 with
+            // composer.changed, and size in 6-8 with composer.changed. The modifier's slot, bits 9-11, is
             // never checked.
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.changed(name)) 4 else 2) or changed
@@ -838,13 +838,13 @@ abstract class ComposeHelpers {
             contact: SavedContact?,
             onDismiss: () -> Unit,
             onSave: (Long, String, String, String, String, DefaultPlatformPreference, Int) -> Unit,
-            onContactAction: ((SavedContact) -> Unit)?,
+            onDelete: ((SavedContact) -> Unit)?,
             composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1258804772)
-            // contact sits in bits 0-2 and is checked with composer.f; onDismiss, onSave and
-            // onContactAction take the next three slots and are checked with composer.h. The sheet
+            // contact sits in bits 0-2 and is checked with composer.changed; onDismiss, onSave and
+            // onDelete take the next three slots and are checked with composer.changedInstance. The sheet
             // skips only when all four slots hold their false-answer bit, bit 0 is clear and
             // composer.skipping is true.
             var dirty = if ((changed and 6) == 0) {
@@ -859,7 +859,7 @@ abstract class ComposeHelpers {
                 dirty = dirty or (if (composer.changedInstance(onSave)) 256 else 128)
             }
             val dirtyFinal = if ((changed and 0xc00) == 0) {
-                dirty or (if (composer.changedInstance(onContactAction)) 2048 else 1024)
+                dirty or (if (composer.changedInstance(onDelete)) 2048 else 1024)
             } else {
                 dirty
             }
@@ -989,7 +989,7 @@ abstract class ComposeHelpers {
                         1643753665,
                         ContactEditSheet(
                             displayNameState, aliasesState, phoneState, instagramState, contact, launcher,
-                            errorState, themeColors, defaultPlatformState, onContactAction, onSave, colorIndexState
+                            errorState, themeColors, defaultPlatformState, onDelete, onSave, colorIndexState
                         ),
                         composer
                     ),
@@ -998,7 +998,7 @@ abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ContactPickerContent(contact, onDismiss, onSave, onContactAction, changed) as (Composer, Int) -> Unit)
+                scope.updateScope(ContactPickerContent(contact, onDismiss, onSave, onDelete, changed) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1110,8 +1110,8 @@ abstract class ComposeHelpers {
             changed: Int
         ) {
             composer.startRestartGroup(786635459)
-            // progress (bits 0-2, composer.c), count (3-5, composer.d) and the two callbacks (6-8
-            // and 9-11, composer.h) fill four slots. A skip needs bit 0 clear, all four
+            // progress (bits 0-2, composer.changed), count (3-5, composer.changed) and the two callbacks (6-8
+            // and 9-11, composer.changedInstance) fill four slots. A skip needs bit 0 clear, all four
             // false-answer bits set and composer.skipping true.
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.changed(progress)) 4 else 2) or changed
@@ -1265,8 +1265,8 @@ abstract class ComposeHelpers {
             changed: Int
         ) {
             composer.startRestartGroup(-310686752)
-            // When bit 3 of changed is clear, targetState is checked with composer.f; otherwise
-            // with composer.h. Either way, 4 or 2 lands in bits 0-2.
+            // When bit 3 of changed is clear, targetState is checked with composer.changed; otherwise
+            // with composer.changedInstance. Either way, 4 or 2 lands in bits 0-2.
             val dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) composer.changed(targetState) else composer.changedInstance(targetState)) 4 else 2) or changed
             } else {
@@ -1318,8 +1318,8 @@ abstract class ComposeHelpers {
             changed: Int
         ) {
             composer.startRestartGroup(679005231)
-            // transition (bits 0-2, composer.f), modifier (3-5, composer.f), animationSpec (6-8,
-            // composer.h) and content (12-14, composer.h) are checked. contentKey's slot is forced
+            // transition (bits 0-2, composer.changed), modifier (3-5, composer.changed), animationSpec (6-8,
+            // composer.changedInstance) and content (12-14, composer.changedInstance) are checked. contentKey's slot is forced
             // to 0xc00.
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.changed(transition)) 4 else 2) or changed
@@ -1366,7 +1366,7 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun BottomNavBar(selectedIndex: Int, onSelect: (Int) -> Unit, modifier: Modifier, composer: Composer, changed: Int) {
             composer.startRestartGroup(-875899711)
-            // selectedIndex (composer.d), onSelect (composer.h) and modifier (composer.f) fill the
+            // selectedIndex (composer.changed), onSelect (composer.changedInstance) and modifier (composer.changed) fill the
             // first three slots. 0x93 and 146 test bit 0 and their three false-answer bits.
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.changed(selectedIndex)) 4 else 2) or changed
@@ -1697,7 +1697,7 @@ abstract class ComposeHelpers {
             changed: Int
         ) {
             composer.startRestartGroup(1396109704)
-            // contact, platform and message are all checked with composer.f, in slots 0-2, 3-5 and
+            // contact, platform and message are all checked with composer.changed, in slots 0-2, 3-5 and
             // 6-8.
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.changed(contact)) 4 else 2) or changed
@@ -1814,7 +1814,7 @@ abstract class ComposeHelpers {
                     composer.endReplaceGroup()
                 }
                 // The platform badge is added to the header only when platform is non-null. The
-                // shift by 3 moves platform's slot into PlatformBadge's first slot, and 0x30 fills
+                // shift by 3 moves platform's slot into platformBadge's first slot, and 0x30 fills
                 // its second.
                 composer.startReplaceGroup(-1927085778)
                 if (platform != null) {
@@ -1891,7 +1891,7 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun PlatformChip(platform: MessagingPlatform, onClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1002577514)
-            // platform (composer.f), onClick (composer.h) and modifier (composer.f) fill three
+            // platform (composer.changed), onClick (composer.changedInstance) and modifier (composer.changed) fill three
             // slots, tested like BottomNavBar's.
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.changed(platform)) 4 else 2) or changed

@@ -1055,7 +1055,7 @@ fun ContactsScreen(
                 onSaveContact(id, name, aliases, phone, instagram, platform, colorIndex)
                 showEditor.value = false
             },
-            onContactAction = if (editing.value != null) {
+            onDelete = if (editing.value != null) {
                 { contact: SavedContact ->
                     onDeleteContact(contact)
                     showEditor.value = false
