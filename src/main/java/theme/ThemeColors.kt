@@ -20,8 +20,6 @@ class ThemeColors(
 ) {
     @JvmField val cardBorder: Long = border
     @JvmField val borderColor: Long = border
-    // ThemeSettingsSection draws the unselected chip borders and its divider with primaryText.
-    @JvmField val primaryText: Long = divider
     @JvmField val muted: Long = textSecondary
     @JvmField val buttonColor: Long = textSecondary
     val outline: Color get() = Color(border.toULong())

@@ -112,7 +112,7 @@ public final class ThemeSettingsSection implements Function2 {
                 if (selected) {
                     borderColor = AppColors.accent;
                 } else {
-                    borderColor = this.colors.primaryText;
+                    borderColor = this.colors.divider;
                 }
                 Modifier borderModifier = AppHelpers.border(backgroundModifier, borderWidth, borderColor, B.e_2.a(cornerRadius));
                 composer.startReplaceGroup(915515967);
@@ -165,10 +165,10 @@ public final class ThemeSettingsSection implements Function2 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            long dividerColor = this.colors.primaryText;
+            long dividerColor = this.colors.divider;
             float largeSpacing = 12;
             // The divider is padded vertically by largeSpacing and coloured with
-            // colors.primaryText, the same colour that unselected chip borders use.
+            // colors.divider, the same colour that unselected chip borders use.
             K.Y_2.b(androidx.compose.foundation.layout.b_2.f(modifierCompanion, 0.0F, largeSpacing, 1), 0.0F, dividerColor, composer, 6);
             // The whole full-width clear row is clickable with onClearHistory and is clipped to a
             // shape of radius largeSpacing.
