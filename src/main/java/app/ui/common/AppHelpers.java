@@ -1515,7 +1515,7 @@ public abstract class AppHelpers {
      * 262143 and above. Under 8191 gives 262142 (n = 18), under 32767 gives 65534 (16), under
      * 65535 gives 32766 (15), and under 262143 gives 8190 (13). Example: 40000 returns 32766.
      */
-    public static final int sizeBucketFor1024(int size) {
+    public static final int maxAllowedForSize(int size) {
         int bucket;
         if (size < 8191) {
             bucket = 262142;
