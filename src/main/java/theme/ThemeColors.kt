@@ -22,6 +22,7 @@ class ThemeColors(
     @JvmField val borderColor: Long = border
     @JvmField val muted: Long = textSecondary
     @JvmField val buttonColor: Long = textSecondary
+    // The Kotlin composables read the border and accent highlight as Color.
     val outline: Color get() = Color(border.toULong())
     val highlight: Color get() = Color(AppColors.accentHighlight.toULong())
 
