@@ -256,7 +256,7 @@ fun arcToBezier(
         // Example: a quarter turn gives tan = 1, so alpha = (sqrt(7) - 1) / 3 ≈ 0.549. The path
         // must be Skia backed, or internalPath in the next call will throw.
         val alpha = (sqrt(3.0 * tanHalf * tanHalf + four) - 1) * sin(delta) / 3
-        (path as Path).internalPath.cubicTo(
+        path.internalPath.cubicTo(
             (derivativeX * alpha + x).toFloat(),
             (derivativeY * alpha + y).toFloat(),
             (pointX - alpha * nextDerivativeX).toFloat(),
@@ -680,17 +680,16 @@ fun randomIn(random: Random, range: IntRange): Int {
  * commands need.
  */
 fun drawPathNodes(nodes: List<PathNode>, target: Path) {
-    val androidTarget = target as Path
     // The fill type is read before the rewind and set again after it, so the target keeps its
     // even-odd or non-zero setting.
-    val fillType = if (androidTarget.internalPath.fillMode == org.jetbrains.skia.PathFillMode.EVEN_ODD) {
+    val fillType = if (target.internalPath.fillMode == org.jetbrains.skia.PathFillMode.EVEN_ODD) {
         PathFillType.EvenOdd
     } else {
         PathFillType.NonZero
     }
-    val path = androidTarget.internalPath
+    val path = target.internalPath
     path.rewind()
-    androidTarget.fillType = fillType
+    target.fillType = fillType
     // previous is the node handled just before the current one, which the smooth-curve commands
     // check. It starts as the first node, or as Close for an empty list.
     var previous: PathNode = if (nodes.isEmpty()) PathNode.Close else nodes[0]
@@ -754,7 +753,7 @@ fun drawPathNodes(nodes: List<PathNode>, target: Path) {
                 currentY = node.y
             }
             is PathNode.RelativeCurveTo -> {
-                androidTarget.internalPath.rCubicTo(node.dx1, node.dy1, node.dx2, node.dy2, node.dx3, node.dy3)
+                target.internalPath.rCubicTo(node.dx1, node.dy1, node.dx2, node.dy2, node.dx3, node.dy3)
                 // The second control point is stored in absolute coordinates so that a following
                 // smooth curve can mirror it.
                 controlX = node.dx2 + currentX
@@ -763,7 +762,7 @@ fun drawPathNodes(nodes: List<PathNode>, target: Path) {
                 currentY += node.dy3
             }
             is PathNode.CurveTo -> {
-                androidTarget.internalPath.cubicTo(node.x1, node.y1, node.x2, node.y2, node.x3, node.y3)
+                target.internalPath.cubicTo(node.x1, node.y1, node.x2, node.y2, node.x3, node.y3)
                 controlX = node.x2
                 controlY = node.y2
                 currentX = node.x3
@@ -783,7 +782,7 @@ fun drawPathNodes(nodes: List<PathNode>, target: Path) {
                     reflectedX = 0f
                     reflectedY = 0f
                 }
-                androidTarget.internalPath.rCubicTo(reflectedX, reflectedY, node.dx1, node.dy1, node.dx2, node.dy2)
+                target.internalPath.rCubicTo(reflectedX, reflectedY, node.dx1, node.dy1, node.dx2, node.dy2)
                 controlX = node.dx1 + currentX
                 controlY = node.dy1 + currentY
                 currentX += node.dx2
@@ -797,7 +796,7 @@ fun drawPathNodes(nodes: List<PathNode>, target: Path) {
                     currentX = currentX * factor - controlX
                     currentY = factor * currentY - controlY
                 }
-                androidTarget.internalPath.cubicTo(currentX, currentY, node.x1, node.y1, node.x2, node.y2)
+                target.internalPath.cubicTo(currentX, currentY, node.x1, node.y1, node.x2, node.y2)
                 controlX = node.x1
                 controlY = node.y1
                 currentX = node.x2
@@ -807,7 +806,7 @@ fun drawPathNodes(nodes: List<PathNode>, target: Path) {
                 val arcEndX = node.arcStartDx + currentX
                 val arcEndY = node.arcStartDy + currentY
                 arcToBezier(
-                    androidTarget,
+                    target,
                     currentX.toDouble(),
                     currentY.toDouble(),
                     arcEndX.toDouble(),
@@ -825,7 +824,7 @@ fun drawPathNodes(nodes: List<PathNode>, target: Path) {
             }
             is PathNode.ArcTo -> {
                 arcToBezier(
-                    androidTarget,
+                    target,
                     currentX.toDouble(),
                     currentY.toDouble(),
                     node.arcStartX.toDouble(),
@@ -1024,7 +1023,7 @@ fun ContactsScreen(
             contentPadding = PaddingValues(20.dp, 16.dp, 20.dp, 128.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            // contactListItems receives the same editing and showEditor states that the button and
+            // ContactListContent receives the same editing and showEditor states that the button and
             // the dialog use.
             ContactListContent(contacts, filtered, query, palette, editing, showEditor).invoke(this)
         }
@@ -1216,7 +1215,7 @@ fun SettingsScreen(
         contentPadding = PaddingValues(20.dp, 16.dp, 20.dp, 112.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-        // The arguments are passed by position, so their order must match settingsItems'
+        // The arguments are passed by position, so their order must match SettingsListBuilder's
         // parameters. Here onClearHistory comes before onSelectTheme, the reverse of this
         // function's own parameter order.
         SettingsListBuilder(
