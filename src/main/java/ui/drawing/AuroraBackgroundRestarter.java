@@ -33,7 +33,6 @@ public final class AuroraBackgroundRestarter implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).getClass();
         // The flag argument is the stored $$changed with bit 0 set, passed through updateChangedFlags.
         AppHelpers.auroraBackground(this.$energy, this.$mode, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;

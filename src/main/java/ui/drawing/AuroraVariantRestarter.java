@@ -45,13 +45,11 @@ public final class AuroraVariantRestarter implements Function2 {
         switch (this.$variant) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
                 AppHelpers.auroraGradientBackground(this.$time, this.$energy, this.$mode, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
                 AppHelpers.auroraShaderBackground(this.$time, this.$energy, this.$mode, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             }

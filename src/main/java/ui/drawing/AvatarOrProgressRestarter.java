@@ -64,13 +64,11 @@ public final class AvatarOrProgressRestarter implements Function2 {
         switch (this.$mode) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
                 ComposeHelpers.ContactAvatar((String) this.$nameOrSecondaryClick, this.$colorIndexOrCount, this.$sizeOrProgress, (Modifier) this.$modifierOrPrimaryClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
                 ComposeHelpers.ProgressWithActions(this.$sizeOrProgress, this.$colorIndexOrCount, (Function0) this.$nameOrSecondaryClick, (Function0) this.$modifierOrPrimaryClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             }

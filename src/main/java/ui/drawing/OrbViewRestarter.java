@@ -53,7 +53,6 @@ public final class OrbViewRestarter implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).getClass();
         ComposeHelpers2.OrbView(this.$size, this.$level, this.$active, this.$fast, this.$mode, this.$onClick, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }

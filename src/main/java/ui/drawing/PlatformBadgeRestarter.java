@@ -34,7 +34,6 @@ public final class PlatformBadgeRestarter implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).getClass();
         // The flag argument is only the stored $$changed with bit 0 set, through updateChangedFlags; the int
         // given to invoke does not reach platformBadge.
         AppHelpers.platformBadge(this.$platform, this.$compact, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

@@ -32,7 +32,6 @@ public final class StatusChipRestarter implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).getClass();
         // The flags are the stored ones with bit 0 set, passed through updateChangedFlags.
         AppHelpers.statusChip(this.$text, this.$color, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;

@@ -925,7 +925,6 @@ public abstract class AppHelpers {
             float horizontalPadding = 20;
             float spacing = 16;
             PaddingValues contentPadding = new PaddingValues(horizontalPadding, spacing, horizontalPadding, 112);
-            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             SpacedArrangement arrangement = new SpacedArrangement(spacing);
             composer.startReplaceGroup(-1176183254);
             // The content lambda is rebuilt when any parameter slot reports 4, 32, 256 or a higher
@@ -1045,12 +1044,10 @@ public abstract class AppHelpers {
                     ColorStop.withAlpha(0.28F, accent), RoundedShapes.rounded(cornerRadius)), compact ? 8 : 10,
                     compact ? (float) 3 : 5);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1149,14 +1146,12 @@ public abstract class AppHelpers {
             Modifier cardModifier = androidx.compose.foundation.layout.b_2.d(border(androidx.compose.foundation.a_2.b(clipped,
                     AppColorScheme.surface((ColorScheme) composer.consume(colorSchemeLocal)), RectangleShapeKt.getRectangleShape()), 1, colors.border,
                     RoundedShapes.rounded(cornerRadius)), 14);
-            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             float spacing = 8;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(spacing),
                     Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1325,13 +1320,11 @@ public abstract class AppHelpers {
             float spacing = 12;
             Modifier rowModifier = androidx.compose.foundation.layout.b_2.e(clickable, spacing, 11);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing), centerVertically,
                     composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1480,7 +1473,6 @@ public abstract class AppHelpers {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
