@@ -506,8 +506,7 @@ public abstract class AppHelpers {
      * 0xBF800000; without the mask every upper bit would be set and the unit tag lost.
      */
     public static final long packTextUnit(float value, long unitType) {
-        long packed = unitType | Float.floatToIntBits(value) & 0xffffffffL;
-        return packed;
+        return unitType | Float.floatToIntBits(value) & 0xffffffffL;
     }
 
     /**

@@ -207,8 +207,7 @@ abstract class ComposeHelpers {
             // holds those bytes and not the source text, so the returned object carries only the bytes
             // and no text.
             val bytes = text.toByteArray(Charsets.UTF_8)
-            val byteString = ByteString.of(*bytes)
-            return byteString
+            return ByteString.of(*bytes)
         }
 
         /** Cube root from a bit-level estimate refined by two Newton steps. */

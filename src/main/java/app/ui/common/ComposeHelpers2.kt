@@ -387,9 +387,6 @@ fun matchContacts(words: List<String>, contacts: List<SavedContact>): ContactMat
                     // lengths.
                     if (joined.length > suffix.length + 1 && joined.endsWith(suffix, false)) {
                         TextNormalizer.addVariant(variantSet, joined.dropLast(suffix.length))
-                        if (suffix != "e") {
-                            suffix == "a"
-                        }
                     }
                 }
                 // Order matters because the first variant scores slightly higher than derived ones
