@@ -20,10 +20,9 @@ class ThemeColors(
 ) {
     @JvmField val cardBorder: Long = border
     @JvmField val borderColor: Long = border
-    // ThemeSettingsSection draws the unselected chip borders and its divider with primaryText.
-    @JvmField val primaryText: Long = divider
     @JvmField val muted: Long = textSecondary
     @JvmField val buttonColor: Long = textSecondary
+    // The Kotlin composables read the border and accent highlight as Color.
     val outline: Color get() = Color(border.toULong())
     val highlight: Color get() = Color(AppColors.accentHighlight.toULong())
 

@@ -66,12 +66,12 @@ import app.ui.settings.SetupStepContent;
 import assistant.ui.AssistantComposables;
 
 import ui.drawing.AnimatedBlobsDrawer;
-import ui.drawing.DualModeLambda;
-import ui.drawing.FloatParamLambda;
+import ui.drawing.AuroraVariantRestarter;
+import ui.drawing.AuroraBackgroundRestarter;
 import ui.drawing.IndicatorMode;
-import ui.drawing.PlatformLambda;
+import ui.drawing.PlatformBadgeRestarter;
 import ui.drawing.RuntimeShaderDrawer;
-import ui.drawing.TextLambda;
+import ui.drawing.StatusChipRestarter;
 
 import java.io.Closeable;
 import java.io.File;
@@ -506,14 +506,13 @@ public abstract class AppHelpers {
      * 0xBF800000; without the mask every upper bit would be set and the unit tag lost.
      */
     public static final long packTextUnit(float value, long unitType) {
-        long packed = unitType | Float.floatToIntBits(value) & 0xffffffffL;
-        return packed;
+        return unitType | Float.floatToIntBits(value) & 0xffffffffL;
     }
 
     /**
      * Draws the shader-based aurora over modifier extended with c_2.b. Only the draw lambda
      * depends on the arguments; it is rebuilt when time, energy, the shader instance or the mode
-     * index changes. The Surface draw call then gets that lambda with changed 0.
+     * index changes. The Canvas draw call then gets that lambda with changed 0.
      */
     public static final void auroraShaderBackground(float time, float energy, IndicatorMode mode, Modifier modifier,
             Composer composer, int changed) {
@@ -593,7 +592,7 @@ public abstract class AppHelpers {
         // auroraGradientBackground, which hands 0 to the same restarter type.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new DualModeLambda(time, energy, mode, modifier, changed, 1));
+            restartScope.updateScope(new AuroraVariantRestarter(time, energy, mode, modifier, changed, 1));
         }
     }
 
@@ -812,7 +811,7 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new DualModeLambda(time, energy, mode, modifier, changed, 0));
+            restartScope.updateScope(new AuroraVariantRestarter(time, energy, mode, modifier, changed, 0));
         }
     }
 
@@ -862,7 +861,7 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new FloatParamLambda(energy, mode, modifier, changed));
+            restartScope.updateScope(new AuroraBackgroundRestarter(energy, mode, modifier, changed));
         }
     }
 
@@ -925,7 +924,6 @@ public abstract class AppHelpers {
             float horizontalPadding = 20;
             float spacing = 16;
             PaddingValues contentPadding = new PaddingValues(horizontalPadding, spacing, horizontalPadding, 112);
-            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             SpacedArrangement arrangement = new SpacedArrangement(spacing);
             composer.startReplaceGroup(-1176183254);
             // The content lambda is rebuilt when any parameter slot reports 4, 32, 256 or a higher
@@ -1045,12 +1043,10 @@ public abstract class AppHelpers {
                     ColorStop.withAlpha(0.28F, accent), RoundedShapes.rounded(cornerRadius)), compact ? 8 : 10,
                     compact ? (float) 3 : 5);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5), centerVertically, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1083,13 +1079,13 @@ public abstract class AppHelpers {
             composer.endReplaceGroup();
             TextComponent.text(label, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 0, 0, 65530);
-            // Closes the row node started above; endGroup(true) pairs with startReusableNode.
+            // Closes the row node started above; endNode() pairs with startReusableNode.
             composer.endNode();
             currentModifier = companion;
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new PlatformLambda(platform, compact, currentModifier, changed));
+            restartScope.updateScope(new PlatformBadgeRestarter(platform, compact, currentModifier, changed));
         }
     }
 
@@ -1113,7 +1109,7 @@ public abstract class AppHelpers {
     /**
      * Renders one message log as a card: a column holding a header row, the body text and a footer
      * row. The name row closes after the badge, the header row after the status chip, then the
-     * footer after the time, and the column last. Each endGroup(true) pairs with one
+     * footer after the time, and the column last. Each endNode() pairs with one
      * startReusableNode.
      */
     public static final void messageLogCard(MessageLog log, Composer composer, int changed) {
@@ -1149,14 +1145,12 @@ public abstract class AppHelpers {
             Modifier cardModifier = androidx.compose.foundation.layout.b_2.d(border(androidx.compose.foundation.a_2.b(clipped,
                     AppColorScheme.surface((ColorScheme) composer.consume(colorSchemeLocal)), RectangleShapeKt.getRectangleShape()), 1, colors.border,
                     RoundedShapes.rounded(cornerRadius)), 14);
-            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             float spacing = 8;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(spacing),
                     Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1325,13 +1319,11 @@ public abstract class AppHelpers {
             float spacing = 12;
             Modifier rowModifier = androidx.compose.foundation.layout.b_2.e(clickable, spacing, 11);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing), centerVertically,
                     composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1480,7 +1472,6 @@ public abstract class AppHelpers {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1506,7 +1497,7 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new TextLambda(text, color, currentModifier, changed));
+            restartScope.updateScope(new StatusChipRestarter(text, color, currentModifier, changed));
         }
     }
 
@@ -1515,7 +1506,7 @@ public abstract class AppHelpers {
      * 262143 and above. Under 8191 gives 262142 (n = 18), under 32767 gives 65534 (16), under
      * 65535 gives 32766 (15), and under 262143 gives 8190 (13). Example: 40000 returns 32766.
      */
-    public static final int sizeBucketFor1024(int size) {
+    public static final int maxAllowedForSize(int size) {
         int bucket;
         if (size < 8191) {
             bucket = 262142;
