@@ -13,10 +13,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
-import callbacks.CallbackTask;
-import jobs.DelayedTask;
-import tasks.SpeechTask;
-
 import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
@@ -114,9 +110,9 @@ public final class SpeechOutput {
         }
         if (!ready) {
             // Only one request can wait: a later call before ready replaces the stored one. A
-            // DelayedTask is also posted for 1400 ms later.
+            // PendingSpeechTimeout is also posted for 1400 ms later.
             pendingSpeech = new Triple(text, rate, callback);
-            handler.postDelayed(new DelayedTask(12, this), 1400L);
+            handler.postDelayed(new PendingSpeechTimeout(12, this), 1400L);
             return;
         }
         speakNow(text, rate, callback);

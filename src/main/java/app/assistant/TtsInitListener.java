@@ -10,8 +10,6 @@ package app.assistant;
 import android.os.Handler;
 import android.speech.tts.TextToSpeech;
 
-import callbacks.CallbackTask;
-
 import kotlin.Triple;
 import kotlin.jvm.functions.Function0;
 

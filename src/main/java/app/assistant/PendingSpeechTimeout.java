@@ -3,18 +3,16 @@
  * engine is still not ready, the held request is dropped and its callback runs, so the dialog goes
  * on without speech.
  */
-package jobs;
-
-import app.assistant.SpeechOutput;
+package app.assistant;
 
 import kotlin.Triple;
 import kotlin.jvm.functions.Function0;
 
-public final class DelayedTask implements Runnable {
+public final class PendingSpeechTimeout implements Runnable {
     public final int caseIndex;
     public final SpeechOutput output;
 
-    public DelayedTask(int caseIndex, SpeechOutput output) {
+    public PendingSpeechTimeout(int caseIndex, SpeechOutput output) {
         this.caseIndex = caseIndex;
         this.output = output;
     }

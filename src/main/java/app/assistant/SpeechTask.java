@@ -2,9 +2,7 @@
  * Runnable for SpeechOutput picked by caseIndex: 6 is the timeout of an utterance, which completes
  * it by its id as if the engine had reported its end; 7 runs a finished utterance's callback.
  */
-package tasks;
-
-import app.assistant.SpeechOutput;
+package app.assistant;
 
 import kotlin.jvm.functions.Function0;
 

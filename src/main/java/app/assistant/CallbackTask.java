@@ -3,7 +3,7 @@
  * it on the main thread when the output is released, the text is blank, there is no engine or the
  * engine failed to start. The id only tells those call sites apart.
  */
-package callbacks;
+package app.assistant;
 
 import kotlin.jvm.functions.Function0;
 
