@@ -32,10 +32,6 @@ import app.voice.command.ParsedCommand;
 import app.voice.command.RejectCommand;
 import app.voice.command.TextNormalizer;
 
-import assistant.callbacks.ErrorCallback;
-import assistant.ui.AssistantActionCallback;
-import assistant.ui.AssistantStringCallback;
-
 import com.beldetia.assistant.EmoApplication;
 import com.beldetia.assistant.data.model.AppSettings;
 import com.beldetia.assistant.data.model.MessagingPlatform;
@@ -143,7 +139,7 @@ public final class AssistantController {
         this.state = FlowKt.asStateFlow(this.uiState);
         this.app = AppHelpers.getApplication();
         this.speaker = new SpeechOutput(context);
-        this.voiceListener = new VoiceRecognizer(context, new AssistantActionCallback(this, 3), new AssistantStringCallback(this, 2), new AssistantStringCallback(this, 3), new AssistantStringCallback(this, 4), new ErrorCallback(1, this));
+        this.voiceListener = new VoiceRecognizer(context, new AssistantActionCallback(this, 3), new RecognizerUpdateCallback(this, 2), new RecognizerUpdateCallback(this, 3), new RecognizerUpdateCallback(this, 4), new RecognizerErrorCallback(1, this));
         this.contacts = CollectionsKt.emptyList();
         this.settings = new AppSettings();
         this.enabled = true;

@@ -4,21 +4,16 @@
  * with the message as the title. Any other error shows the ERROR screen with the message: its
  * button asks for the microphone for a missing permission (9), else listens again.
  */
-package assistant.callbacks;
-
-import app.assistant.AssistantController;
-import app.assistant.AssistantPhase;
-import app.assistant.AssistantUiState;
-import app.assistant.ErrorReason;
+package app.assistant;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ErrorCallback implements Function2 {
+public final class RecognizerErrorCallback implements Function2 {
     public final int caseIndex;
     public final AssistantController controller;
 
-    public ErrorCallback(int caseIndex, AssistantController controller) {
+    public RecognizerErrorCallback(int caseIndex, AssistantController controller) {
         this.caseIndex = caseIndex;
         this.controller = controller;
     }

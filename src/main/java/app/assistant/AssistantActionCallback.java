@@ -7,12 +7,7 @@
  * 11 follows "İptal edildi": a request that had its contact, platform and message is logged as
  * CANCELLED, and the dialog asks to be closed.
  */
-package assistant.ui;
-
-import app.assistant.AssistantController;
-import app.assistant.AssistantPhase;
-import app.assistant.AssistantUiState;
-import app.assistant.SendCancelledMessageKt;
+package app.assistant;
 
 import com.beldetia.assistant.data.model.MessagingPlatform;
 import com.beldetia.assistant.data.model.SavedContact;

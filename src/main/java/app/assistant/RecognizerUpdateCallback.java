@@ -2,21 +2,18 @@
  * One-argument callback of AssistantController's recognizer picked by caseIndex: 2 shows the sound
  * level (0..1), 3 the partial transcript, 4 hands the final transcripts to onTranscript.
  */
-package assistant.ui;
-
-import app.assistant.AssistantController;
-import app.assistant.AssistantUiState;
+package app.assistant;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class AssistantStringCallback implements Function1 {
+public final class RecognizerUpdateCallback implements Function1 {
     public final AssistantController controller;
     public final int caseIndex;
 
-    public AssistantStringCallback(AssistantController controller, int caseIndex) {
+    public RecognizerUpdateCallback(AssistantController controller, int caseIndex) {
         this.controller = controller;
         this.caseIndex = caseIndex;
     }
