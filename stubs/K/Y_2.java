@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import assistant.ui.AssistantComposables;
+import com.beldetia.assistant.ui.overlay.AssistantComposables;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

@@ -63,7 +63,7 @@ import app.ui.settings.MessagingListBuilder;
 import app.ui.settings.PermissionToggleRow;
 import app.ui.settings.SetupStepContent;
 
-import assistant.ui.AssistantComposables;
+import com.beldetia.assistant.ui.overlay.AssistantComposables;
 
 import ui.drawing.AnimatedBlobsDrawer;
 import ui.drawing.DualModeLambda;

@@ -73,8 +73,8 @@ import app.ui.settings.SavedContactComposable
 import app.ui.settings.SavedContactItems
 import app.ui.settings.SettingsComposable
 
-import assistant.ui.CancelCountdownLabel
-import assistant.ui.VoiceAssistantScreen
+import com.beldetia.assistant.ui.overlay.CancelCountdownLabel
+import com.beldetia.assistant.ui.overlay.VoiceAssistantScreen
 
 import com.beldetia.assistant.data.model.DefaultPlatformPreference
 import com.beldetia.assistant.data.model.MessagingPlatform

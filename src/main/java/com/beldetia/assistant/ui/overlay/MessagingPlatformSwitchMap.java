@@ -3,14 +3,14 @@
  * own try that catches NoSuchFieldError, so a constant missing at run time leaves its slot at 0
  * while the others still get filled.
  */
-package assistant.ui;
+package com.beldetia.assistant.ui.overlay;
 
 import app.assistant.AssistantPhase;
 
 import com.beldetia.assistant.data.model.MessagingPlatform;
 
-public abstract class ConversationStateSwitchMap {
-    public static final int[] $SwitchMap$app$assistant$AssistantPhase;
+public abstract class MessagingPlatformSwitchMap {
+    public static final int[] $SwitchMap$com$beldetia$assistant$data$model$MessagingPlatform;
 
     static {
         int[] phaseMap = new int[AssistantPhase.values().length];
@@ -34,6 +34,6 @@ public abstract class ConversationStateSwitchMap {
         try {
             platformMap[MessagingPlatform.INSTAGRAM.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$assistant$AssistantPhase = platformMap;
+        $SwitchMap$com$beldetia$assistant$data$model$MessagingPlatform = platformMap;
     }
 }

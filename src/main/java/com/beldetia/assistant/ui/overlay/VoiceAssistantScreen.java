@@ -8,7 +8,7 @@
  * layout node is emitted with the same fixed sequence of composer calls and closed with endNode(),
  * while each optional section sits between its own keyed startReplaceGroup and endReplaceGroup.
  */
-package assistant.ui;
+package com.beldetia.assistant.ui.overlay;
 
 import C.X_2;
 
@@ -544,7 +544,7 @@ public final class VoiceAssistantScreen implements Function3 {
                 // The icon uses a separate lookup, the switch map value at errorAction's ordinal.
                 // A value of 1 picks the microphone, a.a_2.y(); every other value, including 0 for an entry the
                 // map never set, falls through to the refresh icon.
-                switch (ErrorReasonSwitchMap.$SwitchMap$ui$drawing$IndicatorMode[errorAction.ordinal()]) {
+                switch (ErrorReasonSwitchMap.$SwitchMap$app$assistant$ErrorReason[errorAction.ordinal()]) {
                     case 1:
                         icon = a.a_2.y();
                         break;

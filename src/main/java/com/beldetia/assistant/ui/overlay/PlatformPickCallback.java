@@ -2,7 +2,7 @@
  * The click of one platform button in the overlay: index 0 picks WhatsApp, 1 Instagram, and hands
  * the platform to the screen's onPlatformPicked.
  */
-package assistant.ui;
+package com.beldetia.assistant.ui.overlay;
 
 import com.beldetia.assistant.data.model.MessagingPlatform;
 

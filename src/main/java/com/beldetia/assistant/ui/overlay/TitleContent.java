@@ -3,7 +3,7 @@
  * non-null title string, it draws the title in PRIMARY_TEXT using the titleLarge style, and because
  * it holds no state, INSTANCE can serve every call.
  */
-package assistant.ui;
+package com.beldetia.assistant.ui.overlay;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;

@@ -2,7 +2,7 @@
  * Button content that draws the cancel label with the remaining seconds in textMuted. For
  * example, secondsLeft 5 gives "İptal (5s)".
  */
-package assistant.ui;
+package com.beldetia.assistant.ui.overlay;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;

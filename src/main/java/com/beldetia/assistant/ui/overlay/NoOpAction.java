@@ -2,7 +2,7 @@
  * A click handler that does nothing: the overlay card takes its taps with it, so they don't fall
  * through to the scrim behind, which would close the overlay.
  */
-package assistant.ui;
+package com.beldetia.assistant.ui.overlay;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

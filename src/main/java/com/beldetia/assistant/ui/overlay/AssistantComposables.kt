@@ -3,7 +3,7 @@
  * labels of the voice-confirmation row's outlined (cancel) and filled (send) buttons, and the icon
  * of the header's round close button.
  */
-package assistant.ui
+package com.beldetia.assistant.ui.overlay
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
