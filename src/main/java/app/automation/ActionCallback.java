@@ -27,7 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.LifecycleObserverAdapter;
+import com.beldetia.assistant.ui.main.PermissionRefreshObserver;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -182,7 +182,7 @@ public final class ActionCallback implements Function1 {
                     // The observer is tied to the MainActivity in second and added to the
                     // lifecycle of the owner in first. The returned C.E0_2 carries both the owner
                     // and the observer.
-                    LifecycleObserverAdapter observer = new LifecycleObserverAdapter(1, (MainActivity) this.second);
+                    PermissionRefreshObserver observer = new PermissionRefreshObserver(1, (MainActivity) this.second);
                     LifecycleOwner owner = (LifecycleOwner) this.first;
                     owner.getLifecycle().addObserver(observer);
                     return new C.E0_2(owner, 1, observer);

@@ -3,19 +3,17 @@
  * time the MainActivity it holds resumes (back from a settings page or a permission dialog), the
  * status is read again. ActionCallback case 4 registers it from the screen's DisposableEffect.
  */
-package lifecycle;
+package com.beldetia.assistant.ui.main;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.beldetia.assistant.ui.main.MainActivity;
-
-public final class LifecycleObserverAdapter implements LifecycleEventObserver {
+public final class PermissionRefreshObserver implements LifecycleEventObserver {
     public final int kind;
     public final Object target;
 
-    public LifecycleObserverAdapter(int kind, Object target) {
+    public PermissionRefreshObserver(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
