@@ -14,15 +14,15 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 // Several comparators in one class; kind selects which ordering applies and what delegate holds.
-public final class OrderingComparator implements Comparator {
+public final class TieBreakingComparator implements Comparator {
     public final int kind;
     public final Object delegate;
 
     /**
      * Kind values 0, 1 and 3 each pick a case. Any other value falls to the default branch, which
-     * expects delegate to be another OrderingComparator.
+     * expects delegate to be another TieBreakingComparator.
      */
-    public OrderingComparator(int kind, Object delegate) {
+    public TieBreakingComparator(int kind, Object delegate) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -30,7 +30,7 @@ public final class OrderingComparator implements Comparator {
     /**
      * Always kind 3, the case that uses delegate as a plain Comparator.
      */
-    public OrderingComparator(Comparator delegate) {
+    public TieBreakingComparator(Comparator delegate) {
         this.kind = 3;
         this.delegate = delegate;
     }
@@ -39,7 +39,7 @@ public final class OrderingComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                int compare = ((OrderingComparator) this.delegate).compare(obj, obj2);
+                int compare = ((TieBreakingComparator) this.delegate).compare(obj, obj2);
                 if (compare != 0) {
                     return compare;
                 }
@@ -61,7 +61,7 @@ public final class OrderingComparator implements Comparator {
                 int compare3 = ((Comparator) this.delegate).compare(obj, obj2);
                 return compare3 != 0 ? compare3 : LayoutNode.Companion.getZComparator$ui().compare(((SemanticsNode) obj).getLayoutNode$ui(), ((SemanticsNode) obj2).getLayoutNode$ui());
             default:
-                int compare4 = ((OrderingComparator) this.delegate).compare(obj, obj2);
+                int compare4 = ((TieBreakingComparator) this.delegate).compare(obj, obj2);
                 return compare4 != 0 ? compare4 : ComparisonsKt.compareValues(Integer.valueOf(((SemanticsNode) obj).getId()), Integer.valueOf(((SemanticsNode) obj2).getId()));
         }
     }

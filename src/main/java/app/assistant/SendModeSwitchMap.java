@@ -10,7 +10,7 @@ import com.beldetia.assistant.data.model.SendMode;
 /**
  * Enum switch eşlemeleri; sonuçta yalnızca SendMode eşlemesi tutulur.
  */
-public abstract class SwitchMapHolder {
+public abstract class SendModeSwitchMap {
     public static final int[] sendModeSwitchMap;
 
     static {
