@@ -389,11 +389,11 @@ public final class AssistantController {
                     }
                 }
             }
-            // When result is not a Result.Failure, a DelayedStateReset task is launched. Otherwise the
+            // When result is not a Result.Failure, a DelayedDismissTask is launched. Otherwise the
             // failure's Throwable supplies the error text, with a generic message when the
             // throwable or its message is null.
             if (!(result instanceof Result.Failure)) {
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedStateReset(this));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedDismissTask(this));
             } else {
                 Throwable error = ((Result.Failure) result).exception;
                 String errorMessage;
