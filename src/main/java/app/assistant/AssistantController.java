@@ -70,7 +70,7 @@ public final class AssistantController {
 
     public final Context context;
     /**
-     * Built once from a fresh SupervisorJob on the main dispatcher. submitTranscript, sendMessage and
+     * Built once from a fresh SupervisorJob on the main dispatcher. startSession, sendMessage and
      * advanceDialog all launch their tasks in this scope.
      */
     public final CoroutineScope scope;
@@ -97,10 +97,10 @@ public final class AssistantController {
      */
     public AppSettings settings;
     /**
-     * Set by submitTranscript. When false, resumePrompt still drops the pending task and stops
+     * Set by startSession. When false, resumePrompt still drops the pending task and stops
      * speech, but it does not start listening again.
      */
-    public boolean enabled;
+    public boolean microphoneAllowed;
 
     /**
      * Selects how onTranscript reads the next transcript: ordinals 1 to 4 pick the contact,
@@ -142,7 +142,7 @@ public final class AssistantController {
         this.voiceListener = new VoiceRecognizer(context, new AssistantActionCallback(this, 3), new RecognizerUpdateCallback(this, 2), new RecognizerUpdateCallback(this, 3), new RecognizerUpdateCallback(this, 4), new RecognizerErrorCallback(1, this));
         this.contacts = CollectionsKt.emptyList();
         this.settings = new AppSettings();
-        this.enabled = true;
+        this.microphoneAllowed = true;
         this.dialogState = DialogState.INITIAL;
     }
 
@@ -193,11 +193,11 @@ public final class AssistantController {
         this.voiceListener.startListening();
     }
 
-    public final void submitTranscript(String str, boolean z) {
+    public final void startSession(String primeText, boolean microphoneAllowed) {
         // The flag is stored before the task is handed over. The transcript is processed by
-        // SubmitTranscriptTask, not on this call.
-        this.enabled = z;
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitTranscriptTask(this, str));
+        // StartSessionTask, not on this call.
+        this.microphoneAllowed = microphoneAllowed;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartSessionTask(this, primeText));
     }
 
     /**
@@ -887,7 +887,7 @@ public final class AssistantController {
             launchedJob.cancel(null);
         }
         this.speaker.stop();
-        if (!this.enabled || this.contacts.isEmpty()) {
+        if (!this.microphoneAllowed || this.contacts.isEmpty()) {
             return;
         }
         int i = this.dialogState.ordinal();

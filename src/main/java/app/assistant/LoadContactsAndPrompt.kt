@@ -1,8 +1,8 @@
 /*
  * Prepares the assistant when its screen is entered. It loads settings and contacts, then shows an
  * error, processes a supplied command or greets the user and starts listening. The checks run in a
- * fixed order: the enabled flag, empty contacts, non-blank prime text, then the greeting.
- * SubmitTranscriptTask is this start as AssistantController.submitTranscript launches it.
+ * fixed order: the microphone flag, empty contacts, non-blank prime text, then the greeting.
+ * StartSessionTask is this start as AssistantController.startSession launches it.
  */
 package app.assistant
 
@@ -17,7 +17,7 @@ suspend fun AssistantController.onActivityEntered(primeText: String?) {
     val state = uiState
     // Assigns a fresh AssistantUiState instead of updating the old one, so every other field goes
     // back to its default.
-    if (!enabled) {
+    if (!microphoneAllowed) {
         state.value = AssistantUiState(
             phase = AssistantPhase.ERROR,
             promptTitle = "Mikrofon izni gerekiyor",
@@ -62,7 +62,7 @@ suspend fun AssistantController.onActivityEntered(primeText: String?) {
     }
 }
 
-class SubmitTranscriptTask(
+class StartSessionTask(
     private val controller: AssistantController,
     private val primeText: String?,
 ) : suspend (CoroutineScope) -> Unit {

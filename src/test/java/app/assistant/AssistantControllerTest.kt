@@ -63,7 +63,7 @@ class AssistantControllerTest {
         if (::c.isInitialized) c.release()
         c = AssistantController(app)
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
-        c.submitTranscript(words, mic)
+        c.startSession(words, mic)
         runUntil { c.contacts.isNotEmpty() || ui.phase == AssistantPhase.ERROR }
     }
 

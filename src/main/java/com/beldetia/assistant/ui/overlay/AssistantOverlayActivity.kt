@@ -34,14 +34,14 @@ class AssistantOverlayActivity : ComponentActivity() {
     @JvmField
     val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            if (granted) controller.submitTranscript(intent.getStringExtra(OverlayIntents.EXTRA_PRIME_TEXT), true)
+            if (granted) controller.startSession(intent.getStringExtra(OverlayIntents.EXTRA_PRIME_TEXT), true)
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isActive = true
         controller = AssistantController(this)
-        controller.submitTranscript(intent.getStringExtra(OverlayIntents.EXTRA_PRIME_TEXT), SystemPermissionHelper.hasMicrophonePermission(this))
+        controller.startSession(intent.getStringExtra(OverlayIntents.EXTRA_PRIME_TEXT), SystemPermissionHelper.hasMicrophonePermission(this))
         // Tekrar Dinle, Erişilebilirlik, Kişilere Git and Mikrofon İzni, by the error's reason.
         val errorAction = ActionCallback(controller, 5, this)
         setContent {
