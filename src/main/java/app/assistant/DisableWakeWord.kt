@@ -6,7 +6,7 @@ package app.assistant
 import com.beldetia.assistant.EmoApplication
 import com.beldetia.assistant.voice.EcoWakeWordService
 
-suspend fun EcoWakeWordService.ensureWakeWordProcessing() {
+suspend fun EcoWakeWordService.disableWakeWordAndStop() {
     runCatching {
         EmoApplication.instance.settingsRepository.setEcoWakeWordEnabled(false)
     }
