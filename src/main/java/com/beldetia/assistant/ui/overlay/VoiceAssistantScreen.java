@@ -1,7 +1,7 @@
 /*
  * Draws the assistant's floating card as the body of an AnimatedVisibility block: a rounded,
  * bordered column holding a small handle bar, a header row with the voice orb beside a label, the
- * prompt title and a status chip, and then a stack of optional sections. Each optional section is
+ * prompt title and a close button, and then a stack of optional sections. Each optional section is
  * chosen from state.phase together with other state fields, so what the card shows depends only on
  * the captured AssistantUiState and IndicatorMode. The nine constructor values are only read. The
  * callbacks are handed to buttons, pickers and the orb and are never invoked here directly. Every
@@ -88,27 +88,27 @@ public final class VoiceAssistantScreen implements Function3 {
      * Passed with width 1.4 to the card's BorderModifierNodeElement, together with the same
      * cardShape used for the clip, so the outline follows the clipped corners.
      */
-    public final Brush borderColor;
+    public final Brush borderBrush;
     /**
      * Drives every visible decision: phase picks the sections, voiceAmplitude feeds the orb, and
      * the transcript, selections, countdown and error fields fill the sections.
      */
     public final AssistantUiState state;
     /**
-     * Wired to three places: the status chip's click, the first callback of the countdown section
+     * Wired to three places: the close button's click, the first callback of the countdown section
      * and the outlined button of the voice confirmation row.
      */
-    public final Function0 onPrimaryAction;
+    public final Function0 onDismiss;
     /**
      * Used as the second callback of the countdown section and as the filled button of the voice
      * confirmation row.
      */
-    public final Function0 onSecondaryAction;
+    public final Function0 onSendNow;
     /**
      * Used only by the error button, where it is wrapped together with the current state in
      * PreferenceClickAction with code 3.
      */
-    public final Function1 onContactSelected;
+    public final Function1 onErrorAction;
     /**
      * Forwarded to the orb, and also selects the label color by ordinal; a mode with an ordinal
      * above 2 makes rendering throw.
@@ -128,12 +128,12 @@ public final class VoiceAssistantScreen implements Function3 {
      */
     public final Function1 onPlatformPicked;
 
-    public VoiceAssistantScreen(Brush borderColor, AssistantUiState state, Function0 onPrimaryAction, Function0 onSecondaryAction, Function1 onContactSelected, IndicatorMode indicatorMode, Function0 onIndicatorTap, Function1 onContactPicked, Function1 onPlatformPicked) {
-        this.borderColor = borderColor;
+    public VoiceAssistantScreen(Brush borderBrush, AssistantUiState state, Function0 onDismiss, Function0 onSendNow, Function1 onErrorAction, IndicatorMode indicatorMode, Function0 onIndicatorTap, Function1 onContactPicked, Function1 onPlatformPicked) {
+        this.borderBrush = borderBrush;
         this.state = state;
-        this.onPrimaryAction = onPrimaryAction;
-        this.onSecondaryAction = onSecondaryAction;
-        this.onContactSelected = onContactSelected;
+        this.onDismiss = onDismiss;
+        this.onSendNow = onSendNow;
+        this.onErrorAction = onErrorAction;
         this.indicatorMode = indicatorMode;
         this.onIndicatorTap = onIndicatorTap;
         this.onContactPicked = onContactPicked;
@@ -159,8 +159,8 @@ public final class VoiceAssistantScreen implements Function3 {
         long containerFill = M_2.d(4060942363L);
         Shape rectangleShape = M_2.a;
         Modifier containerBackground = androidx.compose.foundation.a_2.b(containerClipped, containerFill, rectangleShape);
-        Brush currentBorderColor = borderColor;
-        Modifier containerBorder = containerBackground.then(new BorderModifierNodeElement((float) 1.4, currentBorderColor, cardShape));
+        Brush currentBorderBrush = borderBrush;
+        Modifier containerBorder = containerBackground.then(new BorderModifierNodeElement((float) 1.4, currentBorderBrush, cardShape));
         composer.startReplaceGroup(-389560770);
         // The interaction source is created only when the value read back is emptyValue, and it is
         // then stored with updateRememberedValue. Later calls get the same instance back instead of a fresh one.
@@ -180,11 +180,11 @@ public final class VoiceAssistantScreen implements Function3 {
             objRememberedValue2 = new NoOpAction(0);
             composer.updateRememberedValue(objRememberedValue2);
         }
-        Function0 actionCallback = (Function0) objRememberedValue2;
+        Function0 swallowTap = (Function0) objRememberedValue2;
         composer.endReplaceGroup();
         // Swallows taps on the card so they do not reach the content behind it
         Modifier containerModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.d(containerBorder, interactionSource, null, false,
-                null, actionCallback, 28), 20, 18);
+                null, swallowTap, 28), 20, 18);
         // Outer column: its children stack from the top and are centered horizontally, using the
         // padded clickable modifier built above.
         Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
@@ -262,8 +262,8 @@ public final class VoiceAssistantScreen implements Function3 {
         boolean orbActive = phase == listening || phase == AssistantPhase.WAITING_FOR_MESSAGE || phase == AssistantPhase.CHOOSING_CONTACT
                 || phase == AssistantPhase.CHOOSING_PLATFORM || phase == AssistantPhase.CONFIRMING_VOICE;
         boolean orbBusy = phase == AssistantPhase.PROCESSING || phase == AssistantPhase.DISPATCHING;
-        IndicatorMode stateView = indicatorMode;
-        ComposeHelpers2.OrbView(orbSize, voiceAmplitude, orbActive, orbBusy, stateView, onIndicatorTap, null, composer, 6, 64);
+        IndicatorMode mode = indicatorMode;
+        ComposeHelpers2.OrbView(orbSize, voiceAmplitude, orbActive, orbBusy, mode, onIndicatorTap, null, composer, 6, 64);
         w.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, spacerHeight));
         Modifier textColumnModifier = b0_2.a();
         // Text column beside the orb, arranged like the outer column.
@@ -289,7 +289,7 @@ public final class VoiceAssistantScreen implements Function3 {
         // Label color by mode ordinal: 0 gives teal, 1 gives green and 2
         // gives error red. Any other ordinal throws NoWhenBranchMatchedException rather than falling back to a
         // default.
-        switch (stateView.ordinal()) {
+        switch (mode.ordinal()) {
             case 0:
                 textColor = AppColors.teal;
                 break;
@@ -317,31 +317,31 @@ public final class VoiceAssistantScreen implements Function3 {
         composer.endReplaceGroup();
         ComposableLambda localTitleContent = AssistantComposables.HEADER_LAMBDA;
         app.ui.common.AppHelpers.animatedContent(assistantUiState.promptTitle, null, onPromptTitleChange, null, "promptTitle", null, composer, 1597824);
-        // Closes the text column; the status chip below is the last child of the header row.
+        // Closes the text column; the close button below is the last child of the header row.
         composer.endNode();
-        // Status chip: size 34, clipped to a pill and filled with baseColor at 0.06 alpha. Tapping
-        // it runs onPrimaryAction.
-        Modifier statusChipComposed = androidx.compose.foundation.a_2.b(ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.h(modifier, 34), pillShape),
+        // Close button: size 34, clipped to a pill and filled with baseColor at 0.06 alpha. Tapping
+        // it runs onDismiss.
+        Modifier closeButtonModifier = androidx.compose.foundation.a_2.b(ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.h(modifier, 34), pillShape),
                 v_2.b(0.06F, baseColor), rectangleShape);
-        Function0 actionCallback2 = onPrimaryAction;
-        Y_2.c(actionCallback2, statusChipComposed, false, null, null, composer, 196608);
+        Function0 dismiss = onDismiss;
+        Y_2.c(dismiss, closeButtonModifier, false, null, null, composer, 196608);
         // Closes the header row; every section after this stacks in the outer column.
         composer.endNode();
         composer.startReplaceGroup(284726165);
-        String str = assistantUiState.liveTranscript;
+        String liveTranscript = assistantUiState.liveTranscript;
         // The live transcript is shown only when it is non-blank and the phase is not
         // COUNTDOWN_TO_SEND. It is wrapped in typographic quotes, so merhaba yaz renders as
         // “merhaba yaz”, drawn in textPrimary at 0.92 alpha.
-        if (!d3.f_2.B0(str) && phase != AssistantPhase.COUNTDOWN_TO_SEND) {
+        if (!d3.f_2.B0(liveTranscript) && phase != AssistantPhase.COUNTDOWN_TO_SEND) {
             w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacerHeight));
-            String quotedTranscript = "\u201c" + str + "\u201d";
+            String quotedTranscript = "\u201c" + liveTranscript + "\u201d";
             TextStyle quoteStyle = ((U1_2) composer.consume(localTypography)).j;
             P1_2.b(quotedTranscript, null, v_2.b(0.92F, AppColors.textPrimary), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, quoteStyle,
                     composer, 384, 0, 65530);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(284742455);
-        boolean transcriptBlank = d3.f_2.B0(str);
+        boolean transcriptBlank = d3.f_2.B0(liveTranscript);
         SavedContact selectedContact = assistantUiState.selectedContact;
         // The example hint appears only before anything has been said or picked: transcript blank,
         // phase LISTENING or GREETING, and no selectedContact. GREETING with an empty transcript
@@ -357,15 +357,15 @@ public final class VoiceAssistantScreen implements Function3 {
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(284764535);
-        String str2 = assistantUiState.messageBody;
+        String messageBody = assistantUiState.messageBody;
         MessagingPlatform messagingPlatform = assistantUiState.selectedPlatform;
         // && binds tighter than ||, so the summary shows when a contact or a platform is set, or
         // when the body is non-null and non-blank. A null body never reaches the blank check.
-        if (selectedContact != null || messagingPlatform != null || str2 != null && !d3.f_2.B0(str2)) {
+        if (selectedContact != null || messagingPlatform != null || messageBody != null && !d3.f_2.B0(messageBody)) {
             w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacerHeight));
             // Any of the three values may still be null here, since a single filled field is
             // enough to show the summary.
-            ComposeHelpers.RecipientCard(selectedContact, messagingPlatform, str2, composer, 0);
+            ComposeHelpers.RecipientCard(selectedContact, messagingPlatform, messageBody, composer, 0);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(284780776);
@@ -434,18 +434,18 @@ public final class VoiceAssistantScreen implements Function3 {
         composer.endReplaceGroup();
         composer.startReplaceGroup(284836249);
         AssistantPhase countdownToSend = AssistantPhase.COUNTDOWN_TO_SEND;
-        Function0 secondaryAction = onSecondaryAction;
+        Function0 sendNow = onSendNow;
         // COUNTDOWN_TO_SEND adds a gap of 16 and the countdown, fed with countdownProgress,
         // countdownSecondsLeft and both actions. This is also the phase that hides the transcript
         // above.
         if (phase == countdownToSend) {
             w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 16));
-            ComposeHelpers.ProgressWithActions(assistantUiState.countdownProgress, assistantUiState.countdownSecondsLeft, actionCallback2, secondaryAction, composer, 0);
+            ComposeHelpers.ProgressWithActions(assistantUiState.countdownProgress, assistantUiState.countdownSecondsLeft, dismiss, sendNow, composer, 0);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(284853868);
-        // Voice confirmation row: an outlined button for onPrimaryAction with a border of width 1
-        // in cardBorder, then a filled accent button for onSecondaryAction. Both use
+        // Voice confirmation row: an outlined button for onDismiss with a border of width 1
+        // in cardBorder, then a filled accent button for onSendNow. Both use
         // corners built from 14, with 10 between them.
         if (phase == AssistantPhase.CONFIRMING_VOICE) {
             w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacerHeight));
@@ -468,11 +468,11 @@ public final class VoiceAssistantScreen implements Function3 {
             N.d_2.P(composer, setModifier, confirmRowMaterialized);
             RoundedCornerShape roundedCornerShape3 = B.e_2.a(spacerHeight);
             BorderStroke border = w_2.a(1, AppColors.cardBorder);
-            Y_2.e(actionCallback2, b0_2.a(), false, roundedCornerShape3, null, null, border, null, null, AssistantComposables.OUTLINED_BUTTON_CONTENT, composer, 806879232);
+            Y_2.e(dismiss, b0_2.a(), false, roundedCornerShape3, null, null, border, null, null, AssistantComposables.OUTLINED_BUTTON_CONTENT, composer, 806879232);
             RoundedCornerShape roundedCornerShape2 = B.e_2.a(spacerHeight);
             PaddingValues buttonContentPadding = K.e_2.a;
             ButtonColors buttonColors2 = K.e_2.a(AppColors.accent, 0L, composer, 14);
-            Y_2.a(secondaryAction, b0_2.a(), false, roundedCornerShape2, buttonColors2, null, null, null, null, AssistantComposables.FILLED_BUTTON_CONTENT, composer, 805306368, 484);
+            Y_2.a(sendNow, b0_2.a(), false, roundedCornerShape2, buttonColors2, null, null, null, null, AssistantComposables.FILLED_BUTTON_CONTENT, composer, 805306368, 484);
             composer.endNode();
         }
         composer.endReplaceGroup();
@@ -590,7 +590,7 @@ public final class VoiceAssistantScreen implements Function3 {
                 ButtonColors buttonColors3 = K.e_2.a(AppColors.accent, 0L, composer, 14);
                 Modifier errorButtonModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                 composer.startReplaceGroup(284949402);
-                Function1 errorHandler = onContactSelected;
+                Function1 errorHandler = onErrorAction;
                 // The bitwise | runs both change checks instead of stopping at the first. The
                 // handler is rebuilt when either errorHandler or assistantUiState differs, because
                 // it captures both.
