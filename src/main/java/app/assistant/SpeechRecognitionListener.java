@@ -1,5 +1,5 @@
 /*
- * Forwards SpeechRecognizer callbacks to a VoiceRecognizer owner: readiness to its phase listener,
+ * Forwards SpeechRecognizer callbacks to a VoiceRecognizer owner: readiness to its ready callback,
  * sound level to its amplitude value, partial and final transcripts to their values, and failures
  * to its error reporter with a Turkish message. Each callback checks owner.released and drops its
  * output once that flag is set. Errors and results still clear the listening flag and the
@@ -30,7 +30,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     @Override
     public final void onReadyForSpeech(Bundle p0) {
         if (!owner.released) {
-            owner.phaseListener.invoke();
+            owner.readyCallback.invoke();
         }
     }
 

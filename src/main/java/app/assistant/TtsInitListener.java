@@ -19,16 +19,16 @@ import java.util.Locale;
  * TTS motoru hazır olunca dili ayarlar ve bekleyen konuşmayı başlatır.
  */
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
-    private final SpeechOutput manager;
+    private final SpeechOutput output;
 
     public TtsInitListener(SpeechOutput speechOutput) {
         super();
-        this.manager = speechOutput;
+        this.output = speechOutput;
     }
 
     @Override
     public final void onInit(int status) {
-        SpeechOutput speechOutput = manager;
+        SpeechOutput speechOutput = output;
         if (speechOutput.released) {
             return;
         }
@@ -48,12 +48,12 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 Triple pendingSpeech = speechOutput.pendingSpeech;
                 if (pendingSpeech != null) {
                     String pendingText = (String) pendingSpeech.getFirst();
-                    float pendingPitch = ((Number) pendingSpeech.getSecond()).floatValue();
+                    float pendingRate = ((Number) pendingSpeech.getSecond()).floatValue();
                     Function0 pendingCallback = (Function0) pendingSpeech.getThird();
                     // The held request is cleared before it is spoken, so it is replayed only
                     // once.
                     speechOutput.pendingSpeech = null;
-                    speechOutput.speakNow(pendingText, pendingPitch, pendingCallback);
+                    speechOutput.speakNow(pendingText, pendingRate, pendingCallback);
                 }
             }
         } else {

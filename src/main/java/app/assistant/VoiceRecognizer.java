@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class VoiceRecognizer {
     public final Context context;
-    public final Function0 phaseListener;
+    public final Function0 readyCallback;
     public final Function1 amplitudeCallback;
     public final Function1 partialResultsCallback;
     public final Function1 resultsCallback;
@@ -37,14 +37,14 @@ public final class VoiceRecognizer {
     public boolean released;
 
     public VoiceRecognizer(Context context,
-            Function0 phaseListener,
+            Function0 readyCallback,
             Function1 amplitudeCallback,
             Function1 partialResultsCallback,
             Function1 resultsCallback,
             Function2 errorCallback) {
         super();
         this.context = context;
-        this.phaseListener = phaseListener;
+        this.readyCallback = readyCallback;
         this.amplitudeCallback = amplitudeCallback;
         this.partialResultsCallback = partialResultsCallback;
         this.resultsCallback = resultsCallback;

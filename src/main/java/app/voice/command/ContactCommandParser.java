@@ -45,7 +45,7 @@ public abstract class ContactCommandParser {
     public static final List platformReplacements;
     public static final List trailingCommandPhrases;
     public static final List leadingFillerPhrases;
-    public static final Set instagramDmWords;
+    public static final Set platformConnectorWords;
 
     static {
         List replacements;
@@ -75,7 +75,7 @@ public abstract class ContactCommandParser {
         leadingFillerPhrases = fillerPhrases;
         // These words are skipped only when they come right after a platform word, whichever
         // platform that was.
-        instagramDmWords = SetsKt.setOf(new String[]{"uzerinden", "uygulamasindan", "uygulamasiyla", "dm", "dmden", "dm'den"});
+        platformConnectorWords = SetsKt.setOf(new String[]{"uzerinden", "uygulamasindan", "uygulamasiyla", "dm", "dmden", "dm'den"});
     }
 
     // Turns a transcript into a confirm, reject or cancel reply, or into a message command with platform, contact and body.
@@ -155,7 +155,7 @@ public abstract class ContactCommandParser {
             // connector two words after the platform word stays.
             if (skipConnector) {
                 skipConnector = false;
-                if (instagramDmWords.contains(token)) {
+                if (platformConnectorWords.contains(token)) {
                     continue;
                 }
             }
@@ -342,13 +342,13 @@ public abstract class ContactCommandParser {
         if (foldedWake.length() == 0) {
             return rawTranscript;
         }
-        AbstractCollection abstractCollection = new LinkedHashSet();
-        abstractCollection.add(foldedWake);
-        abstractCollection.add("hey emo");
-        abstractCollection.add("ey emo");
-        abstractCollection.add("he emo");
-        abstractCollection.add("emo");
-        abstractCollection.add("emo ac");
+        AbstractCollection wakePhrases = new LinkedHashSet();
+        wakePhrases.add(foldedWake);
+        wakePhrases.add("hey emo");
+        wakePhrases.add("ey emo");
+        wakePhrases.add("he emo");
+        wakePhrases.add("emo");
+        wakePhrases.add("emo ac");
         String trimmed = StringsKt.trim((CharSequence) rawTranscript).toString();
         Pattern whitespace = Pattern.compile("\\s+");
         Intrinsics.checkNotNullExpressionValue(whitespace, "compile(...)");
@@ -386,7 +386,7 @@ public abstract class ContactCommandParser {
                 // Each leading word passes through TextNormalizer.fold before the words are joined, and the
                 // joined phrase is then looked up in the candidate set.
                 String leadingPhrase = CollectionsKt.joinToString(leading, " ", "", "", -1, "...", word -> TextNormalizer.fold((String) word));
-                if (abstractCollection.contains(leadingPhrase)) {
+                if (wakePhrases.contains(leadingPhrase)) {
                     if (count < 0) {
                         throw new IllegalArgumentException(("Requested element count " + count + " is less than zero.").toString());
                     }
