@@ -151,19 +151,19 @@ public final class AssistantController {
         // Weights are 10 for a matched contact, 4 for a non-empty ambiguous list, 5 for a platform
         // and 6 for a message body, for a maximum of 25. Example: a command with a contact and a
         // body scores 16, which beats one with a platform, a body and ambiguous candidates at 15.
-        int i = 0;
+        int score = 0;
         if (messageCommand.matchedContact != null) {
-            i = 10;
+            score = 10;
         }
         if (!messageCommand.ambiguousContacts.isEmpty()) {
-            i += 4;
+            score += 4;
         }
         if (messageCommand.platform != null) {
-            i += 5;
+            score += 5;
         }
         String messageBody = messageCommand.messageBody;
         // The body counts only when it is non-null and not blank.
-        return (messageBody != null && !StringsKt.isBlank(messageBody)) ? i + 6 : i;
+        return (messageBody != null && !StringsKt.isBlank(messageBody)) ? score + 6 : score;
     }
 
     /**
@@ -180,16 +180,16 @@ public final class AssistantController {
     }
 
     /**
-     * Resets listenAttempts, shows LISTENING with str as the title, and only after that state
+     * Resets listenAttempts, shows LISTENING with prompt as the title, and only after that state
      * update starts the recognizer.
      */
-    public final void startListening(final String str) {
+    public final void startListening(final String prompt) {
         this.listenAttempts = 0;
         MutableStateFlow<AssistantUiState> mutableStateFlow = this.uiState;
         AssistantUiState value;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, AssistantUiState.copy((AssistantUiState) value, AssistantPhase.LISTENING, str, "", 0.0f, null, null, null, null, 0.0f, 0, null, null, false, 7160)));
+        } while (!mutableStateFlow.compareAndSet(value, AssistantUiState.copy((AssistantUiState) value, AssistantPhase.LISTENING, prompt, "", 0.0f, null, null, null, null, 0.0f, 0, null, null, false, 7160)));
         this.voiceListener.startListening();
     }
 
@@ -206,7 +206,7 @@ public final class AssistantController {
      * in AutomationController.stateFlow and turned into a failure result. That result then ends in an
      * ERROR screen with RETRY.
      */
-    public final void sendMessage(SavedContact savedContact, MessagingPlatform messagingPlatform, String str) {
+    public final void sendMessage(SavedContact savedContact, MessagingPlatform messagingPlatform, String messageBody) {
         try {
             // Without the automation service, it stops before any launch and shows an
             // OPEN_ACCESSIBILITY error. Platform, contact and message are kept in the state so the
@@ -216,7 +216,7 @@ public final class AssistantController {
                 do {
                     value = this.uiState.getValue();
                 } while (!this.uiState.compareAndSet(value, AssistantUiState.copy((AssistantUiState) value, AssistantPhase.ERROR,
-                        "Otomasyon izni gerekli", null, 0.0f, messagingPlatform, savedContact, str,
+                        "Otomasyon izni gerekli", null, 0.0f, messagingPlatform, savedContact, messageBody,
                         null, 0.0f, 0, "Otomatik g\u00f6nderim ve kapatma i\u00e7in Android Eri\u015filebilirlik ayar\u0131ndan Emo'yu a\u00e7\u0131n.",
                         ErrorReason.OPEN_ACCESSIBILITY, false, 5004)));
                 return;
@@ -228,7 +228,7 @@ public final class AssistantController {
                 value = this.uiState.getValue();
             } while (!this.uiState.compareAndSet(value, AssistantUiState.copy((AssistantUiState) value, AssistantPhase.DISPATCHING,
                     messagingPlatform.getLabel() + " a\u00e7\u0131l\u0131yor...", null, 0.0f, messagingPlatform,
-                    savedContact, str, null, 0.0f, 0, null, null, false, 8076)));
+                    savedContact, messageBody, null, 0.0f, 0, null, null, false, 8076)));
             Context appContext = this.context;
             AppSettings appSettings = this.settings;
             Object result;
@@ -321,7 +321,7 @@ public final class AssistantController {
                             // The message goes through Uri.encode, so spaces, & or # in it stay
                             // inside the text parameter instead of splitting the query.
                             Uri uri = Uri.parse("https://api.whatsapp.com/send?phone=" + digits + "&text="
-                                    + Uri.encode(str));
+                                    + Uri.encode(messageBody));
                             intent = new Intent("android.intent.action.VIEW", uri);
                             // setPackage pins the resolved package, so the link opens in the
                             // chosen WhatsApp variant rather than in whatever else handles the
@@ -364,7 +364,7 @@ public final class AssistantController {
                         // The job carries the resolved package and the auto-close setting. It is
                         // stored as currentJob and published as JobRunning before startActivity,
                         // so the start callback has already fired even if the launch then throws.
-                        AutomationJob automationJob = new AutomationJob(savedContact, messagingPlatform, str, targetPackage, appSettings.getAutoCloseTargetApp());
+                        AutomationJob automationJob = new AutomationJob(savedContact, messagingPlatform, messageBody, targetPackage, appSettings.getAutoCloseTargetApp());
                         result = automationJob;
                         AutomationController.currentJob = automationJob;
                         MutableStateFlow automationState = AutomationController.stateFlow;
@@ -414,42 +414,42 @@ public final class AssistantController {
         }
     }
 
-    public final void onTranscript(List list) {
-        // str comes from firstOrNull on the list and drives the first parse, the cancel check and
+    public final void onTranscript(List transcripts) {
+        // firstTranscript comes from firstOrNull on the list and drives the first parse, the cancel check and
         // the message branch. The contact and platform branches and the final re-parse scan every
-        // entry of list instead.
-        String str = (String) CollectionsKt.firstOrNull(list);
-        if (str == null) {
+        // entry of the list instead.
+        String firstTranscript = (String) CollectionsKt.firstOrNull(transcripts);
+        if (firstTranscript == null) {
             // An absent value becomes "", so the PROCESSING screen and the parser never receive
             // null.
-            str = "";
+            firstTranscript = "";
         }
         AssistantUiState value;
         do {
             value = this.uiState.getValue();
-        } while (!this.uiState.compareAndSet(value, AssistantUiState.copy((AssistantUiState) value, AssistantPhase.PROCESSING, (String) null, str, 0.0f, (MessagingPlatform) null, (SavedContact) null, (String) null, (List) null, 0.0f, 0, (String) null, (ErrorReason) null, false, 8186)));
+        } while (!this.uiState.compareAndSet(value, AssistantUiState.copy((AssistantUiState) value, AssistantPhase.PROCESSING, (String) null, firstTranscript, 0.0f, (MessagingPlatform) null, (SavedContact) null, (String) null, (List) null, 0.0f, 0, (String) null, (ErrorReason) null, false, 8186)));
         // The parse is told whether a confirmation is pending. Outside VOICE_CONFIRMATION, confirm
         // and reject results do nothing special.
-        boolean z = this.dialogState == DialogState.VOICE_CONFIRMATION;
-        ParsedCommand parseResultParse = ContactCommandParser.parse(str, this.contacts, this.settings.getWakePhrase(), z);
+        boolean awaitingConfirmation = this.dialogState == DialogState.VOICE_CONFIRMATION;
+        ParsedCommand firstParse = ContactCommandParser.parse(firstTranscript, this.contacts, this.settings.getWakePhrase(), awaitingConfirmation);
         // Cancel is honoured in every dialog state. This branch itself clears no field and leaves
         // dialogState as it is.
-        if (parseResultParse instanceof CancelCommand) {
+        if (firstParse instanceof CancelCommand) {
             speak("\u0130ptal edildi", new AssistantActionCallback(this, 11));
             return;
         }
         // Confirm and reject act only while a confirmation is pending. In any other state they
         // fall through to the ordinal dispatch below, like a message command. Any ParsedCommand
         // other than the four handled types throws NoWhenBranchMatchedException.
-        if (parseResultParse instanceof ConfirmCommand) {
-            if (z) {
+        if (firstParse instanceof ConfirmCommand) {
+            if (awaitingConfirmation) {
                 confirmSend();
                 return;
             }
-        } else if (parseResultParse instanceof RejectCommand) {
+        } else if (firstParse instanceof RejectCommand) {
             // Rejection clears all three gathered values and returns to INITIAL before speaking
             // the acknowledgement.
-            if (z) {
+            if (awaitingConfirmation) {
                 this.platform = null;
                 this.contact = null;
                 this.message = null;
@@ -457,7 +457,7 @@ public final class AssistantController {
                 speak("Tamam, iptal ettim", new AssistantActionCallback(this, 4));
                 return;
             }
-        } else if (!(parseResultParse instanceof MessageCommand)) {
+        } else if (!(firstParse instanceof MessageCommand)) {
             throw new NoWhenBranchMatchedException();
         }
         // Ordinal 0 skips to the full parse at the end, 1 matches a contact, 2 detects a platform,
@@ -481,47 +481,47 @@ public final class AssistantController {
                     // one of the cancel words. Otherwise the text is split into words, filler
                     // words are stripped, and formatMessage is applied to what remains. If nothing
                     // remains after stripping, formatMessage is applied to the whole text instead.
-                    String strTrim = StringsKt.trim((CharSequence) str).toString();
-                    String strTrimName;
-                    if (strTrim.length() != 0) {
-                        String normalized = TextNormalizer.normalize(strTrim);
+                    String trimmed = StringsKt.trim((CharSequence) firstTranscript).toString();
+                    String newMessage;
+                    if (trimmed.length() != 0) {
+                        String normalized = TextNormalizer.normalize(trimmed);
                         if (!ContactCommandParser.cancelWords.contains(normalized)) {
                             // Splits on runs of whitespace. With no match, the whole text is the
                             // only word; otherwise each piece between matches plus the tail is
                             // kept. Blank entries are then dropped.
                             Pattern pattern = Pattern.compile("\\s+");
-                            Matcher matcher = pattern.matcher(strTrim);
+                            Matcher matcher = pattern.matcher(trimmed);
                             Iterable words;
                             if (!matcher.find()) {
-                                words = CollectionsKt.listOf(strTrim);
+                                words = CollectionsKt.listOf(trimmed);
                             } else {
                                 ArrayList parts = new ArrayList(10);
                                 int start = 0;
                                 do {
-                                    parts.add(strTrim.subSequence(start, matcher.start()).toString());
+                                    parts.add(trimmed.subSequence(start, matcher.start()).toString());
                                     start = matcher.end();
                                 } while (matcher.find());
-                                parts.add(strTrim.subSequence(start, strTrim.length()).toString());
+                                parts.add(trimmed.subSequence(start, trimmed.length()).toString());
                                 words = parts;
                             }
-                            ArrayList arrayList = new ArrayList();
-                            for (Object obj3 : words) {
-                                if (!StringsKt.isBlank((String) obj3)) {
-                                    arrayList.add(obj3);
+                            ArrayList nonBlankWords = new ArrayList();
+                            for (Object word : words) {
+                                if (!StringsKt.isBlank((String) word)) {
+                                    nonBlankWords.add(word);
                                 }
                             }
-                            String stripped = StringsKt.trim((CharSequence) CollectionsKt.joinToString(ContactCommandParser.stripFillerWords(arrayList), " ", "", "", -1, "...", null)).toString();
-                            strTrimName = StringsKt.isBlank(stripped) ? TextNormalizer.formatMessage(strTrim) : TextNormalizer.formatMessage(stripped);
+                            String stripped = StringsKt.trim((CharSequence) CollectionsKt.joinToString(ContactCommandParser.stripFillerWords(nonBlankWords), " ", "", "", -1, "...", null)).toString();
+                            newMessage = StringsKt.isBlank(stripped) ? TextNormalizer.formatMessage(trimmed) : TextNormalizer.formatMessage(stripped);
                         } else {
-                            strTrimName = null;
+                            newMessage = null;
                         }
                     } else {
-                        strTrimName = null;
+                        newMessage = null;
                     }
                     // A usable message advances the dialog; otherwise the message prompt is
                     // repeated through promptStep, and dialogState does not change.
-                    if (strTrimName != null && !StringsKt.isBlank(strTrimName)) {
-                        this.message = strTrimName;
+                    if (newMessage != null && !StringsKt.isBlank(newMessage)) {
+                        this.message = newMessage;
                         advanceDialog();
                     } else {
                         SavedContact savedContact = this.contact;
@@ -532,7 +532,7 @@ public final class AssistantController {
                 // Scans the alternatives in order, and each one's normalized words in order; the
                 // first word that decides wins. Example: an alternative containing the word wp
                 // selects WHATSAPP even if a later alternative mentions Instagram.
-                Iterator it = list.iterator();
+                Iterator it = transcripts.iterator();
                 MessagingPlatform messagingPlatform = null;
                 while (it.hasNext()) {
                     Iterator it2 = StringsKt.split(TextNormalizer.normalize((String) it.next()), new String[]{" "}, false, 0).iterator();
@@ -542,12 +542,12 @@ public final class AssistantController {
                             detected = null;
                             break;
                         }
-                        String str2 = (String) it2.next();
-                        if (ContactCommandParser.whatsappPattern.matches(str2) || StringsKt.startsWith(str2, "whatsap", false) || StringsKt.startsWith(str2, "vatsap", false) || str2.equals("wp")) {
+                        String word = (String) it2.next();
+                        if (ContactCommandParser.whatsappPattern.matches(word) || StringsKt.startsWith(word, "whatsap", false) || StringsKt.startsWith(word, "vatsap", false) || word.equals("wp")) {
                             detected = MessagingPlatform.WHATSAPP;
                             break;
                         }
-                        if (ContactCommandParser.instagramPattern.matches(str2) || StringsKt.startsWith(str2, "insta", false) || str2.equals("ig") || str2.equals("dm")) {
+                        if (ContactCommandParser.instagramPattern.matches(word) || StringsKt.startsWith(word, "insta", false) || word.equals("ig") || word.equals("dm")) {
                             detected = MessagingPlatform.INSTAGRAM;
                             break;
                         }
@@ -571,56 +571,56 @@ public final class AssistantController {
             // outcome with the highest match score wins, with a null match counting as 0.0. Ties
             // keep the earlier alternative, because only a strictly higher score replaces the
             // current best.
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-            Iterator it3 = list.iterator();
+            ArrayList outcomes = new ArrayList(CollectionsKt.collectionSizeOrDefault(transcripts, 10));
+            Iterator it3 = transcripts.iterator();
             while (it3.hasNext()) {
                 String query = (String) it3.next();
-                List list3 = this.contacts;
-                String strTrim2 = StringsKt.trim((CharSequence) query).toString();
-                Pattern patternCompile = Pattern.compile("\\s+");
-                Matcher matcher = patternCompile.matcher(strTrim2);
+                List savedContacts = this.contacts;
+                String trimmedQuery = StringsKt.trim((CharSequence) query).toString();
+                Pattern whitespace = Pattern.compile("\\s+");
+                Matcher matcher = whitespace.matcher(trimmedQuery);
                 Iterable words;
                 if (!matcher.find()) {
-                    words = CollectionsKt.listOf(strTrim2);
+                    words = CollectionsKt.listOf(trimmedQuery);
                 } else {
                     ArrayList parts = new ArrayList(10);
                     int start = 0;
                     do {
-                        parts.add(strTrim2.subSequence(start, matcher.start()).toString());
+                        parts.add(trimmedQuery.subSequence(start, matcher.start()).toString());
                         start = matcher.end();
                     } while (matcher.find());
-                    parts.add(strTrim2.subSequence(start, strTrim2.length()).toString());
+                    parts.add(trimmedQuery.subSequence(start, trimmedQuery.length()).toString());
                     words = parts;
                 }
-                ArrayList arrayList3 = new ArrayList();
-                for (Object obj4 : words) {
-                    if (!StringsKt.isBlank((String) obj4)) {
-                        arrayList3.add(obj4);
+                ArrayList queryWords = new ArrayList();
+                for (Object word : words) {
+                    if (!StringsKt.isBlank((String) word)) {
+                        queryWords.add(word);
                     }
                 }
-                arrayList2.add(ComposeHelpers2.matchContacts(arrayList3, list3));
+                outcomes.add(ComposeHelpers2.matchContacts(queryWords, savedContacts));
             }
-            Iterator it5 = arrayList2.iterator();
-            Object next;
+            Iterator it5 = outcomes.iterator();
+            Object bestOutcome;
             if (!it5.hasNext()) {
-                next = null;
+                bestOutcome = null;
             } else {
-                next = it5.next();
+                bestOutcome = it5.next();
                 if (it5.hasNext()) {
-                    ContactSpanMatch match = ((ContactMatchOutcome) next).bestMatch;
+                    ContactSpanMatch match = ((ContactMatchOutcome) bestOutcome).bestMatch;
                     double score = match != null ? match.score : 0.0d;
                     do {
-                        Object next4 = it5.next();
-                        ContactSpanMatch match2 = ((ContactMatchOutcome) next4).bestMatch;
+                        Object nextOutcome = it5.next();
+                        ContactSpanMatch match2 = ((ContactMatchOutcome) nextOutcome).bestMatch;
                         double score2 = match2 != null ? match2.score : 0.0d;
                         if (Double.compare(score, score2) < 0) {
-                            next = next4;
+                            bestOutcome = nextOutcome;
                             score = score2;
                         }
                     } while (it5.hasNext());
                 }
             }
-            ContactMatchOutcome outcome = (ContactMatchOutcome) next;
+            ContactMatchOutcome outcome = (ContactMatchOutcome) bestOutcome;
             // A contact is accepted only when there is a match and at most one ambiguous
             // candidate. Otherwise control falls through to the full re-parse below, which can
             // list the candidates.
@@ -636,12 +636,12 @@ public final class AssistantController {
         // Parses every alternative with the confirmation flag off and skips results that are not
         // MessageCommands. The highest scoreCommand wins, and the earliest wins on ties.
         ArrayList candidates = new ArrayList();
-        Iterator it6 = list.iterator();
+        Iterator it6 = transcripts.iterator();
         while (it6.hasNext()) {
-            ParsedCommand parseResultParse2 = ContactCommandParser.parse((String) it6.next(), this.contacts, this.settings.getWakePhrase(), false);
+            ParsedCommand parsed = ContactCommandParser.parse((String) it6.next(), this.contacts, this.settings.getWakePhrase(), false);
             MessageCommand candidate;
-            if (parseResultParse2 instanceof MessageCommand) {
-                candidate = (MessageCommand) parseResultParse2;
+            if (parsed instanceof MessageCommand) {
+                candidate = (MessageCommand) parsed;
             } else {
                 candidate = null;
             }
@@ -649,38 +649,38 @@ public final class AssistantController {
                 candidates.add(candidate);
             }
         }
-        Iterator listIterator2 = candidates.iterator();
+        Iterator candidateIterator = candidates.iterator();
         Object best;
-        if (!listIterator2.hasNext()) {
+        if (!candidateIterator.hasNext()) {
             best = null;
         } else {
-            best = listIterator2.next();
-            if (listIterator2.hasNext()) {
-                int scoreCandidate = scoreCommand((MessageCommand) best);
+            best = candidateIterator.next();
+            if (candidateIterator.hasNext()) {
+                int bestScore = scoreCommand((MessageCommand) best);
                 do {
-                    Object next5 = listIterator2.next();
-                    int scoreCandidate2 = scoreCommand((MessageCommand) next5);
-                    if (scoreCandidate < scoreCandidate2) {
-                        best = next5;
-                        scoreCandidate = scoreCandidate2;
+                    Object nextCandidate = candidateIterator.next();
+                    int nextScore = scoreCommand((MessageCommand) nextCandidate);
+                    if (bestScore < nextScore) {
+                        best = nextCandidate;
+                        bestScore = nextScore;
                     }
-                } while (listIterator2.hasNext());
+                } while (candidateIterator.hasNext());
             }
         }
-        MessageCommand messageCommand = (MessageCommand) best;
-        MessageCommand messageCommand2 = null;
+        MessageCommand bestCommand = (MessageCommand) best;
+        MessageCommand command = null;
         // If no alternative parses as a MessageCommand, the first parse result is used when it is
         // one.
-        if (messageCommand == null) {
-            if (parseResultParse instanceof MessageCommand) {
-                messageCommand2 = (MessageCommand) parseResultParse;
+        if (bestCommand == null) {
+            if (firstParse instanceof MessageCommand) {
+                command = (MessageCommand) firstParse;
             }
         } else {
-            messageCommand2 = messageCommand;
+            command = bestCommand;
         }
         // Nothing usable was heard, so a RETRY error is shown and the gathered values and
         // dialogState stay untouched.
-        if (messageCommand2 == null) {
+        if (command == null) {
             AssistantUiState value3;
             do {
                 value3 = this.uiState.getValue();
@@ -692,15 +692,15 @@ public final class AssistantController {
         // Only non-null values overwrite, and the body only when it is not blank. Details from
         // earlier turns therefore survive: a transcript that supplies only a message keeps the
         // previously chosen contact.
-        MessagingPlatform commandPlatform = messageCommand2.platform;
+        MessagingPlatform commandPlatform = command.platform;
         if (commandPlatform != null) {
             this.platform = commandPlatform;
         }
-        SavedContact matchedContact = messageCommand2.matchedContact;
+        SavedContact matchedContact = command.matchedContact;
         if (matchedContact != null) {
             this.contact = matchedContact;
         }
-        String messageBody = messageCommand2.messageBody;
+        String messageBody = command.messageBody;
         if (messageBody != null && !StringsKt.isBlank(messageBody)) {
             this.message = messageBody;
         }
@@ -708,13 +708,13 @@ public final class AssistantController {
         // are both shown and read out. For speech they are rendered through
         // NodeMatcherCallback(10) and joined with " yoksa ".
         if (this.contact == null) {
-            List ambiguousContacts = messageCommand2.ambiguousContacts;
+            List ambiguousContacts = command.ambiguousContacts;
             if (!ambiguousContacts.isEmpty()) {
                 String readableList = CollectionsKt.joinToString(ambiguousContacts, " yoksa ", "", "", -1, "...", new NodeMatcherCallback(10));
                 this.dialogState = DialogState.CONTACT_ONLY;
                 do {
                     value = this.uiState.getValue();
-                } while (!this.uiState.compareAndSet(value, AssistantUiState.copy((AssistantUiState) value, AssistantPhase.CHOOSING_CONTACT, "Hangi ki\u015fiye g\u00f6ndereyim?", messageCommand2.rawTranscript, 0.0f, this.platform, null, this.message, ambiguousContacts, 0.0f, 0, null, null, false, 7976)));
+                } while (!this.uiState.compareAndSet(value, AssistantUiState.copy((AssistantUiState) value, AssistantPhase.CHOOSING_CONTACT, "Hangi ki\u015fiye g\u00f6ndereyim?", command.rawTranscript, 0.0f, this.platform, null, this.message, ambiguousContacts, 0.0f, 0, null, null, false, 7976)));
                 speak("Hangi ki\u015fiye g\u00f6ndereyim? " + readableList + "?", new AssistantActionCallback(this, 5));
                 return;
             }
@@ -753,8 +753,8 @@ public final class AssistantController {
             } else {
                 label = "Instagram kullan\u0131c\u0131 ad\u0131";
             }
-            MessagingPlatform messagingPlatformResolveImplicitPlatform = savedContact.resolveImplicitPlatform();
-            if (messagingPlatformResolveImplicitPlatform == null) {
+            MessagingPlatform suggestedPlatform = savedContact.resolveImplicitPlatform();
+            if (suggestedPlatform == null) {
                 AssistantUiState value7;
                 do {
                     value7 = this.uiState.getValue();
@@ -764,7 +764,7 @@ public final class AssistantController {
             AssistantUiState value7;
             do {
                 value7 = this.uiState.getValue();
-            } while (!this.uiState.compareAndSet(value7, AssistantUiState.copy((AssistantUiState) value7, AssistantPhase.ERROR, null, null, 0.0f, messagingPlatform, savedContact, null, null, 0.0f, 0, savedContact.getDisplayName() + " i\u00e7in " + label + " kay\u0131tl\u0131 de\u011fil. Ki\u015filer'den ekleyebilir veya " + messagingPlatformResolveImplicitPlatform.getLabel() + " se\u00e7ebilirsiniz.", ErrorReason.OPEN_CONTACTS, false, 5070)));
+            } while (!this.uiState.compareAndSet(value7, AssistantUiState.copy((AssistantUiState) value7, AssistantPhase.ERROR, null, null, 0.0f, messagingPlatform, savedContact, null, null, 0.0f, 0, savedContact.getDisplayName() + " i\u00e7in " + label + " kay\u0131tl\u0131 de\u011fil. Ki\u015filer'den ekleyebilir veya " + suggestedPlatform.getLabel() + " se\u00e7ebilirsiniz.", ErrorReason.OPEN_CONTACTS, false, 5070)));
             return;
         }
         // With no platform yet, resolveImplicitPlatform may choose one. If it does not and the
@@ -792,8 +792,8 @@ public final class AssistantController {
             // reuse it.
             this.platform = messagingPlatform;
         }
-        String str = this.message;
-        if (str != null && !StringsKt.isBlank(str)) {
+        String messageBody = this.message;
+        if (messageBody != null && !StringsKt.isBlank(messageBody)) {
             AppSettings appSettings = this.settings;
             SendMode sendMode = appSettings.getSendMode();
             // Send-mode case 1 sends at once. Case 2 shows COUNTDOWN_TO_SEND and starts a
@@ -801,7 +801,7 @@ public final class AssistantController {
             // for a yes or no.
             switch (SendModeSwitchMap.sendModeSwitchMap[sendMode.ordinal()]) {
                 case 1:
-                    sendMessage(savedContact, messagingPlatform, str);
+                    sendMessage(savedContact, messagingPlatform, messageBody);
                     break;
                 case 2: {
                     Job launchedJob = this.pendingJob;
@@ -813,8 +813,8 @@ public final class AssistantController {
                     AssistantUiState value5;
                     do {
                         value5 = this.uiState.getValue();
-                    } while (!this.uiState.compareAndSet(value5, AssistantUiState.copy((AssistantUiState) value5, AssistantPhase.COUNTDOWN_TO_SEND, messagingPlatform.getLabel() + " ile g\u00f6nderiliyor...", null, 0.0f, messagingPlatform, savedContact, str, null, 1.0f, 2, null, null, false, 7308)));
-                    CountdownSendTask countdown = new CountdownSendTask(this, savedContact, messagingPlatform, str);
+                    } while (!this.uiState.compareAndSet(value5, AssistantUiState.copy((AssistantUiState) value5, AssistantPhase.COUNTDOWN_TO_SEND, messagingPlatform.getLabel() + " ile g\u00f6nderiliyor...", null, 0.0f, messagingPlatform, savedContact, messageBody, null, 1.0f, 2, null, null, false, 7308)));
+                    CountdownSendTask countdown = new CountdownSendTask(this, savedContact, messagingPlatform, messageBody);
                     this.pendingJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, countdown);
                     break;
                 }
@@ -823,8 +823,8 @@ public final class AssistantController {
                     AssistantUiState value6;
                     do {
                         value6 = this.uiState.getValue();
-                    } while (!this.uiState.compareAndSet(value6, AssistantUiState.copy((AssistantUiState) value6, AssistantPhase.CONFIRMING_VOICE, "G\u00f6nderilsin mi?", null, 0.0f, messagingPlatform, savedContact, str, null, 0.0f, 0, null, null, false, 8076)));
-                    speak(messagingPlatform.getLabel() + "'tan " + savedContact.getDisplayName() + " ki\u015fisine " + str + " g\u00f6ndereyim mi?", new AssistantActionCallback(this, 10));
+                    } while (!this.uiState.compareAndSet(value6, AssistantUiState.copy((AssistantUiState) value6, AssistantPhase.CONFIRMING_VOICE, "G\u00f6nderilsin mi?", null, 0.0f, messagingPlatform, savedContact, messageBody, null, 0.0f, 0, null, null, false, 8076)));
+                    speak(messagingPlatform.getLabel() + "'tan " + savedContact.getDisplayName() + " ki\u015fisine " + messageBody + " g\u00f6ndereyim mi?", new AssistantActionCallback(this, 10));
                     break;
                 }
                 default:
@@ -842,14 +842,14 @@ public final class AssistantController {
         speak(savedContact.getDisplayName() + " ki\u015fisine ne yazmak istersiniz?", new AssistantActionCallback(this, 9));
     }
 
-    public final void speak(String str, Function0 actionCallback) {
+    public final void speak(String text, Function0 callback) {
         // With TTS off, the callback runs immediately on the calling thread, so the step that
         // follows the prompt still happens. Otherwise the text, the configured rate and the
         // callback go to SpeechOutput.
         if (!this.settings.getTtsEnabled()) {
-            actionCallback.invoke();
+            callback.invoke();
         } else {
-            this.speaker.speak(str, this.settings.getTtsSpeechRate(), actionCallback);
+            this.speaker.speak(text, this.settings.getTtsSpeechRate(), callback);
         }
     }
 
@@ -871,11 +871,11 @@ public final class AssistantController {
         if (messagingPlatform == null) {
             return;
         }
-        String str = this.message;
-        if (str == null) {
+        String messageBody = this.message;
+        if (messageBody == null) {
             return;
         }
-        sendMessage(savedContact, messagingPlatform, str);
+        sendMessage(savedContact, messagingPlatform, messageBody);
     }
 
     public final void resumePrompt() {
@@ -890,27 +890,27 @@ public final class AssistantController {
         if (!this.microphoneAllowed || this.contacts.isEmpty()) {
             return;
         }
-        int i = this.dialogState.ordinal();
-        String str;
-        if (i == 0) {
-            str = "Kime mesaj yazal\u0131m?";
-        } else if (i == 1) {
-            str = "Hangi ki\u015fiye g\u00f6ndereyim?";
-        } else if (i == 2) {
-            str = "WhatsApp'tan m\u0131 Instagram'dan m\u0131?";
-        } else if (i == 3) {
+        int step = this.dialogState.ordinal();
+        String prompt;
+        if (step == 0) {
+            prompt = "Kime mesaj yazal\u0131m?";
+        } else if (step == 1) {
+            prompt = "Hangi ki\u015fiye g\u00f6ndereyim?";
+        } else if (step == 2) {
+            prompt = "WhatsApp'tan m\u0131 Instagram'dan m\u0131?";
+        } else if (step == 3) {
             SavedContact savedContact = this.contact;
             String displayName;
             if (savedContact == null || (displayName = savedContact.getDisplayName()) == null) {
                 displayName = "Ki\u015fiye";
             }
-            str = displayName.concat(" ne yazal\u0131m?");
-        } else if (i == 4) {
-            str = "G\u00f6ndereyim mi? Evet veya \u0130ptal deyin.";
+            prompt = displayName.concat(" ne yazal\u0131m?");
+        } else if (step == 4) {
+            prompt = "G\u00f6ndereyim mi? Evet veya \u0130ptal deyin.";
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        startListening(str);
+        startListening(prompt);
     }
 
     /**
