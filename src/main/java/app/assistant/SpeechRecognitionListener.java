@@ -28,7 +28,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     }
 
     @Override
-    public final void onReadyForSpeech(Bundle p0) {
+    public final void onReadyForSpeech(Bundle params) {
         if (!owner.released) {
             owner.readyCallback.invoke();
         }
@@ -51,7 +51,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     }
 
     @Override
-    public final void onBufferReceived(byte[] p0) {
+    public final void onBufferReceived(byte[] buffer) {
     }
 
     @Override
@@ -98,21 +98,21 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         if (results == null || (list = results.getStringArrayList("results_recognition")) == null) {
             list = null;
         } else {
-            ArrayList dst = new ArrayList();
+            ArrayList nonBlank = new ArrayList();
             for (Object object : (Iterable) list) {
                 String transcript = (String) object;
                 Intrinsics.checkNotNull(transcript);
                 if (!StringsKt.isBlank(transcript)) {
-                    dst.add(object);
+                    nonBlank.add(object);
                 }
             }
-            list = dst;
+            list = nonBlank;
         }
-        List list2 = list != null ? list : CollectionsKt.emptyList();
-        if (list2.isEmpty()) {
+        List transcripts = list != null ? list : CollectionsKt.emptyList();
+        if (transcripts.isEmpty()) {
             voiceRecognizer.errorCallback.invoke(7, "Sizi tam anlayamad\u0131m, tekrar s\u00f6yler misiniz?");
         } else {
-            voiceRecognizer.resultsCallback.invoke(list2);
+            voiceRecognizer.resultsCallback.invoke(transcripts);
         }
     }
 
@@ -123,20 +123,20 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         if (voiceRecognizer.released) {
             return;
         }
-        String string = null;
+        String partialTranscript = null;
         if (partialResults != null && (list = partialResults.getStringArrayList("results_recognition")) != null) {
-            string = (String) CollectionsKt.firstOrNull(list);
+            partialTranscript = (String) CollectionsKt.firstOrNull(list);
         }
-        if (string == null) {
-            string = "";
+        if (partialTranscript == null) {
+            partialTranscript = "";
         }
-        if (StringsKt.isBlank(string)) {
+        if (StringsKt.isBlank(partialTranscript)) {
             return;
         }
-        voiceRecognizer.partialResultsCallback.invoke(string);
+        voiceRecognizer.partialResultsCallback.invoke(partialTranscript);
     }
 
     @Override
-    public final void onEvent(int p0, Bundle p1) {
+    public final void onEvent(int eventType, Bundle params) {
     }
 }

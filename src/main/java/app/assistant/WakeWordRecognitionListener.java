@@ -75,9 +75,9 @@ public final class WakeWordRecognitionListener implements RecognitionListener {
         if (partialResults != null && (partialTranscripts = partialResults.getStringArrayList("results_recognition")) != null) {
             first = (String) CollectionsKt.firstOrNull(partialTranscripts);
         }
-        String returnValue = first != null ? first : "";
+        String partialTranscript = first != null ? first : "";
         EcoWakeWordService ecoWakeWordService = service;
-        if (ecoWakeWordService.matchesWakePhraseOnly(returnValue)) {
+        if (ecoWakeWordService.matchesWakePhraseOnly(partialTranscript)) {
             recognizer.stopListening();
         }
     }
@@ -106,13 +106,13 @@ public final class WakeWordRecognitionListener implements RecognitionListener {
             }
         }
         if (match != null) {
-            String extracted = ecoWakeWordService.extractCommandAfterWake(match);
+            String command = ecoWakeWordService.extractCommandAfterWake(match);
             boolean isActive = AssistantOverlayActivity.isActive;
             Context context = ecoWakeWordService.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
             // The overlay intent is started from the application context rather than from an
             // activity.
-            context.startActivity(OverlayIntents.create(context, extracted));
+            context.startActivity(OverlayIntents.create(context, command));
         }
     }
 

@@ -127,14 +127,14 @@ public abstract class ContactCommandParser {
         if (!matcher.find()) {
             parts = CollectionsKt.listOf(transcript.toString());
         } else {
-            ArrayList arrayList = new ArrayList(10);
-            int iEnd = 0;
+            ArrayList pieces = new ArrayList(10);
+            int start = 0;
             do {
-                arrayList.add(transcript.subSequence(iEnd, matcher.start()).toString());
-                iEnd = matcher.end();
+                pieces.add(transcript.subSequence(start, matcher.start()).toString());
+                start = matcher.end();
             } while (matcher.find());
-            arrayList.add(transcript.subSequence(iEnd, transcript.length()).toString());
-            parts = arrayList;
+            pieces.add(transcript.subSequence(start, transcript.length()).toString());
+            parts = pieces;
         }
         Iterable<String> iterable = (Iterable) parts;
         ArrayList words = new ArrayList();
@@ -359,14 +359,14 @@ public abstract class ContactCommandParser {
         if (!matcher.find()) {
             parts = CollectionsKt.listOf(trimmed.toString());
         } else {
-            ArrayList arrayList = new ArrayList(10);
-            int iEnd = 0;
+            ArrayList pieces = new ArrayList(10);
+            int start = 0;
             do {
-                arrayList.add(trimmed.subSequence(iEnd, matcher.start()).toString());
-                iEnd = matcher.end();
+                pieces.add(trimmed.subSequence(start, matcher.start()).toString());
+                start = matcher.end();
             } while (matcher.find());
-            arrayList.add(trimmed.subSequence(iEnd, trimmed.length()).toString());
-            parts = arrayList;
+            pieces.add(trimmed.subSequence(start, trimmed.length()).toString());
+            parts = pieces;
         }
         ArrayList words = new ArrayList();
         for (String part : (Iterable<String>) parts) {
@@ -402,12 +402,12 @@ public abstract class ContactCommandParser {
                         } else if (size == 1) {
                             rest = CollectionsKt.listOf(CollectionsKt.last((List) words));
                         } else {
-                            ArrayList arrayList = new ArrayList(size);
+                            ArrayList restWords = new ArrayList(size);
                             int size2 = words.size();
                             for (int i = count; i < size2; i++) {
-                                arrayList.add(words.get(i));
+                                restWords.add(words.get(i));
                             }
-                            rest = arrayList;
+                            rest = restWords;
                         }
                     }
                     return CollectionsKt.joinToString(rest, " ", "", "", -1, "...", null);

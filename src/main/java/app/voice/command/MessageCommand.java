@@ -51,8 +51,8 @@ public final class MessageCommand implements ParsedCommand {
         int h = ((this.rawTranscript.hashCode() * 31) + (messagingPlatform == null ? 0 : messagingPlatform.hashCode())) * 31;
         SavedContact savedContact = this.matchedContact;
         int hashCode = (this.ambiguousContacts.hashCode() + ((h + (savedContact == null ? 0 : savedContact.hashCode())) * 31)) * 31;
-        String str = this.messageBody;
-        return hashCode + (str != null ? str.hashCode() : 0);
+        String body = this.messageBody;
+        return hashCode + (body != null ? body.hashCode() : 0);
     }
 
     public final String toString() {
