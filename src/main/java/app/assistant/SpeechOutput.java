@@ -175,8 +175,8 @@ public final class SpeechOutput {
         textToSpeech.setSpeechRate(RangesKt.coerceIn(rate, 0.75f, 1.5f));
         // Queue mode 0 is QUEUE_FLUSH, which drops anything already queued. A non-zero result
         // means the request failed, and its callback is completed at once.
-        int result = textToSpeech.speak(text, 0, null, utteranceId);
-        if (result != 0) {
+        int result = textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId);
+        if (result != TextToSpeech.SUCCESS) {
             onUtteranceDone(utteranceId);
             return;
         }

@@ -34,12 +34,12 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         }
         // 0 is TextToSpeech.SUCCESS. If tts is null at this point, ready stays false and the held
         // request is left in place.
-        if (status == 0) {
+        if (status == TextToSpeech.SUCCESS) {
             TextToSpeech textToSpeech = speechOutput.tts;
             if (textToSpeech != null) {
                 int languageResult = textToSpeech.setLanguage(new Locale("tr", "TR"));
                 // -1 and -2 are the missing-data and not-supported results of setLanguage.
-                if (languageResult == -2 || languageResult == -1) {
+                if (languageResult == TextToSpeech.LANG_NOT_SUPPORTED || languageResult == TextToSpeech.LANG_MISSING_DATA) {
                     // Türkçe TTS yoksa cihaz default dil, yine de konuşur.
                     textToSpeech.setLanguage(Locale.getDefault());
                 }
