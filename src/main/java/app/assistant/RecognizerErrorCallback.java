@@ -6,6 +6,8 @@
  */
 package app.assistant;
 
+import android.speech.SpeechRecognizer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +25,7 @@ public final class RecognizerErrorCallback implements Function2 {
         AssistantController assistantController = this.controller;
         int error = ((Number) code).intValue();
         AssistantUiState value;
-        if (error == 8 && assistantController.listenAttempts == 0) {
+        if (error == SpeechRecognizer.ERROR_RECOGNIZER_BUSY && assistantController.listenAttempts == 0) {
             assistantController.listenAttempts++;
             do {
                 value = assistantController.uiState.getValue();
@@ -32,7 +34,7 @@ public final class RecognizerErrorCallback implements Function2 {
         } else {
             do {
                 value = assistantController.uiState.getValue();
-            } while (!assistantController.uiState.compareAndSet(value, AssistantUiState.copy((AssistantUiState) value, AssistantPhase.ERROR, null, null, 0.0f, null, null, null, null, 0.0f, 0, (String) message, error == 9 ? ErrorReason.REQUEST_MIC : ErrorReason.RETRY, false, 5118)));
+            } while (!assistantController.uiState.compareAndSet(value, AssistantUiState.copy((AssistantUiState) value, AssistantPhase.ERROR, null, null, 0.0f, null, null, null, null, 0.0f, 0, (String) message, error == SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS ? ErrorReason.REQUEST_MIC : ErrorReason.RETRY, false, 5118)));
         }
         return Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ package app.assistant;
 
 import android.os.Bundle;
 import android.speech.RecognitionListener;
+import android.speech.SpeechRecognizer;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,12 +74,12 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         // no match, 6 speech timeout, 1 and 2 network timeout and network, and 8 busy. Anything
         // else, such as 5 client error, gets the generic message.
         String message = switch (error) {
-            case 9 -> "Mikrofon izni gerekiyor.";
-            case 3 -> "Mikrofon ses kayd\u0131 al\u0131namad\u0131.";
-            case 7 -> "Sizi tam anlayamad\u0131m, tekrar s\u00f6yler misiniz?";
-            case 6 -> "Ses alg\u0131lanmad\u0131. Tekrar dokunup konu\u015fabilirsiniz.";
-            case 1, 2 -> "Konu\u015fma tan\u0131ma i\u00e7in a\u011f ba\u011flant\u0131s\u0131 gerekiyor.";
-            case 8 -> "Mikrofon \u015fu an me\u015fgul, tekrar deneniyor...";
+            case SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS -> "Mikrofon izni gerekiyor.";
+            case SpeechRecognizer.ERROR_AUDIO -> "Mikrofon ses kayd\u0131 al\u0131namad\u0131.";
+            case SpeechRecognizer.ERROR_NO_MATCH -> "Sizi tam anlayamad\u0131m, tekrar s\u00f6yler misiniz?";
+            case SpeechRecognizer.ERROR_SPEECH_TIMEOUT -> "Ses alg\u0131lanmad\u0131. Tekrar dokunup konu\u015fabilirsiniz.";
+            case SpeechRecognizer.ERROR_NETWORK_TIMEOUT, SpeechRecognizer.ERROR_NETWORK -> "Konu\u015fma tan\u0131ma i\u00e7in a\u011f ba\u011flant\u0131s\u0131 gerekiyor.";
+            case SpeechRecognizer.ERROR_RECOGNIZER_BUSY -> "Mikrofon \u015fu an me\u015fgul, tekrar deneniyor...";
             default -> "Konu\u015fma anla\u015f\u0131lamad\u0131, tekrar deneyin.";
         };
         voiceRecognizer.errorCallback.invoke(error, message);
@@ -110,7 +111,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         }
         List transcripts = list != null ? list : CollectionsKt.emptyList();
         if (transcripts.isEmpty()) {
-            voiceRecognizer.errorCallback.invoke(7, "Sizi tam anlayamad\u0131m, tekrar s\u00f6yler misiniz?");
+            voiceRecognizer.errorCallback.invoke(SpeechRecognizer.ERROR_NO_MATCH, "Sizi tam anlayamad\u0131m, tekrar s\u00f6yler misiniz?");
         } else {
             voiceRecognizer.resultsCallback.invoke(transcripts);
         }

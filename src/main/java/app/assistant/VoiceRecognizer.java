@@ -58,7 +58,7 @@ public final class VoiceRecognizer {
 
         Context context = this.context;
         if (!SpeechRecognizer.isRecognitionAvailable(context)) {
-            this.errorCallback.invoke(5, "Bu cihazda konu\u015fma tan\u0131ma servisi bulunamad\u0131.");
+            this.errorCallback.invoke(SpeechRecognizer.ERROR_CLIENT, "Bu cihazda konu\u015fma tan\u0131ma servisi bulunamad\u0131.");
             return;
         }
 
@@ -93,7 +93,7 @@ public final class VoiceRecognizer {
             }
         } catch (Throwable e) {
             listening = false;
-            this.errorCallback.invoke(5, "Mikrofon ba\u015flat\u0131lamad\u0131.");
+            this.errorCallback.invoke(SpeechRecognizer.ERROR_CLIENT, "Mikrofon ba\u015flat\u0131lamad\u0131.");
         }
     }
 
