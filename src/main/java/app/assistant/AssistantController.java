@@ -322,13 +322,12 @@ public final class AssistantController {
                             // inside the text parameter instead of splitting the query.
                             Uri uri = Uri.parse("https://api.whatsapp.com/send?phone=" + digits + "&text="
                                     + Uri.encode(messageBody));
-                            intent = new Intent("android.intent.action.VIEW", uri);
+                            intent = new Intent(Intent.ACTION_VIEW, uri);
                             // setPackage pins the resolved package, so the link opens in the
                             // chosen WhatsApp variant rather than in whatever else handles the
                             // link.
                             intent.setPackage(targetPackage);
-                            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-                            intent.addFlags(335544320);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             break;
                         }
                         case INSTAGRAM: {
@@ -340,10 +339,9 @@ public final class AssistantController {
                                 break;
                             }
                             Uri uri = Uri.parse("https://instagram.com/_u/".concat(username));
-                            intent = new Intent("android.intent.action.VIEW", uri);
+                            intent = new Intent(Intent.ACTION_VIEW, uri);
                             intent.setPackage(targetPackage);
-                            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-                            intent.addFlags(335544320);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             break;
                         }
                         default:
