@@ -96,7 +96,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         }
         // Blank entries are dropped. If the bundle or list is missing,
         // or nothing survives, code 7 is reported with the same text onError uses for 7.
-        if (results == null || (list = results.getStringArrayList("results_recognition")) == null) {
+        if (results == null || (list = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)) == null) {
             list = null;
         } else {
             ArrayList nonBlank = new ArrayList();
@@ -125,7 +125,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             return;
         }
         String partialTranscript = null;
-        if (partialResults != null && (list = partialResults.getStringArrayList("results_recognition")) != null) {
+        if (partialResults != null && (list = partialResults.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)) != null) {
             partialTranscript = (String) CollectionsKt.firstOrNull(list);
         }
         if (partialTranscript == null) {

@@ -9,6 +9,7 @@ package app.assistant;
 
 import android.content.Context;
 import android.content.Intent;
+import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 
 import kotlin.ResultKt;
@@ -73,15 +74,15 @@ public final class VoiceRecognizer {
 
         // Requests the free-form model, tr-TR, partial results, at most 4 alternatives, and an end
         // of input after 1500 ms of silence, or 1200 ms when input may already be complete.
-        Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-        intent.putExtra("android.speech.extra.LANGUAGE", "tr-TR");
-        intent.putExtra("android.speech.extra.LANGUAGE_PREFERENCE", "tr-TR");
-        intent.putExtra("android.speech.extra.ONLY_RETURN_LANGUAGE_PREFERENCE", false);
-        intent.putExtra("android.speech.extra.PARTIAL_RESULTS", true);
-        intent.putExtra("android.speech.extra.MAX_RESULTS", 4);
-        intent.putExtra("android.speech.extras.SPEECH_INPUT_COMPLETE_SILENCE_LENGTH_MILLIS", 1500L);
-        intent.putExtra("android.speech.extras.SPEECH_INPUT_POSSIBLY_COMPLETE_SILENCE_LENGTH_MILLIS", 1200L);
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "tr-TR");
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, "tr-TR");
+        intent.putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, false);
+        intent.putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true);
+        intent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 4);
+        intent.putExtra(RecognizerIntent.EXTRA_SPEECH_INPUT_COMPLETE_SILENCE_LENGTH_MILLIS, 1500L);
+        intent.putExtra(RecognizerIntent.EXTRA_SPEECH_INPUT_POSSIBLY_COMPLETE_SILENCE_LENGTH_MILLIS, 1200L);
 
         try {
             // listening is set before the call so the catch can reset it. A start that throws is

@@ -72,7 +72,7 @@ public final class WakeWordRecognitionListener implements RecognitionListener {
         String first = null;
         // Only the first entry of the SpeechRecognizer.RESULTS_RECOGNITION list is
         // checked. A missing bundle or list gives an empty string.
-        if (partialResults != null && (partialTranscripts = partialResults.getStringArrayList("results_recognition")) != null) {
+        if (partialResults != null && (partialTranscripts = partialResults.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)) != null) {
             first = (String) CollectionsKt.firstOrNull(partialTranscripts);
         }
         String partialTranscript = first != null ? first : "";
@@ -85,7 +85,7 @@ public final class WakeWordRecognitionListener implements RecognitionListener {
     public void onResults(Bundle results) {
         Iterable transcripts;
         ArrayList receivedTranscripts;
-        if (results != null && (receivedTranscripts = results.getStringArrayList("results_recognition")) != null) {
+        if (results != null && (receivedTranscripts = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)) != null) {
             transcripts = receivedTranscripts;
         } else {
             transcripts = CollectionsKt.emptyList();
