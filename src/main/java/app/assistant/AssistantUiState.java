@@ -100,7 +100,6 @@ public final class AssistantUiState {
         String copyErrorMessage = (mask & 1024) != 0 ? assistantUiState.errorMessage : newErrorMessage;
         ErrorReason copyErrorAction = (mask & 2048) != 0 ? assistantUiState.errorAction : newErrorAction;
         boolean copyDismissOverlay = (mask & 4096) != 0 ? assistantUiState.shouldDismissOverlay : newDismissOverlay;
-        assistantUiState.getClass();
         // The same five fields the constructor passes to checkNotNullParameter are passed here under the same
         // names before the new snapshot is built.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(copyPhase, "phase");

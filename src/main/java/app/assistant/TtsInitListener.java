@@ -7,7 +7,6 @@
  */
 package app.assistant;
 
-import android.os.Handler;
 import android.speech.tts.TextToSpeech;
 
 import kotlin.Triple;
@@ -61,7 +60,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             if (pendingSpeech != null) {
                 Function0 pendingCallback = (Function0) pendingSpeech.getThird();
                 speechOutput.pendingSpeech = null;
-                ((Handler) speechOutput.handler).post(new CallbackTask(pendingCallback, 2));
+                speechOutput.handler.post(new CallbackTask(pendingCallback, 2));
             }
         }
     }

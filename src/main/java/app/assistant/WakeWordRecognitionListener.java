@@ -14,7 +14,6 @@ import android.speech.SpeechRecognizer;
 
 import app.overlay.OverlayIntents;
 
-import com.beldetia.assistant.ui.overlay.AssistantOverlayActivity;
 import com.beldetia.assistant.voice.EcoWakeWordService;
 
 import kotlin.collections.CollectionsKt;
@@ -107,7 +106,6 @@ public final class WakeWordRecognitionListener implements RecognitionListener {
         }
         if (match != null) {
             String command = ecoWakeWordService.extractCommandAfterWake(match);
-            boolean isActive = AssistantOverlayActivity.isActive;
             Context context = ecoWakeWordService.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
             // The overlay intent is started from the application context rather than from an

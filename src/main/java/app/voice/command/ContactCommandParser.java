@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -111,7 +110,6 @@ public abstract class ContactCommandParser {
             Pair pair = (Pair) it.next();
             Regex regex = (Regex) pair.getFirst();
             String replacement = (String) pair.getSecond();
-            regex.getClass();
             Intrinsics.checkNotNullParameter(replacement, "replacement");
             String replaced = regex.toPattern().matcher(transcript).replaceAll(replacement);
             Intrinsics.checkNotNullExpressionValue(replaced, "replaceAll(...)");
@@ -259,7 +257,6 @@ public abstract class ContactCommandParser {
             break;
         }
         while (!remaining.isEmpty()) {
-            Locale locale = TextNormalizer.LOCALE;
             // Trailing words are compared in folded form but removed from remaining as spoken. The
             // loop ends at the first word that is not one of these.
             switch (TextNormalizer.fold((String) CollectionsKt.last((List) remaining))) {

@@ -30,7 +30,6 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
@@ -148,7 +147,6 @@ public final class VoiceAssistantScreen implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
-        ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
         // The same cardShape clips the container and shapes its border, so the fill and the
         // outline share corners. The fill then uses rectangleShape because the clip has already
@@ -315,7 +313,6 @@ public final class VoiceAssistantScreen implements Function3 {
         }
         Function1 onPromptTitleChange = (Function1) objRememberedValue3;
         composer.endReplaceGroup();
-        ComposableLambda localTitleContent = AssistantComposables.HEADER_LAMBDA;
         app.ui.common.AppHelpers.animatedContent(assistantUiState.promptTitle, null, onPromptTitleChange, null, "promptTitle", null, composer, 1597824);
         // Closes the text column; the close button below is the last child of the header row.
         composer.endNode();
