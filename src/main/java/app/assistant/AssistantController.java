@@ -194,7 +194,7 @@ public final class AssistantController {
     }
 
     public final void startSession(String primeText, boolean microphoneAllowed) {
-        // The flag is stored before the task is handed over. The transcript is processed by
+        // The flag is stored before the task is handed over. The words are processed by
         // StartSessionTask, not on this call.
         this.microphoneAllowed = microphoneAllowed;
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartSessionTask(this, primeText));

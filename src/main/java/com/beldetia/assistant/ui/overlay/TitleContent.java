@@ -1,6 +1,6 @@
 /*
  * A single shared instance of a four-argument content lambda. Given an AnimatedContent scope and a
- * non-null title string, it draws the title in PRIMARY_TEXT using the titleLarge style, and because
+ * non-null title string, it draws the title in textPrimary using the titleLarge style, and because
  * it holds no state, INSTANCE can serve every call.
  */
 package com.beldetia.assistant.ui.overlay;
