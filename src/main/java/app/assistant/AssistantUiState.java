@@ -69,8 +69,8 @@ public final class AssistantUiState {
     }
 
     // mask içindeki her bit, ilgili alanın mevcut durumdan alınacağını belirtir.
-    public static AssistantUiState copy(AssistantUiState assistantUiState,
-            AssistantPhase assistantPhase,
+    public static AssistantUiState copy(AssistantUiState old,
+            AssistantPhase newPhase,
             String newPromptTitle,
             String newLiveTranscript,
             float newAmplitude,
@@ -87,19 +87,19 @@ public final class AssistantUiState {
         // Bit values run 1, 2, 4 up to 4096 in field order, thirteen bits in all. For example,
         // mask 3 (1 + 2) keeps the old phase and promptTitle and takes everything else from the
         // arguments. To replace only voiceAmplitude, pass 8191 minus 8, which is 8183.
-        AssistantPhase copyPhase = (mask & 1) != 0 ? assistantUiState.phase : assistantPhase;
-        String copyTitle = (mask & 2) != 0 ? assistantUiState.promptTitle : newPromptTitle;
-        String copyTranscript = (mask & 4) != 0 ? assistantUiState.liveTranscript : newLiveTranscript;
-        float copyAmplitude = (mask & 8) != 0 ? assistantUiState.voiceAmplitude : newAmplitude;
-        com.beldetia.assistant.data.model.MessagingPlatform copyPlatform = (mask & 16) != 0 ? assistantUiState.selectedPlatform : newPlatform;
-        com.beldetia.assistant.data.model.SavedContact copyContact = (mask & 32) != 0 ? assistantUiState.selectedContact : newContact;
-        String copyBody = (mask & 64) != 0 ? assistantUiState.messageBody : newBody;
-        List copyCandidates = (mask & 128) != 0 ? assistantUiState.candidateContacts : newCandidates;
-        float copyProgress = (mask & 256) != 0 ? assistantUiState.countdownProgress : newProgress;
-        int copySecondsLeft = (mask & 512) != 0 ? assistantUiState.countdownSecondsLeft : newSecondsLeft;
-        String copyErrorMessage = (mask & 1024) != 0 ? assistantUiState.errorMessage : newErrorMessage;
-        ErrorReason copyErrorAction = (mask & 2048) != 0 ? assistantUiState.errorAction : newErrorAction;
-        boolean copyDismissOverlay = (mask & 4096) != 0 ? assistantUiState.shouldDismissOverlay : newDismissOverlay;
+        AssistantPhase copyPhase = (mask & 1) != 0 ? old.phase : newPhase;
+        String copyTitle = (mask & 2) != 0 ? old.promptTitle : newPromptTitle;
+        String copyTranscript = (mask & 4) != 0 ? old.liveTranscript : newLiveTranscript;
+        float copyAmplitude = (mask & 8) != 0 ? old.voiceAmplitude : newAmplitude;
+        com.beldetia.assistant.data.model.MessagingPlatform copyPlatform = (mask & 16) != 0 ? old.selectedPlatform : newPlatform;
+        com.beldetia.assistant.data.model.SavedContact copyContact = (mask & 32) != 0 ? old.selectedContact : newContact;
+        String copyBody = (mask & 64) != 0 ? old.messageBody : newBody;
+        List copyCandidates = (mask & 128) != 0 ? old.candidateContacts : newCandidates;
+        float copyProgress = (mask & 256) != 0 ? old.countdownProgress : newProgress;
+        int copySecondsLeft = (mask & 512) != 0 ? old.countdownSecondsLeft : newSecondsLeft;
+        String copyErrorMessage = (mask & 1024) != 0 ? old.errorMessage : newErrorMessage;
+        ErrorReason copyErrorAction = (mask & 2048) != 0 ? old.errorAction : newErrorAction;
+        boolean copyDismissOverlay = (mask & 4096) != 0 ? old.shouldDismissOverlay : newDismissOverlay;
         // The same five fields the constructor passes to checkNotNullParameter are passed here under the same
         // names before the new snapshot is built.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(copyPhase, "phase");
