@@ -13,10 +13,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
-import callbacks.CallbackTask;
-import jobs.DelayedTask;
-import tasks.SpeechTask;
-
 import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
@@ -114,9 +110,9 @@ public final class SpeechOutput {
         }
         if (!ready) {
             // Only one request can wait: a later call before ready replaces the stored one. A
-            // DelayedTask is also posted for 1400 ms later.
+            // PendingSpeechTimeout is also posted for 1400 ms later.
             pendingSpeech = new Triple(text, rate, callback);
-            handler.postDelayed(new DelayedTask(12, this), 1400L);
+            handler.postDelayed(new PendingSpeechTimeout(12, this), 1400L);
             return;
         }
         speakNow(text, rate, callback);
@@ -179,8 +175,8 @@ public final class SpeechOutput {
         textToSpeech.setSpeechRate(RangesKt.coerceIn(rate, 0.75f, 1.5f));
         // Queue mode 0 is QUEUE_FLUSH, which drops anything already queued. A non-zero result
         // means the request failed, and its callback is completed at once.
-        int result = textToSpeech.speak(text, 0, null, utteranceId);
-        if (result != 0) {
+        int result = textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId);
+        if (result != TextToSpeech.SUCCESS) {
             onUtteranceDone(utteranceId);
             return;
         }

@@ -1,5 +1,5 @@
 /*
- * Forwards SpeechRecognizer callbacks to a VoiceRecognizer owner: readiness to its phase listener,
+ * Forwards SpeechRecognizer callbacks to a VoiceRecognizer owner: readiness to its ready callback,
  * sound level to its amplitude value, partial and final transcripts to their values, and failures
  * to its error reporter with a Turkish message. Each callback checks owner.released and drops its
  * output once that flag is set. Errors and results still clear the listening flag and the
@@ -10,6 +10,7 @@ package app.assistant;
 
 import android.os.Bundle;
 import android.speech.RecognitionListener;
+import android.speech.SpeechRecognizer;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,9 +29,9 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     }
 
     @Override
-    public final void onReadyForSpeech(Bundle p0) {
+    public final void onReadyForSpeech(Bundle params) {
         if (!owner.released) {
-            owner.phaseListener.invoke();
+            owner.readyCallback.invoke();
         }
     }
 
@@ -51,7 +52,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     }
 
     @Override
-    public final void onBufferReceived(byte[] p0) {
+    public final void onBufferReceived(byte[] buffer) {
     }
 
     @Override
@@ -73,12 +74,12 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         // no match, 6 speech timeout, 1 and 2 network timeout and network, and 8 busy. Anything
         // else, such as 5 client error, gets the generic message.
         String message = switch (error) {
-            case 9 -> "Mikrofon izni gerekiyor.";
-            case 3 -> "Mikrofon ses kayd\u0131 al\u0131namad\u0131.";
-            case 7 -> "Sizi tam anlayamad\u0131m, tekrar s\u00f6yler misiniz?";
-            case 6 -> "Ses alg\u0131lanmad\u0131. Tekrar dokunup konu\u015fabilirsiniz.";
-            case 1, 2 -> "Konu\u015fma tan\u0131ma i\u00e7in a\u011f ba\u011flant\u0131s\u0131 gerekiyor.";
-            case 8 -> "Mikrofon \u015fu an me\u015fgul, tekrar deneniyor...";
+            case SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS -> "Mikrofon izni gerekiyor.";
+            case SpeechRecognizer.ERROR_AUDIO -> "Mikrofon ses kayd\u0131 al\u0131namad\u0131.";
+            case SpeechRecognizer.ERROR_NO_MATCH -> "Sizi tam anlayamad\u0131m, tekrar s\u00f6yler misiniz?";
+            case SpeechRecognizer.ERROR_SPEECH_TIMEOUT -> "Ses alg\u0131lanmad\u0131. Tekrar dokunup konu\u015fabilirsiniz.";
+            case SpeechRecognizer.ERROR_NETWORK_TIMEOUT, SpeechRecognizer.ERROR_NETWORK -> "Konu\u015fma tan\u0131ma i\u00e7in a\u011f ba\u011flant\u0131s\u0131 gerekiyor.";
+            case SpeechRecognizer.ERROR_RECOGNIZER_BUSY -> "Mikrofon \u015fu an me\u015fgul, tekrar deneniyor...";
             default -> "Konu\u015fma anla\u015f\u0131lamad\u0131, tekrar deneyin.";
         };
         voiceRecognizer.errorCallback.invoke(error, message);
@@ -95,24 +96,24 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         }
         // Blank entries are dropped. If the bundle or list is missing,
         // or nothing survives, code 7 is reported with the same text onError uses for 7.
-        if (results == null || (list = results.getStringArrayList("results_recognition")) == null) {
+        if (results == null || (list = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)) == null) {
             list = null;
         } else {
-            ArrayList dst = new ArrayList();
+            ArrayList nonBlank = new ArrayList();
             for (Object object : (Iterable) list) {
                 String transcript = (String) object;
                 Intrinsics.checkNotNull(transcript);
                 if (!StringsKt.isBlank(transcript)) {
-                    dst.add(object);
+                    nonBlank.add(object);
                 }
             }
-            list = dst;
+            list = nonBlank;
         }
-        List list2 = list != null ? list : CollectionsKt.emptyList();
-        if (list2.isEmpty()) {
-            voiceRecognizer.errorCallback.invoke(7, "Sizi tam anlayamad\u0131m, tekrar s\u00f6yler misiniz?");
+        List transcripts = list != null ? list : CollectionsKt.emptyList();
+        if (transcripts.isEmpty()) {
+            voiceRecognizer.errorCallback.invoke(SpeechRecognizer.ERROR_NO_MATCH, "Sizi tam anlayamad\u0131m, tekrar s\u00f6yler misiniz?");
         } else {
-            voiceRecognizer.resultsCallback.invoke(list2);
+            voiceRecognizer.resultsCallback.invoke(transcripts);
         }
     }
 
@@ -123,20 +124,20 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         if (voiceRecognizer.released) {
             return;
         }
-        String string = null;
-        if (partialResults != null && (list = partialResults.getStringArrayList("results_recognition")) != null) {
-            string = (String) CollectionsKt.firstOrNull(list);
+        String partialTranscript = null;
+        if (partialResults != null && (list = partialResults.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)) != null) {
+            partialTranscript = (String) CollectionsKt.firstOrNull(list);
         }
-        if (string == null) {
-            string = "";
+        if (partialTranscript == null) {
+            partialTranscript = "";
         }
-        if (StringsKt.isBlank(string)) {
+        if (StringsKt.isBlank(partialTranscript)) {
             return;
         }
-        voiceRecognizer.partialResultsCallback.invoke(string);
+        voiceRecognizer.partialResultsCallback.invoke(partialTranscript);
     }
 
     @Override
-    public final void onEvent(int p0, Bundle p1) {
+    public final void onEvent(int eventType, Bundle params) {
     }
 }

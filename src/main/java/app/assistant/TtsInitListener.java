@@ -7,10 +7,7 @@
  */
 package app.assistant;
 
-import android.os.Handler;
 import android.speech.tts.TextToSpeech;
-
-import callbacks.CallbackTask;
 
 import kotlin.Triple;
 import kotlin.jvm.functions.Function0;
@@ -21,27 +18,27 @@ import java.util.Locale;
  * TTS motoru hazır olunca dili ayarlar ve bekleyen konuşmayı başlatır.
  */
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
-    private final SpeechOutput manager;
+    private final SpeechOutput output;
 
     public TtsInitListener(SpeechOutput speechOutput) {
         super();
-        this.manager = speechOutput;
+        this.output = speechOutput;
     }
 
     @Override
     public final void onInit(int status) {
-        SpeechOutput speechOutput = manager;
+        SpeechOutput speechOutput = output;
         if (speechOutput.released) {
             return;
         }
         // 0 is TextToSpeech.SUCCESS. If tts is null at this point, ready stays false and the held
         // request is left in place.
-        if (status == 0) {
+        if (status == TextToSpeech.SUCCESS) {
             TextToSpeech textToSpeech = speechOutput.tts;
             if (textToSpeech != null) {
                 int languageResult = textToSpeech.setLanguage(new Locale("tr", "TR"));
                 // -1 and -2 are the missing-data and not-supported results of setLanguage.
-                if (languageResult == -2 || languageResult == -1) {
+                if (languageResult == TextToSpeech.LANG_NOT_SUPPORTED || languageResult == TextToSpeech.LANG_MISSING_DATA) {
                     // Türkçe TTS yoksa cihaz default dil, yine de konuşur.
                     textToSpeech.setLanguage(Locale.getDefault());
                 }
@@ -50,12 +47,12 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 Triple pendingSpeech = speechOutput.pendingSpeech;
                 if (pendingSpeech != null) {
                     String pendingText = (String) pendingSpeech.getFirst();
-                    float pendingPitch = ((Number) pendingSpeech.getSecond()).floatValue();
+                    float pendingRate = ((Number) pendingSpeech.getSecond()).floatValue();
                     Function0 pendingCallback = (Function0) pendingSpeech.getThird();
                     // The held request is cleared before it is spoken, so it is replayed only
                     // once.
                     speechOutput.pendingSpeech = null;
-                    speechOutput.speakNow(pendingText, pendingPitch, pendingCallback);
+                    speechOutput.speakNow(pendingText, pendingRate, pendingCallback);
                 }
             }
         } else {
@@ -63,7 +60,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             if (pendingSpeech != null) {
                 Function0 pendingCallback = (Function0) pendingSpeech.getThird();
                 speechOutput.pendingSpeech = null;
-                ((Handler) speechOutput.handler).post(new CallbackTask(pendingCallback, 2));
+                speechOutput.handler.post(new CallbackTask(pendingCallback, 2));
             }
         }
     }

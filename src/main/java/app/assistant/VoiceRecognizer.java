@@ -9,6 +9,7 @@ package app.assistant;
 
 import android.content.Context;
 import android.content.Intent;
+import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 
 import kotlin.ResultKt;
@@ -22,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class VoiceRecognizer {
     public final Context context;
-    public final Function0 phaseListener;
+    public final Function0 readyCallback;
     public final Function1 amplitudeCallback;
     public final Function1 partialResultsCallback;
     public final Function1 resultsCallback;
@@ -37,14 +38,14 @@ public final class VoiceRecognizer {
     public boolean released;
 
     public VoiceRecognizer(Context context,
-            Function0 phaseListener,
+            Function0 readyCallback,
             Function1 amplitudeCallback,
             Function1 partialResultsCallback,
             Function1 resultsCallback,
             Function2 errorCallback) {
         super();
         this.context = context;
-        this.phaseListener = phaseListener;
+        this.readyCallback = readyCallback;
         this.amplitudeCallback = amplitudeCallback;
         this.partialResultsCallback = partialResultsCallback;
         this.resultsCallback = resultsCallback;
@@ -58,7 +59,7 @@ public final class VoiceRecognizer {
 
         Context context = this.context;
         if (!SpeechRecognizer.isRecognitionAvailable(context)) {
-            this.errorCallback.invoke(5, "Bu cihazda konu\u015fma tan\u0131ma servisi bulunamad\u0131.");
+            this.errorCallback.invoke(SpeechRecognizer.ERROR_CLIENT, "Bu cihazda konu\u015fma tan\u0131ma servisi bulunamad\u0131.");
             return;
         }
 
@@ -73,15 +74,15 @@ public final class VoiceRecognizer {
 
         // Requests the free-form model, tr-TR, partial results, at most 4 alternatives, and an end
         // of input after 1500 ms of silence, or 1200 ms when input may already be complete.
-        Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-        intent.putExtra("android.speech.extra.LANGUAGE", "tr-TR");
-        intent.putExtra("android.speech.extra.LANGUAGE_PREFERENCE", "tr-TR");
-        intent.putExtra("android.speech.extra.ONLY_RETURN_LANGUAGE_PREFERENCE", false);
-        intent.putExtra("android.speech.extra.PARTIAL_RESULTS", true);
-        intent.putExtra("android.speech.extra.MAX_RESULTS", 4);
-        intent.putExtra("android.speech.extras.SPEECH_INPUT_COMPLETE_SILENCE_LENGTH_MILLIS", 1500L);
-        intent.putExtra("android.speech.extras.SPEECH_INPUT_POSSIBLY_COMPLETE_SILENCE_LENGTH_MILLIS", 1200L);
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "tr-TR");
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE, "tr-TR");
+        intent.putExtra(RecognizerIntent.EXTRA_ONLY_RETURN_LANGUAGE_PREFERENCE, false);
+        intent.putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true);
+        intent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 4);
+        intent.putExtra(RecognizerIntent.EXTRA_SPEECH_INPUT_COMPLETE_SILENCE_LENGTH_MILLIS, 1500L);
+        intent.putExtra(RecognizerIntent.EXTRA_SPEECH_INPUT_POSSIBLY_COMPLETE_SILENCE_LENGTH_MILLIS, 1200L);
 
         try {
             // listening is set before the call so the catch can reset it. A start that throws is
@@ -93,7 +94,7 @@ public final class VoiceRecognizer {
             }
         } catch (Throwable e) {
             listening = false;
-            this.errorCallback.invoke(5, "Mikrofon ba\u015flat\u0131lamad\u0131.");
+            this.errorCallback.invoke(SpeechRecognizer.ERROR_CLIENT, "Mikrofon ba\u015flat\u0131lamad\u0131.");
         }
     }
 

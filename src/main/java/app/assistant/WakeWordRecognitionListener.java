@@ -14,7 +14,6 @@ import android.speech.SpeechRecognizer;
 
 import app.overlay.OverlayIntents;
 
-import com.beldetia.assistant.ui.overlay.AssistantOverlayActivity;
 import com.beldetia.assistant.voice.EcoWakeWordService;
 
 import kotlin.collections.CollectionsKt;
@@ -72,12 +71,12 @@ public final class WakeWordRecognitionListener implements RecognitionListener {
         String first = null;
         // Only the first entry of the SpeechRecognizer.RESULTS_RECOGNITION list is
         // checked. A missing bundle or list gives an empty string.
-        if (partialResults != null && (partialTranscripts = partialResults.getStringArrayList("results_recognition")) != null) {
+        if (partialResults != null && (partialTranscripts = partialResults.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)) != null) {
             first = (String) CollectionsKt.firstOrNull(partialTranscripts);
         }
-        String returnValue = first != null ? first : "";
+        String partialTranscript = first != null ? first : "";
         EcoWakeWordService ecoWakeWordService = service;
-        if (ecoWakeWordService.matchesWakePhraseOnly(returnValue)) {
+        if (ecoWakeWordService.matchesWakePhraseOnly(partialTranscript)) {
             recognizer.stopListening();
         }
     }
@@ -85,7 +84,7 @@ public final class WakeWordRecognitionListener implements RecognitionListener {
     public void onResults(Bundle results) {
         Iterable transcripts;
         ArrayList receivedTranscripts;
-        if (results != null && (receivedTranscripts = results.getStringArrayList("results_recognition")) != null) {
+        if (results != null && (receivedTranscripts = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)) != null) {
             transcripts = receivedTranscripts;
         } else {
             transcripts = CollectionsKt.emptyList();
@@ -106,13 +105,12 @@ public final class WakeWordRecognitionListener implements RecognitionListener {
             }
         }
         if (match != null) {
-            String extracted = ecoWakeWordService.extractCommandAfterWake(match);
-            boolean isActive = AssistantOverlayActivity.isActive;
+            String command = ecoWakeWordService.extractCommandAfterWake(match);
             Context context = ecoWakeWordService.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
             // The overlay intent is started from the application context rather than from an
             // activity.
-            context.startActivity(OverlayIntents.create(context, extracted));
+            context.startActivity(OverlayIntents.create(context, command));
         }
     }
 

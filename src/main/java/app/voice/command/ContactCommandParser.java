@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -45,7 +44,7 @@ public abstract class ContactCommandParser {
     public static final List platformReplacements;
     public static final List trailingCommandPhrases;
     public static final List leadingFillerPhrases;
-    public static final Set instagramDmWords;
+    public static final Set platformConnectorWords;
 
     static {
         List replacements;
@@ -75,7 +74,7 @@ public abstract class ContactCommandParser {
         leadingFillerPhrases = fillerPhrases;
         // These words are skipped only when they come right after a platform word, whichever
         // platform that was.
-        instagramDmWords = SetsKt.setOf(new String[]{"uzerinden", "uygulamasindan", "uygulamasiyla", "dm", "dmden", "dm'den"});
+        platformConnectorWords = SetsKt.setOf(new String[]{"uzerinden", "uygulamasindan", "uygulamasiyla", "dm", "dmden", "dm'den"});
     }
 
     // Turns a transcript into a confirm, reject or cancel reply, or into a message command with platform, contact and body.
@@ -111,7 +110,6 @@ public abstract class ContactCommandParser {
             Pair pair = (Pair) it.next();
             Regex regex = (Regex) pair.getFirst();
             String replacement = (String) pair.getSecond();
-            regex.getClass();
             Intrinsics.checkNotNullParameter(replacement, "replacement");
             String replaced = regex.toPattern().matcher(transcript).replaceAll(replacement);
             Intrinsics.checkNotNullExpressionValue(replaced, "replaceAll(...)");
@@ -127,14 +125,14 @@ public abstract class ContactCommandParser {
         if (!matcher.find()) {
             parts = CollectionsKt.listOf(transcript.toString());
         } else {
-            ArrayList arrayList = new ArrayList(10);
-            int iEnd = 0;
+            ArrayList pieces = new ArrayList(10);
+            int start = 0;
             do {
-                arrayList.add(transcript.subSequence(iEnd, matcher.start()).toString());
-                iEnd = matcher.end();
+                pieces.add(transcript.subSequence(start, matcher.start()).toString());
+                start = matcher.end();
             } while (matcher.find());
-            arrayList.add(transcript.subSequence(iEnd, transcript.length()).toString());
-            parts = arrayList;
+            pieces.add(transcript.subSequence(start, transcript.length()).toString());
+            parts = pieces;
         }
         Iterable<String> iterable = (Iterable) parts;
         ArrayList words = new ArrayList();
@@ -155,7 +153,7 @@ public abstract class ContactCommandParser {
             // connector two words after the platform word stays.
             if (skipConnector) {
                 skipConnector = false;
-                if (instagramDmWords.contains(token)) {
+                if (platformConnectorWords.contains(token)) {
                     continue;
                 }
             }
@@ -259,7 +257,6 @@ public abstract class ContactCommandParser {
             break;
         }
         while (!remaining.isEmpty()) {
-            Locale locale = TextNormalizer.LOCALE;
             // Trailing words are compared in folded form but removed from remaining as spoken. The
             // loop ends at the first word that is not one of these.
             switch (TextNormalizer.fold((String) CollectionsKt.last((List) remaining))) {
@@ -342,13 +339,13 @@ public abstract class ContactCommandParser {
         if (foldedWake.length() == 0) {
             return rawTranscript;
         }
-        AbstractCollection abstractCollection = new LinkedHashSet();
-        abstractCollection.add(foldedWake);
-        abstractCollection.add("hey emo");
-        abstractCollection.add("ey emo");
-        abstractCollection.add("he emo");
-        abstractCollection.add("emo");
-        abstractCollection.add("emo ac");
+        AbstractCollection wakePhrases = new LinkedHashSet();
+        wakePhrases.add(foldedWake);
+        wakePhrases.add("hey emo");
+        wakePhrases.add("ey emo");
+        wakePhrases.add("he emo");
+        wakePhrases.add("emo");
+        wakePhrases.add("emo ac");
         String trimmed = StringsKt.trim((CharSequence) rawTranscript).toString();
         Pattern whitespace = Pattern.compile("\\s+");
         Intrinsics.checkNotNullExpressionValue(whitespace, "compile(...)");
@@ -359,14 +356,14 @@ public abstract class ContactCommandParser {
         if (!matcher.find()) {
             parts = CollectionsKt.listOf(trimmed.toString());
         } else {
-            ArrayList arrayList = new ArrayList(10);
-            int iEnd = 0;
+            ArrayList pieces = new ArrayList(10);
+            int start = 0;
             do {
-                arrayList.add(trimmed.subSequence(iEnd, matcher.start()).toString());
-                iEnd = matcher.end();
+                pieces.add(trimmed.subSequence(start, matcher.start()).toString());
+                start = matcher.end();
             } while (matcher.find());
-            arrayList.add(trimmed.subSequence(iEnd, trimmed.length()).toString());
-            parts = arrayList;
+            pieces.add(trimmed.subSequence(start, trimmed.length()).toString());
+            parts = pieces;
         }
         ArrayList words = new ArrayList();
         for (String part : (Iterable<String>) parts) {
@@ -386,7 +383,7 @@ public abstract class ContactCommandParser {
                 // Each leading word passes through TextNormalizer.fold before the words are joined, and the
                 // joined phrase is then looked up in the candidate set.
                 String leadingPhrase = CollectionsKt.joinToString(leading, " ", "", "", -1, "...", word -> TextNormalizer.fold((String) word));
-                if (abstractCollection.contains(leadingPhrase)) {
+                if (wakePhrases.contains(leadingPhrase)) {
                     if (count < 0) {
                         throw new IllegalArgumentException(("Requested element count " + count + " is less than zero.").toString());
                     }
@@ -402,12 +399,12 @@ public abstract class ContactCommandParser {
                         } else if (size == 1) {
                             rest = CollectionsKt.listOf(CollectionsKt.last((List) words));
                         } else {
-                            ArrayList arrayList = new ArrayList(size);
+                            ArrayList restWords = new ArrayList(size);
                             int size2 = words.size();
                             for (int i = count; i < size2; i++) {
-                                arrayList.add(words.get(i));
+                                restWords.add(words.get(i));
                             }
-                            rest = arrayList;
+                            rest = restWords;
                         }
                     }
                     return CollectionsKt.joinToString(rest, " ", "", "", -1, "...", null);
