@@ -1,5 +1,5 @@
 /*
- * The item body of the home tab's recent-messages list (id 2), as MessagingListBuilder hands it to
+ * The item body of the home tab's recent-messages list (id 2), as DashboardListBuilder hands it to
  * LazyListScope.items: the message log at the index, drawn by AppHelpers.messageLogCard.
  */
 package O0;

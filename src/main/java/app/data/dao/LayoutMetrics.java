@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.ui.settings.O_2;
+import app.ui.settings.ActivityViewModelProducer;
 
 import java.text.Bidi;
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public final class LayoutMetrics implements Lazy {
      * getValue relies on cached starting out null; the producers are called only when it builds
      * the ViewModel.
      */
-    public LayoutMetrics(ClassReference classReference, O_2 storeProducer, O_2 factoryProducer, O_2 extrasProducer) {
+    public LayoutMetrics(ClassReference classReference, ActivityViewModelProducer storeProducer, ActivityViewModelProducer factoryProducer, ActivityViewModelProducer extrasProducer) {
         this.source = classReference;
         this.entries = storeProducer;
         this.values = factoryProducer;
@@ -108,9 +108,9 @@ public final class LayoutMetrics implements Lazy {
         // Only the first call builds a ViewModel; later calls return the cached one without
         // calling the producers again.
         if (viewModel == null) {
-            ViewModelStore store = ((O_2) this.entries).f.getViewModelStore();
-            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((O_2) this.values).invoke();
-            CreationExtras extras = ((O_2) this.flags).f.getDefaultViewModelCreationExtras();
+            ViewModelStore store = ((ActivityViewModelProducer) this.entries).activity.getViewModelStore();
+            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((ActivityViewModelProducer) this.values).invoke();
+            CreationExtras extras = ((ActivityViewModelProducer) this.flags).activity.getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullParameter(factory, "factory");
             Intrinsics.checkNotNullParameter(store, "store");
             Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");

@@ -59,9 +59,9 @@ import brinono.BorderModifierNodeElement;
 import brinono.ColorStop;
 
 import app.ui.settings.MessageLogItem;
-import app.ui.settings.MessagingListBuilder;
+import app.ui.settings.DashboardListBuilder;
 import app.ui.settings.PermissionToggleRow;
-import app.ui.settings.SetupStepContent;
+import app.ui.settings.DashboardScreenRestarter;
 
 import assistant.ui.AssistantComposables;
 
@@ -877,7 +877,7 @@ public abstract class AppHelpers {
 
     /**
      * Lays out the dashboard as a lazy column with 20 horizontal padding, 16 at the top, 112 at
-     * the bottom and 16 between items. The items come from one remembered MessagingListBuilder lambda
+     * the bottom and 16 between items. The items come from one remembered DashboardListBuilder lambda
      * that holds every argument plus the theme colors and the aurora border brush.
      */
     public static final void dashboardScreen(SystemPermissionsStatus permissions, AppSettings settings, int counter,
@@ -939,7 +939,7 @@ public abstract class AppHelpers {
                     | (0x1c00000 & dirty) == 8388608 | (dirty & 0xe000000) == 67108864 | composer.changedInstance(recentLogs);
             Object contentValue = composer.rememberedValue();
             if (invalid || contentValue == Composer.Companion.getEmpty()) {
-                MessagingListBuilder listContent = new MessagingListBuilder(permissions, counter, recentLogs, settings, colors,
+                DashboardListBuilder listContent = new DashboardListBuilder(permissions, counter, recentLogs, settings, colors,
                         borderBrush, onWakeEmo, onRequestMic, onOpenAccessibility, onOpenDefaultAssistant,
                         onNavigateContacts);
                 composer.updateRememberedValue(listContent);
@@ -952,7 +952,7 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SetupStepContent(permissions, settings, counter, recentLogs, onWakeEmo,
+            restartScope.updateScope(new DashboardScreenRestarter(permissions, settings, counter, recentLogs, onWakeEmo,
                     onRequestMic, onOpenAccessibility, onOpenDefaultAssistant, onNavigateContacts, changed));
         }
     }

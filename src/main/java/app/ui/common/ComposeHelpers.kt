@@ -67,11 +67,11 @@ import app.assistant.AssistantUiState
 import app.assistant.ErrorReason
 import app.ui.settings.ContactEditSheet
 import app.ui.settings.ContactPickResultHandler
-import app.ui.settings.ContactPickerContent
+import app.ui.settings.ContactEditorSheetRestarter
 import app.ui.settings.NavTabItem
 import app.ui.settings.SavedContactComposable
 import app.ui.settings.SavedContactItems
-import app.ui.settings.SettingsComposable
+import app.ui.settings.ContactViewsRestarter
 
 import assistant.ui.CancelCountdownLabel
 import assistant.ui.VoiceAssistantScreen
@@ -998,7 +998,7 @@ abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ContactPickerContent(contact, onDismiss, onSave, onContactAction, changed) as (Composer, Int) -> Unit)
+                scope.updateScope(ContactEditorSheetRestarter(contact, onDismiss, onSave, onContactAction, changed) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1868,7 +1868,7 @@ abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(SettingsComposable(contact, platform, message, changed, 2) as (Composer, Int) -> Unit)
+                scope.updateScope(ContactViewsRestarter(contact, platform, message, changed, 2) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1987,7 +1987,7 @@ abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(SettingsComposable(platform, onClick, modifier, changed, 1) as (Composer, Int) -> Unit)
+                scope.updateScope(ContactViewsRestarter(platform, onClick, modifier, changed, 1) as (Composer, Int) -> Unit)
             }
         }
 

@@ -97,7 +97,7 @@ public final class ContactEditSheet implements Function3 {
      */
     public final Function1 onSave;
     /**
-     * Handed to SaveContactAction2 behind the filled button, together with every field state and
+     * Handed to ContactSheetSaveAction behind the filled button, together with every field state and
      * settingsState.
      */
     public final Function7 onDelete;
@@ -325,7 +325,7 @@ public final class ContactEditSheet implements Function3 {
             }
             Function1 onNameChange = (Function1) nameHandler;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(nameValue, onNameChange, nameModifier, false, false, null, MainScreenLambdas.lambda1, MainScreenLambdas.lambda2, MainScreenLambdas.lambda3, null, null, null, null, false, null, null, null, true, 0, 0, null, nameShape, null, composer, 114819456, 12582912, 0, 6159928);
+            OutlinedTextFieldKt.OutlinedTextField(nameValue, onNameChange, nameModifier, false, false, null, ContactSheetLambdas.lambda1, ContactSheetLambdas.lambda2, ContactSheetLambdas.lambda3, null, null, null, null, false, null, null, null, true, 0, 0, null, nameShape, null, composer, 114819456, 12582912, 0, 6159928);
             MutableState phone = this.phoneState;
             String phoneValue = (String) phone.getValue();
             RoundedCornerShape phoneShape = B.e_2.a(sixteenDp);
@@ -342,7 +342,7 @@ public final class ContactEditSheet implements Function3 {
             Function1 onPhoneChange = (Function1) phoneHandler;
             composer.endReplaceGroup();
             // Phone is the only field given supporting text.
-            OutlinedTextFieldKt.OutlinedTextField(phoneValue, onPhoneChange, phoneModifier, false, false, null, MainScreenLambdas.lambda4, MainScreenLambdas.lambda5, MainScreenLambdas.lambda6, null, null, null, MainScreenLambdas.lambda7, false, null, null, null, true, 0, 0, null, phoneShape, null, composer, 114819456, 12583296, 0, 6155832);
+            OutlinedTextFieldKt.OutlinedTextField(phoneValue, onPhoneChange, phoneModifier, false, false, null, ContactSheetLambdas.lambda4, ContactSheetLambdas.lambda5, ContactSheetLambdas.lambda6, null, null, null, ContactSheetLambdas.lambda7, false, null, null, null, true, 0, 0, null, phoneShape, null, composer, 114819456, 12583296, 0, 6155832);
             MutableState email = this.emailState;
             String emailValue = (String) email.getValue();
             // Only the email field gets keyboard options; the other fields pass null in that slot.
@@ -358,7 +358,7 @@ public final class ContactEditSheet implements Function3 {
             }
             Function1 onEmailChange = (Function1) emailHandler;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(emailValue, onEmailChange, emailModifier, false, false, null, MainScreenLambdas.lambda8, MainScreenLambdas.lambda9, MainScreenLambdas.lambda10, null, null, null, null, false, null, keyboardOptions.a, null, true, 0, 0, null, emailShape, null, composer, 114819456, 12779520, 0, 6127160);
+            OutlinedTextFieldKt.OutlinedTextField(emailValue, onEmailChange, emailModifier, false, false, null, ContactSheetLambdas.lambda8, ContactSheetLambdas.lambda9, ContactSheetLambdas.lambda10, null, null, null, null, false, null, keyboardOptions.a, null, true, 0, 0, null, emailShape, null, composer, 114819456, 12779520, 0, 6127160);
             MutableState address = this.addressState;
             String addressValue = (String) address.getValue();
             RoundedCornerShape addressShape = B.e_2.a(sixteenDp);
@@ -372,7 +372,7 @@ public final class ContactEditSheet implements Function3 {
             }
             Function1 onAddressChange = (Function1) addressHandler;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(addressValue, onAddressChange, addressModifier, false, false, null, MainScreenLambdas.lambda11, MainScreenLambdas.lambda12, MainScreenLambdas.lambda13, null, null, null, null, false, null, null, null, true, 0, 0, null, addressShape, null, composer, 114819456, 12582912, 0, 6159928);
+            OutlinedTextFieldKt.OutlinedTextField(addressValue, onAddressChange, addressModifier, false, false, null, ContactSheetLambdas.lambda11, ContactSheetLambdas.lambda12, ContactSheetLambdas.lambda13, null, null, null, null, false, null, null, null, true, 0, 0, null, addressShape, null, composer, 114819456, 12582912, 0, 6159928);
 
             // Default messaging platform selector
             MeasurePolicy platformColumnPolicy = ColumnKt.columnMeasurePolicy(new w.g_2(eightDp), startAlignment, composer, 6);
@@ -572,7 +572,7 @@ public final class ContactEditSheet implements Function3 {
                     }
                     Function0 onSecondaryClick = (Function0) secondaryAction;
                     composer.endReplaceGroup();
-                    K.Y_2.e(onSecondaryClick, secondaryModifier, false, secondaryShape, null, null, secondaryBorder, null, null, MainScreenLambdas.lambda14, composer, 806879280);
+                    K.Y_2.e(onSecondaryClick, secondaryModifier, false, secondaryShape, null, null, secondaryBorder, null, null, ContactSheetLambdas.lambda14, composer, 806879280);
                 }
             }
             composer.endReplaceGroup();
@@ -585,7 +585,7 @@ public final class ContactEditSheet implements Function3 {
             composer.startReplaceGroup(-77115632);
             // The primary action is keyed on nine inputs: name, email, address, onDelete, contact,
             // phone, platform and settings. All calls run because of |, and any change builds a
-            // new SaveContactAction2.
+            // new ContactSheetSaveAction.
             boolean fieldsChanged = composer.changed(name) | composer.changed(email) | composer.changed(address);
             Function7 deleteCallback = this.onDelete;
             boolean inputsChanged = fieldsChanged | composer.changed(deleteCallback) | composer.changed(savedContact) | composer.changed(phone) | composer.changed(platform);
@@ -596,14 +596,14 @@ public final class ContactEditSheet implements Function3 {
                 // Every field holder, the error holder, the platform holder and settingsState go
                 // to this action, so it reads their values when clicked rather than when it is
                 // built.
-                primaryAction = new SaveContactAction2(deleteCallback, savedContact, name, error, email, address, phone, platform, settings);
+                primaryAction = new ContactSheetSaveAction(deleteCallback, savedContact, name, error, email, address, phone, platform, settings);
                 composer.updateRememberedValue(primaryAction);
             }
             Function0 onPrimaryClick = (Function0) primaryAction;
             composer.endReplaceGroup();
-            // The button content comes from SaveButtonOrContactField with mode 0 and the saved
+            // The button content comes from SaveLabelOrSearchField with mode 0 and the saved
             // contact, so it can differ between add and edit mode.
-            K.Y_2.a(onPrimaryClick, primaryModifier, false, primaryShape, primaryColors, null, null, null, null, V.g_2.b(-498273440, new SaveButtonOrContactField(0, savedContact), composer), composer,
+            K.Y_2.a(onPrimaryClick, primaryModifier, false, primaryShape, primaryColors, null, null, null, null, V.g_2.b(-498273440, new SaveLabelOrSearchField(0, savedContact), composer), composer,
                     805306368, 484);
             // Closes the button row. A gap of 12 follows, and the final p(true) closes the outer
             // scroll column.

@@ -39,12 +39,12 @@ public final class ContactListContent implements Function1 {
     public final Object invoke(Object scopeArg) {
         LazyListScope lazyListScope = (LazyListScope) scopeArg;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        x.f_2.a(lazyListScope, SettingsLambdas.lambda1);
+        x.f_2.a(lazyListScope, ContactListLambdas.lambda1);
         List list = this.contacts;
         // The expand/save item is added only when there is at least one contact. With an empty
         // list it is skipped, and the setup section below takes its place.
         if (!list.isEmpty()) {
-            SaveButtonOrContactField saveButtonOrContactField = new SaveButtonOrContactField(1, this.expandedState);
+            SaveLabelOrSearchField saveButtonOrContactField = new SaveLabelOrSearchField(1, this.expandedState);
             x.f_2.a(lazyListScope, new V.b_2(-760827848, saveButtonOrContactField, true));
         }
         boolean isEmpty = list.isEmpty();
@@ -58,7 +58,7 @@ public final class ContactListContent implements Function1 {
             // When there are contacts but no recent contacts, one static placeholder item is added
             // instead of per-contact rows.
             if (list2.isEmpty()) {
-                x.f_2.a(lazyListScope, SettingsLambdas.lambda5);
+                x.f_2.a(lazyListScope, ContactListLambdas.lambda5);
             } else {
                 // Keyed items block: key lambda, content type and item content for each recent contact
                 NodeMatcherCallback nodeMatcherCallback = new NodeMatcherCallback(5);

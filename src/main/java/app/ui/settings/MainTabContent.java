@@ -1,10 +1,10 @@
 /*
  * Supplies the bodies of two composable lambdas, chosen by caseIndex. In case 0,
- * SettingsScreenContent's AnimatedBadge passes in a tab index, and the code draws the assistant
+ * MainScreenContent's AnimatedBadge passes in a tab index, and the code draws the assistant
  * summary for tab 0, the saved contacts list for tab 1 and the full settings screen for tab 2. It
  * reads current values from the MutableState holders and wires callbacks to MainActivity and
  * MainViewModel. Any other caseIndex draws the automation section title and nests a case-1
- * SettingsScreenContent for its contents. Each callback is built once, stored through the composer
+ * MainScreenContent for its contents. Each callback is built once, stored through the composer
  * and reused until the object it captures changes.
  */
 package app.ui.settings;
@@ -65,7 +65,7 @@ public final class MainTabContent implements Function3 {
      */
     public final Object contactsState;
     /**
-     * Case 0: the holder of the list passed to AssistantSettingsContent on tab 0. Other case: the
+     * Case 0: the holder of the list passed to SettingsScreenRestarter on tab 0. Other case: the
      * SystemPermissionsStatus shown in the accessibility row.
      */
     public final Object queueState;
@@ -380,7 +380,7 @@ public final class MainTabContent implements Function3 {
                             MutableIntState tabState = (MutableIntState) tabStateRef;
                             // This block is keyed through f(tabState) rather than h. It builds a
                             // ContactPickerAction from the constant 2 and the tab state, which
-                            // reaches AssistantSettingsContent as its last callback.
+                            // reaches SettingsScreenRestarter as its last callback.
                             boolean tabChanged = composer.changed(tabState);
                             Object onTab = composer.rememberedValue();
                             if (tabChanged || onTab == emptyMarker) {
@@ -417,11 +417,11 @@ public final class MainTabContent implements Function3 {
                         ThemeColors appColors = (ThemeColors) tabStateRef;
                         AppSettings settings = (AppSettings) permissionsStateRef;
                         Function1 settingsCallback = (Function1) settingsStateRef;
-                        // The nested SettingsScreenContent uses caseIndex 1, so it runs that
+                        // The nested MainScreenContent uses caseIndex 1, so it runs that
                         // class's non-zero branch. The argument order puts actionCallback first as
                         // the row click, with the two Function1 callbacks fourth and fifth for the
                         // two switches.
-                        ComposeHelpers2.SettingsSection("Otomasyon", V.g_2.b(-736851579, new SettingsScreenContent(actionCallback, appColors, settings, settingsCallback, contactsCallback, status, 1), composer), composer, 54);
+                        ComposeHelpers2.SettingsSection("Otomasyon", V.g_2.b(-736851579, new MainScreenContent(actionCallback, appColors, settings, settingsCallback, contactsCallback, status, 1), composer), composer, 54);
                     }
                     return unit;
                 }

@@ -1,8 +1,8 @@
 /*
  * Applies a wake-word setting change from the main screen: kind 0 switches the service on or off,
- * kind 1 sets the phrase, and any other kind passes the value to RestartWakeWordService. Each
- * branch gets the activity's view model and hands a new work object to BuildersKt.launch with the scope
- * from ViewModelKt.getViewModelScope(viewModel).
+ * kind 1 sets the phrase, and any other kind sets the screen-only flag (SetEcoWakeScreenOnly).
+ * Each branch gets the activity's view model and hands a new work object to BuildersKt.launch with
+ * the scope from ViewModelKt.getViewModelScope(viewModel).
  */
 package app.ui.settings;
 
@@ -29,9 +29,9 @@ public final class MainToggleHandler implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
+        int kind = this.kind;
         MainActivity mainActivity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 boolean enabled = ((Boolean) value).booleanValue();
                 // Enabling needs the microphone permission first.
@@ -53,10 +53,10 @@ public final class MainToggleHandler implements Function1 {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(phraseViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetWakeWordPhrase(phraseViewModel, phrase, mainActivity, null));
                 return unit;
             default:
-                boolean restartEnabled = ((Boolean) value).booleanValue();
+                boolean screenOnly = ((Boolean) value).booleanValue();
                 int restartFlag = MainActivity.$stable;
-                MainViewModel restartViewModel = mainActivity.getViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(restartViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestartWakeWordService(restartViewModel, restartEnabled, mainActivity, null));
+                MainViewModel screenOnlyViewModel = mainActivity.getViewModel();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(screenOnlyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetEcoWakeScreenOnly(screenOnlyViewModel, screenOnly, mainActivity, null));
                 return unit;
         }
     }

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class MainViewModel extends ViewModel {
     public final ContactMessageRepository contactRepository;
     public final StateFlow<List<SavedContact>> contactState;
-    public final StateFlow<List<MessageLog>> draftState;
+    public final StateFlow<List<MessageLog>> recentLogsState;
     public final StateFlow<SystemPermissionsStatus> permissionsState;
     public final MutableStateFlow<SystemPermissionsStatus> permissionsStatusState;
     public final SettingsRepository settingsRepository;
@@ -67,7 +67,7 @@ public final class MainViewModel extends ViewModel {
         this.contactState =
                 FlowKt.stateIn(contactMessageRepository.getContactsFlow(), scope, sharingStarted, CollectionsKt.emptyList());
 
-        this.draftState = FlowKt.stateIn(
+        this.recentLogsState = FlowKt.stateIn(
                 contactMessageRepository.getRecentLogsFlow(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), CollectionsKt.emptyList());
 
         this.settingsState = FlowKt.stateIn(
@@ -96,23 +96,23 @@ public final class MainViewModel extends ViewModel {
     }
 
     public final void setTtsEnabled(boolean enabled) {
-        launch((scope, continuation) -> SetVoiceEnabledKt.setTtsEnabled(this, enabled, continuation));
+        launch((scope, continuation) -> SetTtsEnabledKt.setTtsEnabled(this, enabled, continuation));
     }
 
     public final void setAskOnWake(boolean enabled) {
-        launch((scope, continuation) -> SetWakeWordEnabledKt.setAskOnWake(this, enabled, continuation));
+        launch((scope, continuation) -> SetAskOnWakeKt.setAskOnWake(this, enabled, continuation));
     }
 
     public final void setTtsSpeechRate(float rate) {
-        launch((scope, continuation) -> SetVolumeKt.setTtsSpeechRate(this, rate, continuation));
+        launch((scope, continuation) -> SetTtsSpeechRateKt.setTtsSpeechRate(this, rate, continuation));
     }
 
     public final void setAutoCloseTargetApp(boolean enabled) {
-        launch((scope, continuation) -> SetAutoSendEnabledKt.setAutoCloseTargetApp(this, enabled, continuation));
+        launch((scope, continuation) -> SetAutoCloseTargetAppKt.setAutoCloseTargetApp(this, enabled, continuation));
     }
 
     public final void setUseWhatsAppBusiness(boolean enabled) {
-        launch((scope, continuation) -> SetNotificationsEnabledKt.setUseWhatsAppBusiness(this, enabled, continuation));
+        launch((scope, continuation) -> SetUseWhatsAppBusinessKt.setUseWhatsAppBusiness(this, enabled, continuation));
     }
 
     public final void setThemeMode(AppThemeMode mode) {
@@ -120,11 +120,11 @@ public final class MainViewModel extends ViewModel {
     }
 
     public final void clearHistory() {
-        launch((scope, continuation) -> DeleteAllContactsKt.clearHistory(this, continuation));
+        launch((scope, continuation) -> ClearHistoryKt.clearHistory(this, continuation));
     }
 
     public final void deleteContact(SavedContact contact) {
-        launch((scope, continuation) -> InsertContactKt.deleteContact(this, contact, continuation));
+        launch((scope, continuation) -> DeleteContactKt.deleteContact(this, contact, continuation));
     }
 
     /**

@@ -38,8 +38,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScreenLambdas implements Function3 {
     /**
-     * Each constant fixes one classId. MainScreenLambdas uses INSTANCE (0). SettingsLambdas uses
-     * itemContent (1), buttonContent (2) and itemContentSettings (3). ListLambdas uses
+     * Each constant fixes one classId. ContactSheetLambdas uses INSTANCE (0). ContactListLambdas uses
+     * itemContent (1), buttonContent (2) and itemContentSettings (3). SettingsListLambdas uses
      * defaultContent (4).
      */
     public static final ScreenLambdas INSTANCE = new ScreenLambdas(0);

@@ -22,10 +22,10 @@ suspend fun MainViewModel.setWakeWordPhrase(phrase: String, context: Context) {
     runInContext(dbContext(settingsRepository.ioDispatcher), SetWakeWordPhraseSuspend(cleanPhrase, null))
 
     // If the eco wake word is enabled, restart its service so the new phrase takes effect.
-    val isRunning = settingsState.value.ecoWakeWordEnabled
+    val ecoWakeEnabled = settingsState.value.ecoWakeWordEnabled
     // The check uses the stored ecoWakeWordEnabled flag, so the phrase is saved even when no
     // restart happens.
-    if (isRunning && SystemPermissionHelper.hasMicrophonePermission(context)) {
+    if (ecoWakeEnabled && SystemPermissionHelper.hasMicrophonePermission(context)) {
         context.stopService(Intent(context, EcoWakeWordService::class.java))
         context.startForegroundService(Intent(context, EcoWakeWordService::class.java))
     }

@@ -66,7 +66,7 @@ public final class SetupSectionItem implements Function3 {
     public final Object secondary;
 
     /**
-     * Arguments come as colors, primary, secondary and then kind; MessagingListBuilder, for
+     * Arguments come as colors, primary, secondary and then kind; DashboardListBuilder, for
      * example, passes its colors, border brush, first callback and 1.
      */
     public SetupSectionItem(ThemeColors obj, Object obj2, Object obj3, int i) {
@@ -197,18 +197,18 @@ public final class SetupSectionItem implements Function3 {
                     // value, so the stored action keeps its own slot.
                     composer.startReplaceGroup(-117975328);
                     Object objRememberedValue = composer.rememberedValue();
-                    // N.l_2.a marks an empty slot, and only then is a ClearHistoryAction built
+                    // N.l_2.a marks an empty slot, and only then is a OpenNewContactAction built
                     // from primary and secondary with mode 1 and stored by a0. Later compositions
                     // reuse that first instance even if these fields change.
                     if (objRememberedValue == N.l_2.a) {
-                        objRememberedValue = new ClearHistoryAction((MutableState) this.primary, (MutableState) this.secondary, 1);
+                        objRememberedValue = new OpenNewContactAction((MutableState) this.primary, (MutableState) this.secondary, 1);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     Function0 actionCallback = (Function0) objRememberedValue;
                     composer.endReplaceGroup();
                     // Button with a 14-radius shape, accent-based colors and
-                    // SettingsLambdas.lambda4 as content; a click runs the remembered action.
-                    K.Y_2.a(actionCallback, null, false, B.e_2.a(14), K.e_2.a(j, 0L, composer, 14), null, null, null, null, SettingsLambdas.lambda4, composer, 805306374, 486);
+                    // ContactListLambdas.lambda4 as content; a click runs the remembered action.
+                    K.Y_2.a(actionCallback, null, false, B.e_2.a(14), K.e_2.a(j, 0L, composer, 14), null, null, null, null, ContactListLambdas.lambda4, composer, 805306374, 486);
                     // Closes the single column node opened above; kind 0 opens only one node, so
                     // one p(true) balances it.
                     composer.endNode();

@@ -1,5 +1,5 @@
 /*
- * The main screen: the Emo, Kişiler and Ayarlar tabs (SettingsScreenContent) in the app's theme,
+ * The main screen: the Emo, Kişiler and Ayarlar tabs (MainScreenContent) in the app's theme,
  * over MainViewModel's states. It refreshes the permission status whenever it resumes, and asks
  * for the microphone when a setup card or the wake-word switch needs it.
  */
@@ -18,15 +18,15 @@ import androidx.compose.runtime.remember
 import app.data.dao.LayoutMetrics
 import app.ui.settings.MainToggleHandler
 import app.ui.settings.MainViewModel
-import app.ui.settings.O_2
-import app.ui.settings.SettingsScreenContent
+import app.ui.settings.ActivityViewModelProducer
+import app.ui.settings.MainScreenContent
 import com.beldetia.assistant.system.SystemPermissionHelper
 import com.beldetia.assistant.system.SystemPermissionsStatus
 import kotlin.jvm.internal.ClassReference
 import theme.AppTheme
 
 class MainActivity : ComponentActivity() {
-    private val viewModelLazy = LayoutMetrics(MainViewModel::class as ClassReference, O_2(this, 0), O_2(this, 1), O_2(this, 2))
+    private val viewModelLazy = LayoutMetrics(MainViewModel::class as ClassReference, ActivityViewModelProducer(this, 0), ActivityViewModelProducer(this, 1), ActivityViewModelProducer(this, 2))
 
     val viewModel: MainViewModel get() = viewModelLazy.value as MainViewModel
 
@@ -39,10 +39,10 @@ class MainActivity : ComponentActivity() {
             val settings = viewModel.settingsState.collectAsState()
             val permissions = viewModel.permissionsState.collectAsState()
             val contacts = viewModel.contactState.collectAsState()
-            val logs = viewModel.draftState.collectAsState()
+            val logs = viewModel.recentLogsState.collectAsState()
             val tab = remember { mutableIntStateOf(intent.getIntExtra("extra_start_tab", 0)) }
             AppTheme(settings.value.themeMode) {
-                SettingsScreenContent(tab, this@MainActivity, permissions, settings, contacts, logs, 0).invoke(currentComposer, 0)
+                MainScreenContent(tab, this@MainActivity, permissions, settings, contacts, logs, 0).invoke(currentComposer, 0)
             }
         }
     }

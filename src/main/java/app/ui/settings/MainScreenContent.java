@@ -44,7 +44,7 @@ import com.beldetia.assistant.data.model.AppSettings;
 import com.beldetia.assistant.system.SystemPermissionsStatus;
 import com.beldetia.assistant.ui.main.MainActivity;
 
-public final class SettingsScreenContent implements Function2 {
+public final class MainScreenContent implements Function2 {
     /**
      * 0 selects the main screen. Any other value selects the automation section, which reads the
      * six Object fields under different types.
@@ -77,7 +77,7 @@ public final class SettingsScreenContent implements Function2 {
      */
     public final Object permissionsState;
 
-    public SettingsScreenContent(Object primaryState, Object activity, Object settingsState, Object contentState, Object contactsState, Object permissionsState, int caseIndex) {
+    public MainScreenContent(Object primaryState, Object activity, Object settingsState, Object contentState, Object contactsState, Object permissionsState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.primaryState = primaryState;
         this.activity = activity;

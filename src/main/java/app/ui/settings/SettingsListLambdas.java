@@ -4,7 +4,7 @@
  */
 package app.ui.settings;
 
-public abstract class ListLambdas {
+public abstract class SettingsListLambdas {
     public static final V.b_2 lambda1;
     public static final V.b_2 lambda2;
 
@@ -12,7 +12,7 @@ public abstract class ListLambdas {
         ScreenLambdas it = ScreenLambdas.defaultContent;
         lambda1 = new V.b_2(-193678528, it, false);
 
-        ConstraintsMath it2 = ConstraintsMath.listLambda2;
+        TextFieldSlotContent it2 = TextFieldSlotContent.listLambda2;
         lambda2 = new V.b_2(-2011788753, it2, false);
     }
 }

@@ -24,11 +24,11 @@ import K.V1_2;
 
 import com.beldetia.assistant.data.model.SavedContact;
 
-public final class SaveButtonOrContactField implements Function3 {
+public final class SaveLabelOrSearchField implements Function3 {
     public final int classId;
     public final Object nameState;
 
-    public SaveButtonOrContactField(int classId, Object nameState) {
+    public SaveLabelOrSearchField(int classId, Object nameState) {
         this.classId = classId;
         this.nameState = nameState;
     }
@@ -79,9 +79,9 @@ public final class SaveButtonOrContactField implements Function3 {
                 }
                 Function1 onValueChange = (Function1) remembered;
                 composer.endReplaceGroup();
-                // The placeholder and leading icon come from SettingsLambdas, the label slot is
+                // The placeholder and leading icon come from ContactListLambdas, the label slot is
                 // null, and the shape has radius 18.
-                OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, modifier, false, false, null, null, SettingsLambdas.lambda2, SettingsLambdas.lambda3, null, null, null, null, false,
+                OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, modifier, false, false, null, null, ContactListLambdas.lambda2, ContactListLambdas.lambda3, null, null, null, null, false,
                         null, null, null, true, 0, 0, null, shape, null, composer, 113246640, 12582912, 0, 6159992);
             }
         }

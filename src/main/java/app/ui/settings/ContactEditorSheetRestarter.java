@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ContactPickerContent implements Function2 {
+public final class ContactEditorSheetRestarter implements Function2 {
     public final SavedContact $contact;
     /**
      * This mask is captured at construction and reused on every invocation, whatever mask the
@@ -27,7 +27,7 @@ public final class ContactPickerContent implements Function2 {
     public final Function7 $onDelete;
     public final Function1 $onEdit;
 
-    public ContactPickerContent(SavedContact $contact, Function0 $onSelect, Function7 $onDelete, Function1 $onEdit, int $changed) {
+    public ContactEditorSheetRestarter(SavedContact $contact, Function0 $onSelect, Function7 $onDelete, Function1 $onEdit, int $changed) {
         this.$contact = $contact;
         this.$onSelect = $onSelect;
         this.$onDelete = $onDelete;

@@ -1,7 +1,7 @@
 /*
  * The bodies of the contact sheet's and the contact list's text-field slots and of the wake-phrase
  * field's label, one per classId: a label, placeholder or supporting text drawn as Text, or a
- * leading icon drawn as Icon. MainScreenLambdas, SettingsLambdas and ListLambdas wrap them.
+ * leading icon drawn as Icon. ContactSheetLambdas, ContactListLambdas and SettingsListLambdas wrap them.
  */
 package app.ui.settings;
 
@@ -19,28 +19,28 @@ import kotlin.jvm.functions.Function2;
 
 import K.P1_2;
 
-public final class ConstraintsMath implements Function2 {
-    public static final ConstraintsMath mainLambda1 = new ConstraintsMath(1);
-    public static final ConstraintsMath mainLambda2 = new ConstraintsMath(2);
-    public static final ConstraintsMath mainLambda3 = new ConstraintsMath(3);
-    public static final ConstraintsMath mainLambda4 = new ConstraintsMath(4);
-    public static final ConstraintsMath mainLambda5 = new ConstraintsMath(5);
-    public static final ConstraintsMath mainLambda6 = new ConstraintsMath(6);
-    public static final ConstraintsMath mainLambda7 = new ConstraintsMath(7);
-    public static final ConstraintsMath mainLambda8 = new ConstraintsMath(8);
-    public static final ConstraintsMath mainLambda9 = new ConstraintsMath(9);
-    public static final ConstraintsMath mainLambda10 = new ConstraintsMath(10);
-    public static final ConstraintsMath mainLambda11 = new ConstraintsMath(11);
-    public static final ConstraintsMath mainLambda12 = new ConstraintsMath(12);
-    public static final ConstraintsMath mainLambda13 = new ConstraintsMath(13);
-    public static final ConstraintsMath settingsLambda2 = new ConstraintsMath(14);
-    public static final ConstraintsMath settingsLambda3 = new ConstraintsMath(15);
-    public static final ConstraintsMath settingsLambda6 = new ConstraintsMath(16);
-    public static final ConstraintsMath listLambda2 = new ConstraintsMath(17);
+public final class TextFieldSlotContent implements Function2 {
+    public static final TextFieldSlotContent mainLambda1 = new TextFieldSlotContent(1);
+    public static final TextFieldSlotContent mainLambda2 = new TextFieldSlotContent(2);
+    public static final TextFieldSlotContent mainLambda3 = new TextFieldSlotContent(3);
+    public static final TextFieldSlotContent mainLambda4 = new TextFieldSlotContent(4);
+    public static final TextFieldSlotContent mainLambda5 = new TextFieldSlotContent(5);
+    public static final TextFieldSlotContent mainLambda6 = new TextFieldSlotContent(6);
+    public static final TextFieldSlotContent mainLambda7 = new TextFieldSlotContent(7);
+    public static final TextFieldSlotContent mainLambda8 = new TextFieldSlotContent(8);
+    public static final TextFieldSlotContent mainLambda9 = new TextFieldSlotContent(9);
+    public static final TextFieldSlotContent mainLambda10 = new TextFieldSlotContent(10);
+    public static final TextFieldSlotContent mainLambda11 = new TextFieldSlotContent(11);
+    public static final TextFieldSlotContent mainLambda12 = new TextFieldSlotContent(12);
+    public static final TextFieldSlotContent mainLambda13 = new TextFieldSlotContent(13);
+    public static final TextFieldSlotContent settingsLambda2 = new TextFieldSlotContent(14);
+    public static final TextFieldSlotContent settingsLambda3 = new TextFieldSlotContent(15);
+    public static final TextFieldSlotContent settingsLambda6 = new TextFieldSlotContent(16);
+    public static final TextFieldSlotContent listLambda2 = new TextFieldSlotContent(17);
 
     public final int classId;
 
-    public ConstraintsMath(int classId) {
+    public TextFieldSlotContent(int classId) {
         this.classId = classId;
     }
 

@@ -14,7 +14,7 @@ import com.beldetia.assistant.data.model.AppThemeMode;
 import app.ui.common.ComposeHelpers2;
 import theme.ThemeComposables;
 
-public final class ThemeModeDialogContent implements Function2 {
+public final class SectionOrThemeRestarter implements Function2 {
     public final int classId;
     public final Object title;
     public final V.b_2 content;
@@ -24,7 +24,7 @@ public final class ThemeModeDialogContent implements Function2 {
      * The last argument becomes classId and the third becomes dirty, so swapping the two ints
      * selects the wrong branch.
      */
-    public ThemeModeDialogContent(Object title, V.b_2 content, int dirty, int input) {
+    public SectionOrThemeRestarter(Object title, V.b_2 content, int dirty, int input) {
         this.classId = input;
         this.title = title;
         this.content = content;

@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 import com.beldetia.assistant.data.model.DefaultPlatformPreference;
 import com.beldetia.assistant.data.model.SavedContact;
 
-public final class SaveContactAction2 implements Function0 {
+public final class ContactSheetSaveAction implements Function0 {
     public final Function7 onSave;
     public final SavedContact contact;
     public final MutableState nameState;
@@ -27,7 +27,7 @@ public final class SaveContactAction2 implements Function0 {
     public final MutableState defaultPlatformState;
     public final MutableIntState settingsState;
 
-    public SaveContactAction2(Function7 onSave, SavedContact contact, MutableState nameState, MutableState nameError, MutableState whatsAppState, MutableState instagramState, MutableState usernameState, MutableState defaultPlatformState, MutableIntState settingsState) {
+    public ContactSheetSaveAction(Function7 onSave, SavedContact contact, MutableState nameState, MutableState nameError, MutableState whatsAppState, MutableState instagramState, MutableState usernameState, MutableState defaultPlatformState, MutableIntState settingsState) {
         this.onSave = onSave;
         this.contact = contact;
         this.nameState = nameState;

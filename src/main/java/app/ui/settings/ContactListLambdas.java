@@ -1,10 +1,10 @@
 /*
  * Builds six static V.b_2 holders at class load, each under its own fixed key. Three take bodies
- * from ScreenLambdas (classIds 1, 2 and 3) and three from ConstraintsMath.
+ * from ScreenLambdas (classIds 1, 2 and 3) and three from TextFieldSlotContent.
  */
 package app.ui.settings;
 
-public abstract class SettingsLambdas {
+public abstract class ContactListLambdas {
     public static final V.b_2 lambda1;
     public static final V.b_2 lambda2;
     public static final V.b_2 lambda3;
@@ -17,10 +17,10 @@ public abstract class SettingsLambdas {
         ScreenLambdas it = ScreenLambdas.itemContent;
         lambda1 = new V.b_2(-253366755, it, false);
 
-        ConstraintsMath it2 = ConstraintsMath.settingsLambda2;
+        TextFieldSlotContent it2 = TextFieldSlotContent.settingsLambda2;
         lambda2 = new V.b_2(-604821455, it2, false);
 
-        ConstraintsMath it3 = ConstraintsMath.settingsLambda3;
+        TextFieldSlotContent it3 = TextFieldSlotContent.settingsLambda3;
         lambda3 = new V.b_2(1072201872, it3, false);
 
         // buttonContent is classId 2, the icon, spacer and label row.
@@ -31,7 +31,7 @@ public abstract class SettingsLambdas {
         ScreenLambdas it5 = ScreenLambdas.itemContentSettings;
         lambda5 = new V.b_2(1195886616, it5, false);
 
-        ConstraintsMath it6 = ConstraintsMath.settingsLambda6;
+        TextFieldSlotContent it6 = TextFieldSlotContent.settingsLambda6;
         lambda6 = new V.b_2(-560444277, it6, false);
     }
 }

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.common.ComposeHelpers2;
 
-public final class WakeWordSettingsContent implements Function2 {
+public final class ToggleRowRestarter implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean checked;
     public final boolean enabled;
     public final Function1 onChange;
     /**
-     * Bit 0 is set on a copy before N.d_2.T, as in AssistantSettingsContent.
+     * Bit 0 is set on a copy before N.d_2.T, as in SettingsScreenRestarter.
      */
     public final int changed;
     /**
@@ -27,7 +27,7 @@ public final class WakeWordSettingsContent implements Function2 {
      */
     public final int defaults;
 
-    public WakeWordSettingsContent(String title, String subtitle, boolean checked, boolean enabled, Function1 onChange, int changedBits, int defaultBits) {
+    public ToggleRowRestarter(String title, String subtitle, boolean checked, boolean enabled, Function1 onChange, int changedBits, int defaultBits) {
         this.title = title;
         this.subtitle = subtitle;
         this.checked = checked;

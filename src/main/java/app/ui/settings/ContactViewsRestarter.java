@@ -22,14 +22,14 @@ import app.ui.common.ComposeHelpers2;
 
 import java.util.List;
 
-public final class SettingsComposable implements Function2 {
+public final class ContactViewsRestarter implements Function2 {
     public final int kind;
     public final Object items;
     public final Object callback;
     public final Object extra;
     public final int changedFlags;
 
-    public SettingsComposable(Object items, Object callback, Object extra, int changedFlags, int kind) {
+    public ContactViewsRestarter(Object items, Object callback, Object extra, int changedFlags, int kind) {
         this.kind = kind;
         this.items = items;
         this.callback = callback;

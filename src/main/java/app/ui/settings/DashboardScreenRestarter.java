@@ -1,5 +1,5 @@
 /*
- * Captures every argument of one AppHelpers.AssistantSettingsContent call (permissions status,
+ * Captures every argument of one AppHelpers.SettingsScreenRestarter call (permissions status,
  * settings, screen index, item list, five action callbacks and a flags value) in final fields set
  * once by the constructor. Its h method later replays that call with the composer it is given, so
  * each invocation draws the content from the same captured values.
@@ -13,7 +13,7 @@ import com.beldetia.assistant.system.SystemPermissionsStatus;
 
 import java.util.List;
 
-public final class SetupStepContent implements kotlin.jvm.functions.Function2 {
+public final class DashboardScreenRestarter implements kotlin.jvm.functions.Function2 {
     public final SystemPermissionsStatus permissionsStatus;
     public final AppSettings appSettings;
     public final int screenIndex;
@@ -25,7 +25,7 @@ public final class SetupStepContent implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onFifthAction;
     public final int changedFlags;
 
-    public SetupStepContent(SystemPermissionsStatus permissionsStatus, AppSettings appSettings, int screenIndex, List items, kotlin.jvm.functions.Function0 onFirstAction, kotlin.jvm.functions.Function0 onSecondAction, kotlin.jvm.functions.Function0 onThirdAction, kotlin.jvm.functions.Function0 onFourthAction, kotlin.jvm.functions.Function0 onFifthAction, int changedFlags) {
+    public DashboardScreenRestarter(SystemPermissionsStatus permissionsStatus, AppSettings appSettings, int screenIndex, List items, kotlin.jvm.functions.Function0 onFirstAction, kotlin.jvm.functions.Function0 onSecondAction, kotlin.jvm.functions.Function0 onThirdAction, kotlin.jvm.functions.Function0 onFourthAction, kotlin.jvm.functions.Function0 onFifthAction, int changedFlags) {
         this.permissionsStatus = permissionsStatus;
         this.appSettings = appSettings;
         this.screenIndex = screenIndex;

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
 
 import app.ui.common.ComposeHelpers2;
 
-public final class ClearHistoryAction implements Function0 {
+public final class OpenNewContactAction implements Function0 {
     public final int mode;
     public final MutableState selectedContact;
     public final MutableState dialogVisible;
 
-    public ClearHistoryAction(MutableState selectedContact, MutableState dialogVisible, int mode) {
+    public OpenNewContactAction(MutableState selectedContact, MutableState dialogVisible, int mode) {
         this.mode = mode;
         this.selectedContact = selectedContact;
         this.dialogVisible = dialogVisible;

@@ -14,25 +14,25 @@ import com.beldetia.assistant.voice.EcoWakeWordService
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun MainViewModel.restartWakeWordService(enabled: Boolean, context: Context) {
-    runInContext(dbContext(settingsRepository.ioDispatcher), SetEcoWakeScreenOnlySuspend(enabled, null))
+suspend fun MainViewModel.setEcoWakeScreenOnly(screenOnly: Boolean, context: Context) {
+    runInContext(dbContext(settingsRepository.ioDispatcher), SetEcoWakeScreenOnlySuspend(screenOnly, null))
 
     // If the eco wake word is enabled, restart its service to apply the new setting.
-    val isRunning = settingsState.value.ecoWakeWordEnabled
+    val ecoWakeEnabled = settingsState.value.ecoWakeWordEnabled
     // Reads the current settings state rather than the parameter. Without microphone permission
     // the running service is left alone, neither stopped nor started.
-    if (isRunning && SystemPermissionHelper.hasMicrophonePermission(context)) {
+    if (ecoWakeEnabled && SystemPermissionHelper.hasMicrophonePermission(context)) {
         context.stopService(Intent(context, EcoWakeWordService::class.java))
         context.startForegroundService(Intent(context, EcoWakeWordService::class.java))
     }
 }
 
 /** The change that MainToggleHandler launches, as a coroutine block. */
-class RestartWakeWordService(
+class SetEcoWakeScreenOnly(
     private val viewModel: MainViewModel,
-    private val enabled: Boolean,
+    private val screenOnly: Boolean,
     private val context: Context,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.restartWakeWordService(enabled, context)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.setEcoWakeScreenOnly(screenOnly, context)
 }

@@ -18,7 +18,7 @@ import com.beldetia.assistant.system.SystemPermissionsStatus;
 
 import app.ui.common.ComposeHelpers2;
 
-public final class AssistantSettingsContent implements Function2 {
+public final class SettingsScreenRestarter implements Function2 {
     /**
      * Holds the changedBits argument; h sets bit 0 on a copy before forwarding it, so the stored
      * value is never altered.
@@ -48,7 +48,7 @@ public final class AssistantSettingsContent implements Function2 {
      * The two trailing ints become changed and defaults, and every other argument is stored one to
      * one; none is checked for null.
      */
-    public AssistantSettingsContent(AppSettings settings, SystemPermissionsStatus permissions, Function0 onBack, Function0 onSave, Function1 onWakeWordChanged, Function1 onWakeWordEnabledChanged, Function1 onScreenOnlyChanged, Function1 onEcoModeChanged, Function1 onThemeChanged, Function1 onLanguageChanged, Function1 onPhraseChanged, Function1 onMicChanged, Function1 onSendModeChanged, Function1 onDismiss, Function0 onOpen, int changedBits, int defaultBits) {
+    public SettingsScreenRestarter(AppSettings settings, SystemPermissionsStatus permissions, Function0 onBack, Function0 onSave, Function1 onWakeWordChanged, Function1 onWakeWordEnabledChanged, Function1 onScreenOnlyChanged, Function1 onEcoModeChanged, Function1 onThemeChanged, Function1 onLanguageChanged, Function1 onPhraseChanged, Function1 onMicChanged, Function1 onSendModeChanged, Function1 onDismiss, Function0 onOpen, int changedBits, int defaultBits) {
         this.settings = settings;
         this.permissions = permissions;
         this.onBack = onBack;

@@ -21,7 +21,7 @@ import com.beldetia.assistant.system.SystemPermissionsStatus;
 
 import java.util.List;
 
-public final class MessagingListBuilder implements Function1 {
+public final class DashboardListBuilder implements Function1 {
     public final AuroraColors borderBrush;
     public final List contacts;
     public final SystemPermissionsStatus hasAllPermissions;
@@ -38,7 +38,7 @@ public final class MessagingListBuilder implements Function1 {
     public final Function0 onFourthAction;
     public final Function0 onFifthAction;
 
-    public MessagingListBuilder(SystemPermissionsStatus systemPermissionsStatus, int i, List list, AppSettings appSettings, ThemeColors appColors, AuroraColors auroraColors, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function0 actionCallback4, Function0 actionCallback5) {
+    public DashboardListBuilder(SystemPermissionsStatus systemPermissionsStatus, int i, List list, AppSettings appSettings, ThemeColors appColors, AuroraColors auroraColors, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function0 actionCallback4, Function0 actionCallback5) {
         this.hasAllPermissions = systemPermissionsStatus;
         this.uiState = i;
         this.contacts = list;
