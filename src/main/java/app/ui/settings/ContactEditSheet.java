@@ -325,7 +325,7 @@ public final class ContactEditSheet implements Function3 {
             }
             Function1 onNameChange = (Function1) nameHandler;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(nameValue, onNameChange, nameModifier, false, false, null, ContactSheetLambdas.lambda1, ContactSheetLambdas.lambda2, ContactSheetLambdas.lambda3, null, null, null, null, false, null, null, null, true, 0, 0, null, nameShape, null, composer, 114819456, 12582912, 0, 6159928);
+            OutlinedTextFieldKt.OutlinedTextField(nameValue, onNameChange, nameModifier, false, false, null, ContactSheetLambdas.nameLabel, ContactSheetLambdas.namePlaceholder, ContactSheetLambdas.nameIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, nameShape, null, composer, 114819456, 12582912, 0, 6159928);
             MutableState phone = this.phoneState;
             String phoneValue = (String) phone.getValue();
             RoundedCornerShape phoneShape = B.e_2.a(sixteenDp);
@@ -342,7 +342,7 @@ public final class ContactEditSheet implements Function3 {
             Function1 onPhoneChange = (Function1) phoneHandler;
             composer.endReplaceGroup();
             // Phone is the only field given supporting text.
-            OutlinedTextFieldKt.OutlinedTextField(phoneValue, onPhoneChange, phoneModifier, false, false, null, ContactSheetLambdas.lambda4, ContactSheetLambdas.lambda5, ContactSheetLambdas.lambda6, null, null, null, ContactSheetLambdas.lambda7, false, null, null, null, true, 0, 0, null, phoneShape, null, composer, 114819456, 12583296, 0, 6155832);
+            OutlinedTextFieldKt.OutlinedTextField(phoneValue, onPhoneChange, phoneModifier, false, false, null, ContactSheetLambdas.aliasesLabel, ContactSheetLambdas.aliasesPlaceholder, ContactSheetLambdas.aliasesIcon, null, null, null, ContactSheetLambdas.aliasesSupportingText, false, null, null, null, true, 0, 0, null, phoneShape, null, composer, 114819456, 12583296, 0, 6155832);
             MutableState email = this.emailState;
             String emailValue = (String) email.getValue();
             // Only the email field gets keyboard options; the other fields pass null in that slot.
@@ -358,7 +358,7 @@ public final class ContactEditSheet implements Function3 {
             }
             Function1 onEmailChange = (Function1) emailHandler;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(emailValue, onEmailChange, emailModifier, false, false, null, ContactSheetLambdas.lambda8, ContactSheetLambdas.lambda9, ContactSheetLambdas.lambda10, null, null, null, null, false, null, keyboardOptions.a, null, true, 0, 0, null, emailShape, null, composer, 114819456, 12779520, 0, 6127160);
+            OutlinedTextFieldKt.OutlinedTextField(emailValue, onEmailChange, emailModifier, false, false, null, ContactSheetLambdas.phoneLabel, ContactSheetLambdas.phonePlaceholder, ContactSheetLambdas.phoneIcon, null, null, null, null, false, null, keyboardOptions.a, null, true, 0, 0, null, emailShape, null, composer, 114819456, 12779520, 0, 6127160);
             MutableState address = this.addressState;
             String addressValue = (String) address.getValue();
             RoundedCornerShape addressShape = B.e_2.a(sixteenDp);
@@ -372,7 +372,7 @@ public final class ContactEditSheet implements Function3 {
             }
             Function1 onAddressChange = (Function1) addressHandler;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(addressValue, onAddressChange, addressModifier, false, false, null, ContactSheetLambdas.lambda11, ContactSheetLambdas.lambda12, ContactSheetLambdas.lambda13, null, null, null, null, false, null, null, null, true, 0, 0, null, addressShape, null, composer, 114819456, 12582912, 0, 6159928);
+            OutlinedTextFieldKt.OutlinedTextField(addressValue, onAddressChange, addressModifier, false, false, null, ContactSheetLambdas.instagramLabel, ContactSheetLambdas.instagramPlaceholder, ContactSheetLambdas.instagramIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, addressShape, null, composer, 114819456, 12582912, 0, 6159928);
 
             // Default messaging platform selector
             MeasurePolicy platformColumnPolicy = ColumnKt.columnMeasurePolicy(new w.g_2(eightDp), startAlignment, composer, 6);
@@ -572,7 +572,7 @@ public final class ContactEditSheet implements Function3 {
                     }
                     Function0 onSecondaryClick = (Function0) secondaryAction;
                     composer.endReplaceGroup();
-                    K.Y_2.e(onSecondaryClick, secondaryModifier, false, secondaryShape, null, null, secondaryBorder, null, null, ContactSheetLambdas.lambda14, composer, 806879280);
+                    K.Y_2.e(onSecondaryClick, secondaryModifier, false, secondaryShape, null, null, secondaryBorder, null, null, ContactSheetLambdas.deleteButtonContent, composer, 806879280);
                 }
             }
             composer.endReplaceGroup();

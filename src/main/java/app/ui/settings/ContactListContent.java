@@ -39,7 +39,7 @@ public final class ContactListContent implements Function1 {
     public final Object invoke(Object scopeArg) {
         LazyListScope lazyListScope = (LazyListScope) scopeArg;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        x.f_2.a(lazyListScope, ContactListLambdas.lambda1);
+        x.f_2.a(lazyListScope, ContactListLambdas.contactsHeader);
         List list = this.contacts;
         // The expand/save item is added only when there is at least one contact. With an empty
         // list it is skipped, and the setup section below takes its place.
@@ -58,7 +58,7 @@ public final class ContactListContent implements Function1 {
             // When there are contacts but no recent contacts, one static placeholder item is added
             // instead of per-contact rows.
             if (list2.isEmpty()) {
-                x.f_2.a(lazyListScope, ContactListLambdas.lambda5);
+                x.f_2.a(lazyListScope, ContactListLambdas.noMatchingContact);
             } else {
                 // Keyed items block: key lambda, content type and item content for each recent contact
                 NodeMatcherCallback nodeMatcherCallback = new NodeMatcherCallback(5);

@@ -81,7 +81,7 @@ public final class SaveLabelOrSearchField implements Function3 {
                 composer.endReplaceGroup();
                 // The placeholder and leading icon come from ContactListLambdas, the label slot is
                 // null, and the shape has radius 18.
-                OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, modifier, false, false, null, null, ContactListLambdas.lambda2, ContactListLambdas.lambda3, null, null, null, null, false,
+                OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, modifier, false, false, null, null, ContactListLambdas.searchPlaceholder, ContactListLambdas.searchIcon, null, null, null, null, false,
                         null, null, null, true, 0, 0, null, shape, null, composer, 113246640, 12582912, 0, 6159992);
             }
         }

@@ -1,10 +1,10 @@
 /*
  * Five shared Function3 instances render small fixed pieces of the settings UI, and each one picks
- * its body by the classId given to the constructor. The lambda classes below wrap them in V.b_2
+ * its body by the classId given to the constructor. The lambda holder classes wrap them in V.b_2
  * holders, and they are invoked with a scope, a composer and an integer change mask. Every body
  * first tests the mask and composer.getSkipping(). When it skips, it calls composer.skipToGroupEnd() and emits nothing.
  * Case 0 draws a cached delete-style icon, case 2 an icon, spacer and label row, and cases 1, 3
- * and the default emit a column or box of text styled through composer.k lookups.
+ * and the default emit a column or box of text styled through composer.consume lookups.
  */
 package app.ui.settings;
 
@@ -38,15 +38,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScreenLambdas implements Function3 {
     /**
-     * Each constant fixes one classId. ContactSheetLambdas uses INSTANCE (0). ContactListLambdas uses
-     * itemContent (1), buttonContent (2) and itemContentSettings (3). SettingsListLambdas uses
-     * defaultContent (4).
+     * Each constant fixes one classId. ContactSheetLambdas uses deleteIcon (0). ContactListLambdas uses
+     * contactsHeader (1), addFirstContactButton (2) and noMatchingContact (3). SettingsListLambdas uses
+     * settingsHeader (4).
      */
-    public static final ScreenLambdas INSTANCE = new ScreenLambdas(0);
-    public static final ScreenLambdas itemContent = new ScreenLambdas(1);
-    public static final ScreenLambdas buttonContent = new ScreenLambdas(2);
-    public static final ScreenLambdas itemContentSettings = new ScreenLambdas(3);
-    public static final ScreenLambdas defaultContent = new ScreenLambdas(4);
+    public static final ScreenLambdas deleteIcon = new ScreenLambdas(0);
+    public static final ScreenLambdas contactsHeader = new ScreenLambdas(1);
+    public static final ScreenLambdas addFirstContactButton = new ScreenLambdas(2);
+    public static final ScreenLambdas noMatchingContact = new ScreenLambdas(3);
+    public static final ScreenLambdas settingsHeader = new ScreenLambdas(4);
     /**
      * Any value other than 0 to 3 falls to the default branch, so classId 4 and any unlisted
      * number render the same two-line heading.

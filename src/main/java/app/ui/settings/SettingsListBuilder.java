@@ -1,6 +1,6 @@
 /*
  * Fills a lazy list. Invoked with a LazyListScope receiver, it adds seven entries through LazyListScope.a in a
- * fixed order. The first is the shared SettingsListLambdas.lambda1. Each of the other six is a new V.b_2
+ * fixed order. The first is the shared SettingsListLambdas.settingsHeader. Each of the other six is a new V.b_2
  * holder wrapping an item object built from the captured callbacks, settings, permissions and
  * colours that item needs. The constructor only stores its seventeen arguments. Each invoke builds
  * fresh item objects from those stored values, so a change in settings or permissions needs a new
@@ -72,7 +72,7 @@ public final class SettingsListBuilder implements Function1 {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         // The first entry is the same static holder on every call, while every entry after it is
         // newly built with a fixed key and true.
-        x.f_2.a($this$LazyColumn, SettingsListLambdas.lambda1);
+        x.f_2.a($this$LazyColumn, SettingsListLambdas.settingsHeader);
         // WakeWordSettingsItem is the only item that receives $onBack, $nameState$delegate,
         // $onReset, $onSave and $onClear.
         x.f_2.a($this$LazyColumn, new V.b_2(-114539159, new WakeWordSettingsItem(this.$onBack, this.$contacts, this.$settings, this.$onSave, this.$onReset, this.$permissions, this.$nameState$delegate, this.$onClear), true));

@@ -1,18 +1,18 @@
 /*
- * Builds two static V.b_2 holders at class load. lambda1 wraps ScreenLambdas.defaultContent, which
- * SettingsListBuilder adds first to its list.
+ * Builds two static V.b_2 holders at class load. settingsHeader wraps ScreenLambdas.settingsHeader,
+ * which SettingsListBuilder adds first to its list; wakePhraseLabel labels the wake-phrase field.
  */
 package app.ui.settings;
 
 public abstract class SettingsListLambdas {
-    public static final V.b_2 lambda1;
-    public static final V.b_2 lambda2;
+    public static final V.b_2 settingsHeader;
+    public static final V.b_2 wakePhraseLabel;
 
     static {
-        ScreenLambdas it = ScreenLambdas.defaultContent;
-        lambda1 = new V.b_2(-193678528, it, false);
+        ScreenLambdas it = ScreenLambdas.settingsHeader;
+        settingsHeader = new V.b_2(-193678528, it, false);
 
-        TextFieldSlotContent it2 = TextFieldSlotContent.listLambda2;
-        lambda2 = new V.b_2(-2011788753, it2, false);
+        TextFieldSlotContent it2 = TextFieldSlotContent.wakePhraseLabel;
+        wakePhraseLabel = new V.b_2(-2011788753, it2, false);
     }
 }

@@ -207,8 +207,8 @@ public final class SetupSectionItem implements Function3 {
                     Function0 actionCallback = (Function0) objRememberedValue;
                     composer.endReplaceGroup();
                     // Button with a 14-radius shape, accent-based colors and
-                    // ContactListLambdas.lambda4 as content; a click runs the remembered action.
-                    K.Y_2.a(actionCallback, null, false, B.e_2.a(14), K.e_2.a(j, 0L, composer, 14), null, null, null, null, ContactListLambdas.lambda4, composer, 805306374, 486);
+                    // ContactListLambdas.addFirstContactButton as content; a click runs the remembered action.
+                    K.Y_2.a(actionCallback, null, false, B.e_2.a(14), K.e_2.a(j, 0L, composer, 14), null, null, null, null, ContactListLambdas.addFirstContactButton, composer, 805306374, 486);
                     // Closes the single column node opened above; kind 0 opens only one node, so
                     // one p(true) balances it.
                     composer.endNode();

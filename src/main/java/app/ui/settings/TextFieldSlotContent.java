@@ -20,23 +20,23 @@ import kotlin.jvm.functions.Function2;
 import K.P1_2;
 
 public final class TextFieldSlotContent implements Function2 {
-    public static final TextFieldSlotContent mainLambda1 = new TextFieldSlotContent(1);
-    public static final TextFieldSlotContent mainLambda2 = new TextFieldSlotContent(2);
-    public static final TextFieldSlotContent mainLambda3 = new TextFieldSlotContent(3);
-    public static final TextFieldSlotContent mainLambda4 = new TextFieldSlotContent(4);
-    public static final TextFieldSlotContent mainLambda5 = new TextFieldSlotContent(5);
-    public static final TextFieldSlotContent mainLambda6 = new TextFieldSlotContent(6);
-    public static final TextFieldSlotContent mainLambda7 = new TextFieldSlotContent(7);
-    public static final TextFieldSlotContent mainLambda8 = new TextFieldSlotContent(8);
-    public static final TextFieldSlotContent mainLambda9 = new TextFieldSlotContent(9);
-    public static final TextFieldSlotContent mainLambda10 = new TextFieldSlotContent(10);
-    public static final TextFieldSlotContent mainLambda11 = new TextFieldSlotContent(11);
-    public static final TextFieldSlotContent mainLambda12 = new TextFieldSlotContent(12);
-    public static final TextFieldSlotContent mainLambda13 = new TextFieldSlotContent(13);
-    public static final TextFieldSlotContent settingsLambda2 = new TextFieldSlotContent(14);
-    public static final TextFieldSlotContent settingsLambda3 = new TextFieldSlotContent(15);
-    public static final TextFieldSlotContent settingsLambda6 = new TextFieldSlotContent(16);
-    public static final TextFieldSlotContent listLambda2 = new TextFieldSlotContent(17);
+    public static final TextFieldSlotContent nameLabel = new TextFieldSlotContent(1);
+    public static final TextFieldSlotContent namePlaceholder = new TextFieldSlotContent(2);
+    public static final TextFieldSlotContent nameIcon = new TextFieldSlotContent(3);
+    public static final TextFieldSlotContent aliasesLabel = new TextFieldSlotContent(4);
+    public static final TextFieldSlotContent aliasesPlaceholder = new TextFieldSlotContent(5);
+    public static final TextFieldSlotContent aliasesIcon = new TextFieldSlotContent(6);
+    public static final TextFieldSlotContent aliasesSupportingText = new TextFieldSlotContent(7);
+    public static final TextFieldSlotContent phoneLabel = new TextFieldSlotContent(8);
+    public static final TextFieldSlotContent phonePlaceholder = new TextFieldSlotContent(9);
+    public static final TextFieldSlotContent phoneIcon = new TextFieldSlotContent(10);
+    public static final TextFieldSlotContent instagramLabel = new TextFieldSlotContent(11);
+    public static final TextFieldSlotContent instagramPlaceholder = new TextFieldSlotContent(12);
+    public static final TextFieldSlotContent instagramIcon = new TextFieldSlotContent(13);
+    public static final TextFieldSlotContent searchPlaceholder = new TextFieldSlotContent(14);
+    public static final TextFieldSlotContent searchIcon = new TextFieldSlotContent(15);
+    public static final TextFieldSlotContent addIcon = new TextFieldSlotContent(16);
+    public static final TextFieldSlotContent wakePhraseLabel = new TextFieldSlotContent(17);
 
     public final int classId;
 

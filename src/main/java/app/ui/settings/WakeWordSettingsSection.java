@@ -212,8 +212,8 @@ public final class WakeWordSettingsSection implements Function2 {
                 Function1 onValueChange = (Function1) rememberedSetter;
                 composer.endReplaceGroup();
                 // Edits go only to phraseState and never straight to onPhraseChanged. The label
-                // comes from SettingsListLambdas.lambda2, and the shape is fieldShape.
-                OutlinedTextFieldKt.OutlinedTextField(phrase, onValueChange, fieldModifier, false, false, null, SettingsListLambdas.lambda2, null, null, null, null, null, null, false, null, null,
+                // comes from SettingsListLambdas.wakePhraseLabel, and the shape is fieldShape.
+                OutlinedTextFieldKt.OutlinedTextField(phrase, onValueChange, fieldModifier, false, false, null, SettingsListLambdas.wakePhraseLabel, null, null, null, null, null, null, false, null, null,
                         null, true, 0, 0, null, fieldShape, null, composer, 1572864, 12582912, 0, 6160312);
                 // The save background uses the accent color with a shape from B.e_2.a of radius
                 // 14.
