@@ -2,10 +2,10 @@
  * Builds the body of a bottom sheet for adding or editing a saved contact. It draws, in order, a
  * header with a title and a contact-picker chip, four text fields, a row of default messaging
  * platform options, an optional error line and a button row. The twelve constructor values stay in
- * final fields and are only read inside g. Edits go through the shared state holders, and their
+ * final fields and are only read inside invoke. Edits go through the shared state holders, and their
  * handlers are built once and reused until a tracked input changes. The contact field sets the
  * mode: null means a new contact with only the filled button, while non-null shows the edit title
- * and, when onSave is also set, an outlined second button.
+ * and, when onDelete is also set, an outlined second button.
  */
 package app.ui.settings;
 
@@ -57,7 +57,7 @@ import java.util.Iterator;
 import app.ui.common.ComposeHelpers;
 
 /**
- * Implements the three-argument g callback. The column scope, the composer and the changed flags
+ * Implements the three-argument invoke callback. The column scope, the composer and the changed flags
  * arrive as Object and are cast back before anything is drawn.
  */
 public final class ContactEditSheet implements Function3 {
@@ -67,9 +67,9 @@ public final class ContactEditSheet implements Function3 {
      * through one place.
      */
     public final MutableState nameState;
+    public final MutableState aliasesState;
     public final MutableState phoneState;
-    public final MutableState emailState;
-    public final MutableState addressState;
+    public final MutableState instagramState;
     /**
      * Null selects add mode. A non-null value is also captured by the outlined button action, the
      * primary action and the primary button content.
@@ -79,9 +79,9 @@ public final class ContactEditSheet implements Function3 {
      * Only used as the target of the picker chip's click action, where it is wrapped in
      * ContactPickerAction with mode 0.
      */
-    public final ManagedActivityResultLauncher onDismiss;
+    public final ManagedActivityResultLauncher pickerLauncher;
     /**
-     * Holds a String message or null. It is shared by the name, email and address handlers and by
+     * Holds a String message or null. It is shared by the name, phone and Instagram handlers and by
      * the primary action, and a non-null value is drawn under the platform options.
      */
     public final MutableState errorState;
@@ -95,27 +95,27 @@ public final class ContactEditSheet implements Function3 {
      * Drives the outlined button, which is only created when contact is non-null and this value is
      * non-null as well.
      */
-    public final Function1 onSave;
+    public final Function1 onDelete;
     /**
      * Handed to ContactSheetSaveAction behind the filled button, together with every field state and
-     * settingsState.
+     * colorIndexState.
      */
-    public final Function7 onDelete;
-    public final MutableIntState settingsState;
+    public final Function7 onSave;
+    public final MutableIntState colorIndexState;
 
-    public ContactEditSheet(MutableState nameState, MutableState phoneState, MutableState emailState, MutableState addressState, SavedContact contact, ManagedActivityResultLauncher onDismiss, MutableState errorState, ThemeColors colors, MutableState platformState, Function1 onSave, Function7 onDelete, MutableIntState settingsState) {
+    public ContactEditSheet(MutableState nameState, MutableState aliasesState, MutableState phoneState, MutableState instagramState, SavedContact contact, ManagedActivityResultLauncher pickerLauncher, MutableState errorState, ThemeColors colors, MutableState platformState, Function1 onDelete, Function7 onSave, MutableIntState colorIndexState) {
         this.nameState = nameState;
+        this.aliasesState = aliasesState;
         this.phoneState = phoneState;
-        this.emailState = emailState;
-        this.addressState = addressState;
+        this.instagramState = instagramState;
         this.contact = contact;
-        this.onDismiss = onDismiss;
+        this.pickerLauncher = pickerLauncher;
         this.errorState = errorState;
         this.colors = colors;
         this.platformState = platformState;
-        this.onSave = onSave;
         this.onDelete = onDelete;
-        this.settingsState = settingsState;
+        this.onSave = onSave;
+        this.colorIndexState = colorIndexState;
     }
 
     @Override
@@ -141,8 +141,8 @@ public final class ContactEditSheet implements Function3 {
             Alignment.Horizontal startAlignment = Z.b_2.o;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 6);
             // Each layout node below follows the same sequence. First the hash, the local map and
-            // the materialized modifier are captured. Then, when O_3 is set, a node is created
-            // with nodeConstructor, and otherwise d0 runs. Last, the policy, local map and
+            // the materialized modifier are captured. Then, when inserting is set, a node is created
+            // with nodeConstructor, and otherwise useNode runs. Last, the policy, local map and
             // modifier setters are applied from the captured values.
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -207,7 +207,7 @@ public final class ContactEditSheet implements Function3 {
             Shape rectangleShape = brinono.M_2.a;
             Modifier chipBackgroundModifier = androidx.compose.foundation.a_2.b(chipClip, chipBackground, rectangleShape);
             composer.startReplaceGroup(-77332410);
-            ManagedActivityResultLauncher pickerLauncher = this.onDismiss;
+            ManagedActivityResultLauncher pickerLauncher = this.pickerLauncher;
             boolean pickerChanged = composer.changedInstance(pickerLauncher);
             Object pickerAction = composer.rememberedValue();
             Object emptyValue = N.l_2.a;
@@ -301,7 +301,7 @@ public final class ContactEditSheet implements Function3 {
             // The icon is sized 16 and tinted with accent to match the chip text next to it.
             K.T_2.a(contactPhoneIcon, null, androidx.compose.foundation.layout.c_2.h(companion, sixteenDp), accent, composer, 3504, 0);
             P1_2.b("Rehberden Seç", null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((U1_2) composer.consume(localTypography)).n, composer, 390, 0, 65530);
-            // These two p(true) calls pair with the U() calls of the chip row and of the header
+            // These two endNode() calls pair with the startReusableNode() calls of the chip row and of the header
             // row, closing them in reverse order of opening.
             composer.endNode();
             composer.endNode();
@@ -318,7 +318,7 @@ public final class ContactEditSheet implements Function3 {
             Object nameHandler = composer.rememberedValue();
             MutableState error = this.errorState;
             if (nameChanged || nameHandler == emptyValue) {
-                // Name, email and address share TextChangeHandler and differ only in the
+                // Name, phone and Instagram share TextChangeHandler and differ only in the
                 // index 0, 1 or 2. Each one also receives the error holder.
                 nameHandler = new TextChangeHandler(name, error, 0);
                 composer.updateRememberedValue(nameHandler);
@@ -326,53 +326,53 @@ public final class ContactEditSheet implements Function3 {
             Function1 onNameChange = (Function1) nameHandler;
             composer.endReplaceGroup();
             OutlinedTextFieldKt.OutlinedTextField(nameValue, onNameChange, nameModifier, false, false, null, ContactSheetLambdas.nameLabel, ContactSheetLambdas.namePlaceholder, ContactSheetLambdas.nameIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, nameShape, null, composer, 114819456, 12582912, 0, 6159928);
+            MutableState aliases = this.aliasesState;
+            String aliasesValue = (String) aliases.getValue();
+            RoundedCornerShape aliasesShape = B.e_2.a(sixteenDp);
+            Modifier aliasesModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+            composer.startReplaceGroup(1373314047);
+            boolean aliasesChanged = composer.changed(aliases);
+            Object aliasesHandler = composer.rememberedValue();
+            if (aliasesChanged || aliasesHandler == emptyValue) {
+                // The aliases field uses TextFieldValueSetter, which gets only the aliases holder
+                // and never the error holder.
+                aliasesHandler = new TextFieldValueSetter(aliases, 0);
+                composer.updateRememberedValue(aliasesHandler);
+            }
+            Function1 onAliasesChange = (Function1) aliasesHandler;
+            composer.endReplaceGroup();
+            // Aliases is the only field given supporting text.
+            OutlinedTextFieldKt.OutlinedTextField(aliasesValue, onAliasesChange, aliasesModifier, false, false, null, ContactSheetLambdas.aliasesLabel, ContactSheetLambdas.aliasesPlaceholder, ContactSheetLambdas.aliasesIcon, null, null, null, ContactSheetLambdas.aliasesSupportingText, false, null, null, null, true, 0, 0, null, aliasesShape, null, composer, 114819456, 12583296, 0, 6155832);
             MutableState phone = this.phoneState;
             String phoneValue = (String) phone.getValue();
+            // Only the phone field gets keyboard options; the other fields pass null in that slot.
+            C.j0_2 keyboardOptions = new C.j0_2(4, 123);
             RoundedCornerShape phoneShape = B.e_2.a(sixteenDp);
             Modifier phoneModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
-            composer.startReplaceGroup(1373314047);
+            composer.startReplaceGroup(1373333717);
             boolean phoneChanged = composer.changed(phone);
             Object phoneHandler = composer.rememberedValue();
             if (phoneChanged || phoneHandler == emptyValue) {
-                // The phone field uses TextFieldValueSetter, which gets only the phone holder
-                // and never the error holder.
-                phoneHandler = new TextFieldValueSetter(phone, 0);
+                phoneHandler = new TextChangeHandler(phone, error, 1);
                 composer.updateRememberedValue(phoneHandler);
             }
             Function1 onPhoneChange = (Function1) phoneHandler;
             composer.endReplaceGroup();
-            // Phone is the only field given supporting text.
-            OutlinedTextFieldKt.OutlinedTextField(phoneValue, onPhoneChange, phoneModifier, false, false, null, ContactSheetLambdas.aliasesLabel, ContactSheetLambdas.aliasesPlaceholder, ContactSheetLambdas.aliasesIcon, null, null, null, ContactSheetLambdas.aliasesSupportingText, false, null, null, null, true, 0, 0, null, phoneShape, null, composer, 114819456, 12583296, 0, 6155832);
-            MutableState email = this.emailState;
-            String emailValue = (String) email.getValue();
-            // Only the email field gets keyboard options; the other fields pass null in that slot.
-            C.j0_2 keyboardOptions = new C.j0_2(4, 123);
-            RoundedCornerShape emailShape = B.e_2.a(sixteenDp);
-            Modifier emailModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
-            composer.startReplaceGroup(1373333717);
-            boolean emailChanged = composer.changed(email);
-            Object emailHandler = composer.rememberedValue();
-            if (emailChanged || emailHandler == emptyValue) {
-                emailHandler = new TextChangeHandler(email, error, 1);
-                composer.updateRememberedValue(emailHandler);
-            }
-            Function1 onEmailChange = (Function1) emailHandler;
-            composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(emailValue, onEmailChange, emailModifier, false, false, null, ContactSheetLambdas.phoneLabel, ContactSheetLambdas.phonePlaceholder, ContactSheetLambdas.phoneIcon, null, null, null, null, false, null, keyboardOptions.a, null, true, 0, 0, null, emailShape, null, composer, 114819456, 12779520, 0, 6127160);
-            MutableState address = this.addressState;
-            String addressValue = (String) address.getValue();
-            RoundedCornerShape addressShape = B.e_2.a(sixteenDp);
-            Modifier addressModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+            OutlinedTextFieldKt.OutlinedTextField(phoneValue, onPhoneChange, phoneModifier, false, false, null, ContactSheetLambdas.phoneLabel, ContactSheetLambdas.phonePlaceholder, ContactSheetLambdas.phoneIcon, null, null, null, null, false, null, keyboardOptions.a, null, true, 0, 0, null, phoneShape, null, composer, 114819456, 12779520, 0, 6127160);
+            MutableState instagram = this.instagramState;
+            String instagramValue = (String) instagram.getValue();
+            RoundedCornerShape instagramShape = B.e_2.a(sixteenDp);
+            Modifier instagramModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
             composer.startReplaceGroup(1373352185);
-            boolean addressChanged = composer.changed(address);
-            Object addressHandler = composer.rememberedValue();
-            if (addressChanged || addressHandler == emptyValue) {
-                addressHandler = new TextChangeHandler(address, error, 2);
-                composer.updateRememberedValue(addressHandler);
+            boolean instagramChanged = composer.changed(instagram);
+            Object instagramHandler = composer.rememberedValue();
+            if (instagramChanged || instagramHandler == emptyValue) {
+                instagramHandler = new TextChangeHandler(instagram, error, 2);
+                composer.updateRememberedValue(instagramHandler);
             }
-            Function1 onAddressChange = (Function1) addressHandler;
+            Function1 onInstagramChange = (Function1) instagramHandler;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(addressValue, onAddressChange, addressModifier, false, false, null, ContactSheetLambdas.instagramLabel, ContactSheetLambdas.instagramPlaceholder, ContactSheetLambdas.instagramIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, addressShape, null, composer, 114819456, 12582912, 0, 6159928);
+            OutlinedTextFieldKt.OutlinedTextField(instagramValue, onInstagramChange, instagramModifier, false, false, null, ContactSheetLambdas.instagramLabel, ContactSheetLambdas.instagramPlaceholder, ContactSheetLambdas.instagramIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, instagramShape, null, composer, 114819456, 12582912, 0, 6159928);
 
             // Default messaging platform selector
             MeasurePolicy platformColumnPolicy = ColumnKt.columnMeasurePolicy(new w.g_2(eightDp), startAlignment, composer, 6);
@@ -446,7 +446,7 @@ public final class ContactEditSheet implements Function3 {
                 }
                 Modifier optionBorder = app.ui.common.AppHelpers.border(optionBackground, borderWidth, borderColor, B.e_2.a(twelveDp));
                 composer.startReplaceGroup(-934111674);
-                // The non-short-circuit | makes both composer.f calls run on every pass, whatever
+                // The non-short-circuit | makes both composer.changed calls run on every pass, whatever
                 // the first returns.
                 boolean optionChanged = composer.changed(platform) | composer.changed(preference);
                 Object optionAction = composer.rememberedValue();
@@ -508,7 +508,7 @@ public final class ContactEditSheet implements Function3 {
                         65530);
                 composer.endNode();
             }
-            // This p(false) pairs with Q(-1879354784) around the loop. The two p(true) calls then
+            // This endReplaceGroup() pairs with startReplaceGroup(-1879354784) around the loop. The two endNode() calls then
             // close the options row and the platform column.
             composer.endReplaceGroup();
             composer.endNode();
@@ -551,11 +551,11 @@ public final class ContactEditSheet implements Function3 {
             }
             N.d_2.P(composer, x0.j_2.d, buttonsMaterialized);
             composer.startReplaceGroup(-77139184);
-            // The outlined button needs both a saved contact and onSave, so in add mode the filled
+            // The outlined button needs both a saved contact and onDelete, so in add mode the filled
             // button stands alone.
             if (savedContact != null) {
-                Function1 contactCallback = this.onSave;
-                if (contactCallback != null) {
+                Function1 deleteCallback = this.onDelete;
+                if (deleteCallback != null) {
                     RoundedCornerShape secondaryShape = B.e_2.a(fourteenDp);
                     // The border is 1 wide, in the error colour at 0.45 alpha, and the button is
                     // 50 high.
@@ -564,10 +564,10 @@ public final class ContactEditSheet implements Function3 {
                     composer.startReplaceGroup(-77135990);
                     // The action is rebuilt when the callback or the contact instance changes, and
                     // otherwise reused.
-                    boolean secondaryChanged = composer.changed(contactCallback) | composer.changed(savedContact);
+                    boolean secondaryChanged = composer.changed(deleteCallback) | composer.changed(savedContact);
                     Object secondaryAction = composer.rememberedValue();
                     if (secondaryChanged || secondaryAction == emptyValue) {
-                        secondaryAction = new ContactClickAction(contactCallback, savedContact, 0);
+                        secondaryAction = new ContactClickAction(deleteCallback, savedContact, 0);
                         composer.updateRememberedValue(secondaryAction);
                     }
                     Function0 onSecondaryClick = (Function0) secondaryAction;
@@ -583,20 +583,20 @@ public final class ContactEditSheet implements Function3 {
             ButtonColors primaryColors = K.e_2.a(AppColors.accent, g0.v_2.c, composer, 12);
             Modifier primaryModifier = androidx.compose.foundation.layout.c_2.c(w.b0_2.a(), 50);
             composer.startReplaceGroup(-77115632);
-            // The primary action is keyed on nine inputs: name, email, address, onDelete, contact,
-            // phone, platform and settings. All calls run because of |, and any change builds a
+            // The primary action is keyed on eight inputs: name, phone, instagram, onSave, contact,
+            // aliases, platform and colorIndex. All calls run because of |, and any change builds a
             // new ContactSheetSaveAction.
-            boolean fieldsChanged = composer.changed(name) | composer.changed(email) | composer.changed(address);
-            Function7 deleteCallback = this.onDelete;
-            boolean inputsChanged = fieldsChanged | composer.changed(deleteCallback) | composer.changed(savedContact) | composer.changed(phone) | composer.changed(platform);
-            MutableIntState settings = this.settingsState;
-            boolean anyChanged = inputsChanged | composer.changed(settings);
+            boolean fieldsChanged = composer.changed(name) | composer.changed(phone) | composer.changed(instagram);
+            Function7 saveCallback = this.onSave;
+            boolean inputsChanged = fieldsChanged | composer.changed(saveCallback) | composer.changed(savedContact) | composer.changed(aliases) | composer.changed(platform);
+            MutableIntState colorIndex = this.colorIndexState;
+            boolean anyChanged = inputsChanged | composer.changed(colorIndex);
             Object primaryAction = composer.rememberedValue();
             if (anyChanged || primaryAction == emptyValue) {
-                // Every field holder, the error holder, the platform holder and settingsState go
+                // Every field holder, the error holder, the platform holder and colorIndexState go
                 // to this action, so it reads their values when clicked rather than when it is
                 // built.
-                primaryAction = new ContactSheetSaveAction(deleteCallback, savedContact, name, error, email, address, phone, platform, settings);
+                primaryAction = new ContactSheetSaveAction(saveCallback, savedContact, name, error, phone, instagram, aliases, platform, colorIndex);
                 composer.updateRememberedValue(primaryAction);
             }
             Function0 onPrimaryClick = (Function0) primaryAction;
@@ -605,7 +605,7 @@ public final class ContactEditSheet implements Function3 {
             // contact, so it can differ between add and edit mode.
             K.Y_2.a(onPrimaryClick, primaryModifier, false, primaryShape, primaryColors, null, null, null, null, V.g_2.b(-498273440, new SaveLabelOrSearchField(0, savedContact), composer), composer,
                     805306368, 484);
-            // Closes the button row. A gap of 12 follows, and the final p(true) closes the outer
+            // Closes the button row. A gap of 12 follows, and the final endNode() closes the outer
             // scroll column.
             composer.endNode();
             w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, twelveDp));

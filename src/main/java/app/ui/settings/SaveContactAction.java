@@ -16,10 +16,10 @@ import com.beldetia.assistant.data.model.DefaultPlatformPreference;
 public final class SaveContactAction extends FunctionReferenceImpl implements Function7 {
     @Override
     public final Object invoke(Object id, Object name, Object aliases, Object phone, Object instagram, Object preferenceValue, Object colorIndex) {
-        return i((Long) id, (String) name, (String) aliases, (String) phone, (String) instagram, preferenceValue, (Integer) colorIndex);
+        return saveContact((Long) id, (String) name, (String) aliases, (String) phone, (String) instagram, preferenceValue, (Integer) colorIndex);
     }
 
-    public final Object i(Long id, String name, String aliases, String phone, String instagram, Object preferenceValue, Integer colorIndex) {
+    public final Object saveContact(Long id, String name, String aliases, String phone, String instagram, Object preferenceValue, Integer colorIndex) {
         long idValue = id.longValue();
         DefaultPlatformPreference preference = (DefaultPlatformPreference) preferenceValue;
         int colorIndexValue = colorIndex.intValue();
