@@ -1,5 +1,5 @@
 /*
- * Binds one SavedContact to a single-argument callback, so that a() passes that contact to it.
+ * Binds one SavedContact to a single-argument callback, so that invoke() passes that contact to it.
  * Both classId branches make the same call, and the contact is not checked for null.
  */
 package app.ui.settings;

@@ -23,15 +23,15 @@ public final class ContactEditorSheetRestarter implements Function2 {
      * caller passes.
      */
     public final int $$changed;
-    public final Function0 $onSelect;
-    public final Function7 $onDelete;
-    public final Function1 $onEdit;
+    public final Function0 $onDismiss;
+    public final Function7 $onSave;
+    public final Function1 $onContactAction;
 
-    public ContactEditorSheetRestarter(SavedContact $contact, Function0 $onSelect, Function7 $onDelete, Function1 $onEdit, int $changed) {
+    public ContactEditorSheetRestarter(SavedContact $contact, Function0 $onDismiss, Function7 $onSave, Function1 $onContactAction, int $changed) {
         this.$contact = $contact;
-        this.$onSelect = $onSelect;
-        this.$onDelete = $onDelete;
-        this.$onEdit = $onEdit;
+        this.$onDismiss = $onDismiss;
+        this.$onSave = $onSave;
+        this.$onContactAction = $onContactAction;
         this.$$changed = $changed;
     }
 
@@ -40,7 +40,7 @@ public final class ContactEditorSheetRestarter implements Function2 {
         Composer $composer2 = (Composer) $composer;
         ((Integer) changed).getClass();
         // OR-ing with 1 sets the lowest bit. For example, a captured 6 becomes 7 before N.d_2.T.
-        ComposeHelpers.ContactEditorSheet(this.$contact, this.$onSelect, this.$onDelete, this.$onEdit, $composer2, N.d_2.T(this.$$changed | 1));
+        ComposeHelpers.ContactEditorSheet(this.$contact, this.$onDismiss, this.$onSave, this.$onContactAction, $composer2, N.d_2.T(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Supplies the body of each contact row from the item scope, the index, the composer and the
  * change flags. It looks up the contact at that index, remembers a ContactSelectAction bound to
- * it, and renders ComposeHelpers2.ContactItem with that action.
+ * it, and renders ComposeHelpers2.ContactRow with that action.
  */
 package app.ui.settings;
 
@@ -20,50 +20,50 @@ import java.util.List;
 
 public final class ContactItemContent extends Lambda implements Function4 {
     public final List contacts;
-    public final MutableState contactState;
-    public final MutableState dialogState;
+    public final MutableState editingState;
+    public final MutableState showEditorState;
 
-    public ContactItemContent(List list, MutableState mutableBooleanState, MutableState mutableBooleanState2) {
+    public ContactItemContent(List contacts, MutableState editingState, MutableState showEditorState) {
         super(4);
-        this.contacts = list;
-        this.contactState = mutableBooleanState;
-        this.dialogState = mutableBooleanState2;
+        this.contacts = contacts;
+        this.editingState = editingState;
+        this.showEditorState = showEditorState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        int i;
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        int iIntValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int iIntValue2 = ((Number) obj4).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        int dirty;
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Record which parameters changed so the item can be skipped
-        if ((iIntValue2 & 6) == 0) {
-            i = (composer.changed(lazyItemScope) ? 4 : 2) | iIntValue2;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(lazyItemScope) ? 4 : 2) | changed;
         } else {
-            i = iIntValue2;
+            dirty = changed;
         }
-        // When the caller has not marked the index, d(index) decides between 32 and 16.
-        if ((iIntValue2 & 48) == 0) {
-            i |= composer.changed(iIntValue) ? 32 : 16;
+        // When the caller has not marked the index, changed(index) decides between 32 and 16.
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        // The body is skipped only when the bits under mask 147 equal 146 = 128 + 16 + 2 and x()
+        // The body is skipped only when the bits under mask 147 equal 146 = 128 + 16 + 2 and getSkipping()
         // is true. That needs scope bits at 2, index bits at 16, bit 128 already set in the
         // incoming flags and bit 1 clear.
-        if ((i & 147) != 146 || !composer.getSkipping()) {
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             // An index outside contacts throws IndexOutOfBoundsException.
-            SavedContact savedContact = (SavedContact) this.contacts.get(iIntValue);
+            SavedContact savedContact = (SavedContact) this.contacts.get(index);
             composer.startReplaceGroup(-1774592173);
             composer.startReplaceGroup(912589432);
-            boolean zChanged = composer.changed(savedContact);
-            Object objRememberedValue = composer.rememberedValue();
-            // A new action is built when f reports that the contact changed or the slot is empty,
+            boolean contactChanged = composer.changed(savedContact);
+            Object remembered = composer.rememberedValue();
+            // A new action is built when changed reports that the contact changed or the slot is empty,
             // so a row's callback is rebuilt whenever its contact changes.
-            if (zChanged || objRememberedValue == N.l_2.a) {
-                objRememberedValue = new ContactSelectAction(savedContact, this.contactState, this.dialogState);
-                composer.updateRememberedValue(objRememberedValue);
+            if (contactChanged || remembered == N.l_2.a) {
+                remembered = new ContactSelectAction(savedContact, this.editingState, this.showEditorState);
+                composer.updateRememberedValue(remembered);
             }
-            Function0 actionCallback = (Function0) objRememberedValue;
+            Function0 actionCallback = (Function0) remembered;
             composer.endReplaceGroup();
             ComposeHelpers2.ContactRow(savedContact, actionCallback, composer, 0);
             composer.endReplaceGroup();

@@ -1,9 +1,9 @@
 /*
  * Builds the lazy-column content for the contact settings list. It adds a fixed top item, then
- * either a setup section or the recent-contact rows, depending on whether contacts is empty. The
- * constructor only stores the two lists and the state holders. m receives the list scope, adds
- * items through LazyListScope.a, and passes searchState and filterState to whichever child content it
- * creates. expandedState is used only when contacts is non-empty.
+ * either a setup section or the filtered contact rows, depending on whether contacts is empty. The
+ * constructor only stores the two lists and the state holders. invoke receives the list scope, adds
+ * items to it, and passes editingState and showEditorState to whichever child content it
+ * creates. queryState is used only when contacts is non-empty.
  */
 package app.ui.settings;
 
@@ -20,19 +20,19 @@ import java.util.List;
 
 public final class ContactListContent implements Function1 {
     public final List contacts;
-    public final List recentContacts;
-    public final MutableState expandedState;
+    public final List filteredContacts;
+    public final MutableState queryState;
     public final ThemeColors colors;
-    public final MutableState searchState;
-    public final MutableState filterState;
+    public final MutableState editingState;
+    public final MutableState showEditorState;
 
-    public ContactListContent(List contacts, List recentContacts, MutableState expandedState, ThemeColors colors, MutableState searchState, MutableState filterState) {
+    public ContactListContent(List contacts, List filteredContacts, MutableState queryState, ThemeColors colors, MutableState editingState, MutableState showEditorState) {
         this.contacts = contacts;
-        this.recentContacts = recentContacts;
-        this.expandedState = expandedState;
+        this.filteredContacts = filteredContacts;
+        this.queryState = queryState;
         this.colors = colors;
-        this.searchState = searchState;
-        this.filterState = filterState;
+        this.editingState = editingState;
+        this.showEditorState = showEditorState;
     }
 
     @Override
@@ -41,34 +41,34 @@ public final class ContactListContent implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         x.f_2.a(lazyListScope, ContactListLambdas.contactsHeader);
         List list = this.contacts;
-        // The expand/save item is added only when there is at least one contact. With an empty
+        // The search field item is added only when there is at least one contact. With an empty
         // list it is skipped, and the setup section below takes its place.
         if (!list.isEmpty()) {
-            SaveLabelOrSearchField saveButtonOrContactField = new SaveLabelOrSearchField(1, this.expandedState);
-            x.f_2.a(lazyListScope, new V.b_2(-760827848, saveButtonOrContactField, true));
+            SaveLabelOrSearchField searchField = new SaveLabelOrSearchField(1, this.queryState);
+            x.f_2.a(lazyListScope, new V.b_2(-760827848, searchField, true));
         }
         boolean isEmpty = list.isEmpty();
-        MutableState searchState = this.searchState;
-        MutableState filterState = this.filterState;
+        MutableState editingState = this.editingState;
+        MutableState showEditorState = this.showEditorState;
         if (isEmpty) {
-            SetupSectionItem setupSectionItem = new SetupSectionItem(this.colors, searchState, filterState, 0);
+            SetupSectionItem setupSectionItem = new SetupSectionItem(this.colors, editingState, showEditorState, 0);
             x.f_2.a(lazyListScope, new V.b_2(1019092079, setupSectionItem, true));
         } else {
-            List list2 = this.recentContacts;
-            // When there are contacts but no recent contacts, one static placeholder item is added
+            List filtered = this.filteredContacts;
+            // When there are contacts but none matches the query, one static placeholder item is added
             // instead of per-contact rows.
-            if (list2.isEmpty()) {
+            if (filtered.isEmpty()) {
                 x.f_2.a(lazyListScope, ContactListLambdas.noMatchingContact);
             } else {
-                // Keyed items block: key lambda, content type and item content for each recent contact
+                // Keyed items block: key lambda, content type and item content for each filtered contact
                 NodeMatcherCallback nodeMatcherCallback = new NodeMatcherCallback(5);
-                int size = list2.size();
-                C.S_2 keyedItems = new C.S_2(nodeMatcherCallback, 20, list2);
-                ListIndexAccessor listIndexAccessor = new ListIndexAccessor(0, list2);
-                ContactItemContent contactItemContent = new ContactItemContent(list2, searchState, filterState);
+                int size = filtered.size();
+                C.S_2 keyedItems = new C.S_2(nodeMatcherCallback, 20, filtered);
+                ListIndexAccessor listIndexAccessor = new ListIndexAccessor(0, filtered);
+                ContactItemContent contactItemContent = new ContactItemContent(filtered, editingState, showEditorState);
                 V.b_2 composableLambda = new V.b_2(-632812321, contactItemContent, true);
-                // size is read from list2 beforehand, so one entry is registered per recent
-                // contact. For example, three recent contacts give three entries whose key, type
+                // size is read from filtered beforehand, so one entry is registered per filtered
+                // contact. For example, three filtered contacts give three entries whose key, type
                 // and content are looked up by index 0, 1 and 2.
                 lazyListScope.items(size, keyedItems, listIndexAccessor, composableLambda);
             }

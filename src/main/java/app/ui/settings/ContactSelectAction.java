@@ -1,6 +1,6 @@
 /*
- * Click action for one saved contact: a() stores the contact in a shared state and then opens a
- * dialog by setting a second state to true.
+ * Click action for one saved contact: invoke() stores the contact in a shared state and then opens a
+ * sheet by setting a second state to true.
  */
 package app.ui.settings;
 
@@ -13,21 +13,21 @@ import com.beldetia.assistant.data.model.SavedContact;
 
 public final class ContactSelectAction implements Function0 {
     public final SavedContact contact;
-    public final MutableState contactState;
-    public final MutableState dialogState;
+    public final MutableState editingState;
+    public final MutableState showEditorState;
 
-    public ContactSelectAction(SavedContact savedContact, MutableState mutableBooleanState, MutableState mutableBooleanState2) {
-        this.contact = savedContact;
-        this.contactState = mutableBooleanState;
-        this.dialogState = mutableBooleanState2;
+    public ContactSelectAction(SavedContact contact, MutableState editingState, MutableState showEditorState) {
+        this.contact = contact;
+        this.editingState = editingState;
+        this.showEditorState = showEditorState;
     }
 
     @Override
     public final Object invoke() {
-        // The contact is stored first, so the selection is already in place when the dialog state
+        // The contact is stored first, so the selection is already in place when the sheet state
         // flips to true.
-        this.contactState.setValue(this.contact);
-        ComposeHelpers2.setFlag(this.dialogState, true);
+        this.editingState.setValue(this.contact);
+        ComposeHelpers2.setFlag(this.showEditorState, true);
         return Unit.INSTANCE;
     }
 }

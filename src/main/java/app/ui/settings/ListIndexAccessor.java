@@ -1,6 +1,6 @@
 /*
- * Index lookup over a list for lazy items: m converts its argument to an int, reads that element,
- * discards it, and returns null.
+ * Index lookup over a list for lazy items: invoke converts its argument to an int, reads that element,
+ * discards it, and returns null. The lists pass it as the items' content type.
  */
 package app.ui.settings;
 
@@ -13,23 +13,23 @@ public final class ListIndexAccessor extends Lambda implements Function1 {
     public final int mode;
     public final List items;
 
-    public ListIndexAccessor(int i, List list) {
+    public ListIndexAccessor(int mode, List items) {
         super(1);
-        this.mode = i;
-        this.items = list;
+        this.mode = mode;
+        this.items = items;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int iIntValue = ((Number) obj).intValue();
+    public final Object invoke(Object indexArg) {
+        int index = ((Number) indexArg).intValue();
         switch (this.mode) {
             case 0:
                 // Both modes do the same read; an index out of range throws
                 // IndexOutOfBoundsException.
-                this.items.get(iIntValue);
+                this.items.get(index);
                 break;
             default:
-                this.items.get(iIntValue);
+                this.items.get(index);
                 break;
         }
         return null;

@@ -1,6 +1,7 @@
 /*
- * Click action that sets selectedContact to null and then sets dialogVisible to true through
- * ComposeHelpers2.setState.
+ * Click action that sets editingState to null and then sets showEditorState to true through
+ * ComposeHelpers2.setFlag.
+ * This opens the contact sheet for a new contact.
  */
 package app.ui.settings;
 
@@ -12,13 +13,13 @@ import app.ui.common.ComposeHelpers2;
 
 public final class OpenNewContactAction implements Function0 {
     public final int mode;
-    public final MutableState selectedContact;
-    public final MutableState dialogVisible;
+    public final MutableState editingState;
+    public final MutableState showEditorState;
 
-    public OpenNewContactAction(MutableState selectedContact, MutableState dialogVisible, int mode) {
+    public OpenNewContactAction(MutableState editingState, MutableState showEditorState, int mode) {
         this.mode = mode;
-        this.selectedContact = selectedContact;
-        this.dialogVisible = dialogVisible;
+        this.editingState = editingState;
+        this.showEditorState = showEditorState;
     }
 
     @Override
@@ -27,14 +28,14 @@ public final class OpenNewContactAction implements Function0 {
         // other than 0 falls to default.
         switch (this.mode) {
             case 0:
-                // The contact is cleared before dialogVisible is set, so the flag is raised only
+                // The contact is cleared before showEditorState is set, so the sheet opens only
                 // after the selection is already null.
-                this.selectedContact.setValue(null);
-                ComposeHelpers2.setFlag(this.dialogVisible, true);
+                this.editingState.setValue(null);
+                ComposeHelpers2.setFlag(this.showEditorState, true);
                 return Unit.INSTANCE;
             default:
-                this.selectedContact.setValue(null);
-                ComposeHelpers2.setFlag(this.dialogVisible, true);
+                this.editingState.setValue(null);
+                ComposeHelpers2.setFlag(this.showEditorState, true);
                 return Unit.INSTANCE;
         }
     }

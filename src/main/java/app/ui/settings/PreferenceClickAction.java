@@ -1,7 +1,7 @@
 /*
  * Runs one of four no-argument actions chosen by classId, and each branch reads the two Object
  * fields as different types. The caller must pair each classId with matching field types, or a
- * cast throws when a() runs.
+ * cast throws when invoke() runs.
  */
 package app.ui.settings;
 
@@ -34,7 +34,7 @@ public final class PreferenceClickAction implements Function0 {
             ((MutableState) this.stateOrValue).setValue((DefaultPlatformPreference) this.callbackOrValue);
             return Unit.INSTANCE;
         }
-        // With classId 1, the String is read from the state when a() runs rather than at
+        // With classId 1, the String is read from the state when invoke() runs rather than at
         // construction, so the callback gets the text as it is at click time.
         if (this.classId == 1) {
             String value = (String) ((MutableState) this.stateOrValue).getValue();

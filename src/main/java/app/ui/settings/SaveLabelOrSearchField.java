@@ -1,8 +1,9 @@
 /*
- * Handles two kinds of g call, chosen by classId. With 0 it draws a save button label that depends
+ * Handles two kinds of invoke call, chosen by classId. With 0 it draws a save button label that depends
  * on whether a SavedContact is present. Any other value draws a full-width text field bound to a
- * state object. The single nameState field holds a SavedContact, which may be null, in the first
+ * state object. The single contactOrQuery field holds a SavedContact, which may be null, in the first
  * case and an MutableState in the second, so the classId must match what is stored.
+ * The text field is the contact list's search field, and its state holds the query.
  */
 package app.ui.settings;
 
@@ -26,11 +27,11 @@ import com.beldetia.assistant.data.model.SavedContact;
 
 public final class SaveLabelOrSearchField implements Function3 {
     public final int classId;
-    public final Object nameState;
+    public final Object contactOrQuery;
 
-    public SaveLabelOrSearchField(int classId, Object nameState) {
+    public SaveLabelOrSearchField(int classId, Object contactOrQuery) {
         this.classId = classId;
-        this.nameState = nameState;
+        this.contactOrQuery = contactOrQuery;
     }
 
     @Override
@@ -49,7 +50,7 @@ public final class SaveLabelOrSearchField implements Function3 {
                 composer.skipToGroupEnd();
             } else {
                 // New contact vs. editing an existing one
-                P1_2.b((SavedContact) this.nameState == null ? "Ki\u015fiyi Kaydet" : "De\u011fi\u015fiklikleri Kaydet",
+                P1_2.b((SavedContact) this.contactOrQuery == null ? "Ki\u015fiyi Kaydet" : "De\u011fi\u015fiklikleri Kaydet",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((U1_2) composer.consume(V1_2.a)).h, composer, 0, 0, 65534);
             }
@@ -61,14 +62,14 @@ public final class SaveLabelOrSearchField implements Function3 {
             if ((changed & 0x11) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                // For any classId except 0, nameState must be a state that holds a String, or this
+                // For any classId except 0, contactOrQuery must be a state that holds a String, or this
                 // cast throws.
-                MutableState state = (MutableState) this.nameState;
+                MutableState state = (MutableState) this.contactOrQuery;
                 String text = (String) state.getValue();
                 RoundedCornerShape shape = B.e_2.a(18);
                 Modifier modifier = androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F);
                 // The setter is built only when the cached slot equals N.l_2.a; unlike the phrase
-                // field, no composer.f check on the state is made here.
+                // field, no composer.changed check on the state is made here.
                 composer.startReplaceGroup(912474792);
                 Object remembered = composer.rememberedValue();
                 if (remembered == N.l_2.a) {

@@ -1,5 +1,5 @@
 /*
- * Binds a SendMode to a single-argument callback, so that a() passes that mode to it; every
+ * Binds a SendMode to a single-argument callback, so that invoke() passes that mode to it; every
  * classId takes the same path and returns Unit.INSTANCE.
  */
 package app.ui.settings;

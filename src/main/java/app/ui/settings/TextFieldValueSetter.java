@@ -1,6 +1,6 @@
 /*
- * Writes each String passed to m into the held state through setValue. Every classId branch does
- * the same steps: V2.j_2.e with the tag "it", the write, and then it returns Unit.INSTANCE.
+ * Writes each String passed to invoke into the held state through setValue. Every classId branch does
+ * the same steps: Intrinsics.checkNotNullParameter with the tag "it", the write, and then it returns Unit.INSTANCE.
  */
 package app.ui.settings;
 
