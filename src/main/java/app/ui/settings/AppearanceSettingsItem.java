@@ -1,5 +1,5 @@
 /*
- * Lazy-list item that places a ThemeSettingsSection inside ComposeHelpers2.SectionTitle under
+ * Lazy-list item that places a ThemeSettingsSection inside ComposeHelpers2.SettingsSection under
  * the heading shown, forwarding colors, settings and both callbacks unchanged. The body is wrapped
  * by V.g_2.b with a fixed key, so the four fields reach it only through the new
  * ThemeSettingsSection instance.

@@ -1,8 +1,8 @@
 /*
  * Handles a contact-pick result. It reads the data URI from the returned Intent, queries the
  * content resolver for two columns, and copies the first row into the name and phone state holders
- * captured at construction. The name is written only when d3.f_2.B0 is true for the current name
- * and false for the picked one. The phone is written whenever B0 is false for the picked number.
+ * captured at construction. The name is written only when StringsKt.isBlank is true for the current name
+ * and false for the picked one. The phone is written whenever isBlank is false for the picked number.
  * Any exception during the lookup is caught, so a failed pick leaves the states as they were.
  */
 package app.ui.settings;
@@ -55,7 +55,7 @@ public final class ContactPickResultHandler implements Function1 {
                         // closed.
                         if (cursor.moveToFirst()) {
                             String string = cursor.getString(0);
-                            // Null column values become empty strings, so the B0 checks below
+                            // Null column values become empty strings, so the isBlank checks below
                             // never receive null.
                             if (string == null) {
                                 string = "";

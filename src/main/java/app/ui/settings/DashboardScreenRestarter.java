@@ -1,7 +1,7 @@
 /*
  * Captures every argument of one AppHelpers.SettingsScreenRestarter call (permissions status,
  * settings, screen index, item list, five action callbacks and a flags value) in final fields set
- * once by the constructor. Its h method later replays that call with the composer it is given, so
+ * once by the constructor. Its invoke method later replays that call with the composer it is given, so
  * each invocation draws the content from the same captured values.
  */
 package app.ui.settings;

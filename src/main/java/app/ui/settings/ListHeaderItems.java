@@ -122,7 +122,7 @@ public final class ListHeaderItems implements Function3 {
                 Function2 setLocals = x0.j_2.e;
                 N.d_2.P(composer, setLocals, rowLocals);
                 Function2 setKeyHash = x0.j_2.g;
-                // The key hash is written only when O_3 is true or the value from composer.rememberedValue()
+                // The key hash is written only when inserting is true or the value from composer.rememberedValue()
                 // differs from rowKeyHash, so an unchanged key costs no write.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     C.X_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);

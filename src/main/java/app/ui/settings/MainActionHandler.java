@@ -1,5 +1,5 @@
 /*
- * Runs one main-screen action chosen by kind when a() is called: it starts the overlay activity,
+ * Runs one main-screen action chosen by kind when invoke() is called: it starts the overlay activity,
  * requests audio permissions, or opens the accessibility or default-assistant system settings
  * screen, and always returns Unit.INSTANCE.
  */

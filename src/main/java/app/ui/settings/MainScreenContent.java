@@ -3,7 +3,7 @@
  * holds the animated tab content, whose body is a case-0 MainTabContent, plus a bottom navigation
  * bar bound to the same MutableIntState tab state. Any other case draws the automation section built by
  * MainTabContent's second branch: a clickable row with the accessibility service state, then two
- * SettingsOption switches separated by dividers. Both branches create layout nodes with the same
+ * ToggleRow switches separated by dividers. Both branches create layout nodes with the same
  * fixed sequence of composer calls.
  */
 package app.ui.settings;
@@ -53,7 +53,7 @@ public final class MainScreenContent implements Function2 {
     /**
      * Case 0: the MutableIntState tab state. Other case: the Function0 called when the row is clicked.
      */
-    public final Object primaryState;
+    public final Object tabState;
     /**
      * Case 0: the MainActivity. Other case: the ThemeColors used for the dividers.
      */
@@ -62,40 +62,40 @@ public final class MainScreenContent implements Function2 {
      * Case 0: the permissions holder, passed on as MainTabContent's permissionsState. Other case:
      * the AppSettings read by both switches.
      */
-    public final Object settingsState;
+    public final Object permissionsState;
     /**
      * Case 0: the settings holder. Other case: the callback for the auto-close switch.
      */
-    public final Object contentState;
+    public final Object settingsState;
     /**
      * Case 0: the contacts holder. Other case: the callback for the WhatsApp Business switch.
      */
     public final Object contactsState;
     /**
-     * Case 0: the holder MainTabContent reads as queueState. Other case: the
+     * Case 0: the holder MainTabContent reads as logsState. Other case: the
      * SystemPermissionsStatus for the status label.
      */
-    public final Object permissionsState;
+    public final Object logsState;
 
-    public MainScreenContent(Object primaryState, Object activity, Object settingsState, Object contentState, Object contactsState, Object permissionsState, int caseIndex) {
+    public MainScreenContent(Object tabState, Object activity, Object permissionsState, Object settingsState, Object contactsState, Object logsState, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.primaryState = primaryState;
+        this.tabState = tabState;
         this.activity = activity;
-        this.settingsState = settingsState;
-        this.contentState = contentState;
-        this.contactsState = contactsState;
         this.permissionsState = permissionsState;
+        this.settingsState = settingsState;
+        this.contactsState = contactsState;
+        this.logsState = logsState;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Object contactsStateRef = this.contactsState;
-        Object contentStateRef = this.contentState;
         Object settingsStateRef = this.settingsState;
-        Object activityRef = this.activity;
         Object permissionsStateRef = this.permissionsState;
-        Object primaryStateRef = this.primaryState;
+        Object activityRef = this.activity;
+        Object logsStateRef = this.logsState;
+        Object tabStateRef = this.tabState;
         Modifier.Companion companion = Modifier.Companion;
         switch (caseIndex) {
             case 0:
@@ -113,7 +113,7 @@ public final class MainScreenContent implements Function2 {
                         Modifier materialized = Z.a_2.d(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = x0.j_2.b;
-                        // Node start sequence: U(), then l(constructor) when O_3 is true or d0()
+                        // Node start sequence: startReusableNode(), then createNode(constructor) when inserting is true or useNode()
                         // otherwise, then the measure policy, the composition node, the key hash
                         // when needed and finally the modifier. The other branch repeats this
                         // sequence twice, in the same order.
@@ -126,45 +126,45 @@ public final class MainScreenContent implements Function2 {
                         N.d_2.P(composer, x0.j_2.f, measurePolicy);
                         N.d_2.P(composer, x0.j_2.e, composeNode);
                         Function2 setCompositeKey = x0.j_2.g;
-                        // The key hash is written when O_3 is set or the stored value differs from
+                        // The key hash is written when inserting is set or the stored value differs from
                         // the composer.getCompoundKeyHash() read above.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             C.X_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
                         }
                         N.d_2.P(composer, x0.j_2.d, materialized);
                         androidx.compose.foundation.layout.a_2 columnScope = androidx.compose.foundation.layout.a_2.a;
-                        MutableIntState primaryState = (MutableIntState) primaryStateRef;
-                        // The current tab index drives AnimatedBadge under the "mainTab" label,
+                        MutableIntState tabState = (MutableIntState) tabStateRef;
+                        // The current tab index drives Crossfade under the "mainTab" label,
                         // and MainTabContent case 0 receives it as its index.
-                        Integer tabIndex = primaryState.getIntValue();
-                        MutableState settingsHolder = (MutableState) contentStateRef;
+                        Integer tabIndex = tabState.getIntValue();
+                        MutableState settingsHolder = (MutableState) settingsStateRef;
                         MainActivity activity = (MainActivity) activityRef;
-                        MutableState permissionsHolder = (MutableState) settingsStateRef;
+                        MutableState permissionsHolder = (MutableState) permissionsStateRef;
                         MutableState contactsHolder = (MutableState) contactsStateRef;
-                        MutableState queueHolder = (MutableState) permissionsStateRef;
-                        // The holders are reordered to fit MainTabContent's constructor: this
-                        // class's settingsState supplies permissions, and contentState supplies
+                        MutableState logsHolder = (MutableState) logsStateRef;
+                        // The holders keep their order in MainTabContent's constructor: this
+                        // class's permissionsState supplies permissions, and settingsState supplies
                         // settings.
                         ComposeHelpers.Crossfade(tabIndex, fillElement, null, "mainTab",
-                                V.g_2.b(1917591085, new MainTabContent(activity, primaryState, permissionsHolder, settingsHolder, contactsHolder, queueHolder, 0), composer),
+                                V.g_2.b(1917591085, new MainTabContent(activity, tabState, permissionsHolder, settingsHolder, contactsHolder, logsHolder, 0), composer),
                                 composer, 27696);
-                        // The index is read again for the bar from the same primaryState, so the
+                        // The index is read again for the bar from the same tabState, so the
                         // bar and the content follow one tab value.
-                        int tabIndexValue = primaryState.getIntValue();
+                        int tabIndexValue = tabState.getIntValue();
                         composer.startReplaceGroup(-509814413);
-                        boolean primaryChanged = composer.changed(primaryState);
+                        boolean tabChanged = composer.changed(tabState);
                         Object onTabSelected = composer.rememberedValue();
-                        if (primaryChanged || onTabSelected == N.l_2.a) {
-                            // Built only when f(primaryState) reports a change or the slot is
+                        if (tabChanged || onTabSelected == N.l_2.a) {
+                            // Built only when changed(tabState) reports a change or the slot is
                             // empty. JobStartCallback gets 1 and the tab state.
-                            onTabSelected = new JobStartCallback(1, primaryState);
+                            onTabSelected = new JobStartCallback(1, tabState);
                             composer.updateRememberedValue(onTabSelected);
                         }
                         Function1 onTabSelectedCallback = (Function1) onTabSelected;
                         composer.endReplaceGroup();
                         ComposeHelpers.BottomNavBar(tabIndexValue, onTabSelectedCallback,
                                 androidx.compose.foundation.layout.b_2.e(Z.a_2.b(columnScope.a(companion, Z.b_2.k), new w.I(3, 4)), 24, 14), composer, 0);
-                        // This p(true) is paired with the U() that started the box, after both
+                        // This endNode() is paired with the startReusableNode() that started the box, after both
                         // children are emitted.
                         composer.endNode();
                     }
@@ -177,10 +177,10 @@ public final class MainScreenContent implements Function2 {
                     if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // The whole row is clickable and invokes primaryState, the Function0 handed
+                        // The whole row is clickable and invokes tabState, the Function0 handed
                         // over from MainTabContent's other branch.
                         Modifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.b(companion, 1.0F),
-                                false, null, (Function0) primaryStateRef, 7);
+                                false, null, (Function0) tabStateRef, 7);
                         // The same 8 goes to b_2.f for the row and for both dividers.
                         float spacing = 8;
                         Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(clickable, 0.0F, spacing, 1);
@@ -241,10 +241,10 @@ public final class MainScreenContent implements Function2 {
                         P1_2.b("Bo\u015fta 0% i\u015flemci \u2022 Yaln\u0131zca g\u00f6nderim an\u0131nda \u00e7al\u0131\u015f\u0131r",
                                 null, ((K.o_2) composer.consume(appThemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, bodyStyle, composer, 6, 0, 65530);
-                        // This p(true) ends the text node, so the status label after it sits in
-                        // the outer row. The next p(true) ends the row before the dividers.
+                        // This endNode() ends the text node, so the status label after it sits in
+                        // the outer row. The next endNode() ends the row before the dividers.
                         composer.endNode();
-                        SystemPermissionsStatus status = (SystemPermissionsStatus) permissionsStateRef;
+                        SystemPermissionsStatus status = (SystemPermissionsStatus) logsStateRef;
                         // getHasAccessibility picks both the label text and its color from the
                         // same status object, so the two always agree.
                         AppHelpers.statusChip(status.getHasAccessibility() ? "A\u00e7\u0131k" : "Kapal\u0131",
@@ -253,13 +253,13 @@ public final class MainScreenContent implements Function2 {
                         ThemeColors appColors = (ThemeColors) activityRef;
                         long colorValue = appColors.divider;
                         K.Y_2.b(androidx.compose.foundation.layout.b_2.f(companion, 0.0F, spacing, 1), 0.0F, colorValue, composer, 6);
-                        AppSettings settings = (AppSettings) settingsStateRef;
+                        AppSettings settings = (AppSettings) permissionsStateRef;
                         // The switch shows getAutoCloseTargetApp and reports changes to
-                        // contentState. The WhatsApp Business switch below shows
+                        // settingsState. The WhatsApp Business switch below shows
                         // getUseWhatsAppBusiness and reports to contactsState.
                         ComposeHelpers2.ToggleRow("G\u00f6nderdikten Sonra Uygulamay\u0131 Kapat",
                                 "Mesaj iletilince WhatsApp/Instagram'dan otomatik \u00e7\u0131kar",
-                                settings.getAutoCloseTargetApp(), false, (Function1) contentStateRef, composer, 54, 8);
+                                settings.getAutoCloseTargetApp(), false, (Function1) settingsStateRef, composer, 54, 8);
                         K.Y_2.b(androidx.compose.foundation.layout.b_2.f(companion, 0.0F, spacing, 1), 0.0F, appColors.divider, composer, 6);
                         ComposeHelpers2.ToggleRow("WhatsApp Business \u00d6ncelikli", "Normal WhatsApp yerine WhatsApp Business kullan",
                                 settings.getUseWhatsAppBusiness(), false, (Function1) contactsStateRef, composer, 54, 8);

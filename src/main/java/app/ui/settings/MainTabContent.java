@@ -1,6 +1,6 @@
 /*
  * Supplies the bodies of two composable lambdas, chosen by caseIndex. In case 0,
- * MainScreenContent's AnimatedBadge passes in a tab index, and the code draws the assistant
+ * MainScreenContent's Crossfade passes in a tab index, and the code draws the assistant
  * summary for tab 0, the saved contacts list for tab 1 and the full settings screen for tab 2. It
  * reads current values from the MutableState holders and wires callbacks to MainActivity and
  * MainViewModel. Any other caseIndex draws the automation section title and nests a case-1
@@ -68,20 +68,20 @@ public final class MainTabContent implements Function3 {
      * Case 0: the holder of the list passed to SettingsScreenRestarter on tab 0. Other case: the
      * SystemPermissionsStatus shown in the accessibility row.
      */
-    public final Object queueState;
+    public final Object logsState;
 
     /**
      * caseIndex comes last so one constructor serves both branches. Callers must pass objects of
-     * the types the chosen branch casts to, or g fails with a ClassCastException.
+     * the types the chosen branch casts to, or invoke fails with a ClassCastException.
      */
-    public MainTabContent(Object activity, Object tabState, Object permissionsState, Object settingsState, Object contactsState, Object queueState, int caseIndex) {
+    public MainTabContent(Object activity, Object tabState, Object permissionsState, Object settingsState, Object contactsState, Object logsState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.activity = activity;
         this.tabState = tabState;
         this.permissionsState = permissionsState;
         this.settingsState = settingsState;
         this.contactsState = contactsState;
-        this.queueState = queueState;
+        this.logsState = logsState;
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class MainTabContent implements Function3 {
         Object permissionsStateRef = this.permissionsState;
         Object tabStateRef = this.tabState;
         Object activityRef = this.activity;
-        Object queueStateRef = this.queueState;
+        Object logsStateRef = this.logsState;
         Object contactsStateRef = this.contactsState;
         switch (caseIndex) {
             case 0:
@@ -100,15 +100,15 @@ public final class MainTabContent implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // When bits 2 and 4 of changed are both clear, one of them is set from
-                    // d(index). The body is then skipped only if the masked result is 18 and x()
-                    // is true. For changed 16 with d(index) false: 16|2 = 18 and 18 & 0x13 = 18,
-                    // so x() decides. For changed 0 the value is 2, and the body always runs.
+                    // changed(index). The body is then skipped only if the masked result is 18 and getSkipping()
+                    // is true. For changed 16 with changed(index) false: 16|2 = 18 and 18 & 0x13 = 18,
+                    // so getSkipping() decides. For changed 0 the value is 2, and the body always runs.
                     if ((((changed & 6) == 0 ? changed | (composer.changed(index) ? 4 : 2) : changed) & 0x13) == 18
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // N.l_2.a marks an empty stored slot. Every callback block below compares
-                        // G() against it before deciding to build.
+                        // rememberedValue() against it before deciding to build.
                         Object emptyMarker = N.l_2.a;
                         State settingsHolder = (MutableState) settingsStateRef;
                         State contactsHolder = (MutableState) contactsStateRef;
@@ -126,13 +126,13 @@ public final class MainTabContent implements Function3 {
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(1777904592);
-                                    // The tab-2 branch opens with its own Q key and ends with the
-                                    // final p(false) below. Every Q in this method is followed by
-                                    // exactly one p(false).
+                                    // The tab-2 branch opens with its own startReplaceGroup key and ends with the
+                                    // final endReplaceGroup() below. Every startReplaceGroup in this method is followed by
+                                    // exactly one endReplaceGroup().
                                     AppSettings settings = (AppSettings) settingsHolder.getValue();
                                     SystemPermissionsStatus permissions = (SystemPermissionsStatus) permissionsHolder.getValue();
                                     composer.startReplaceGroup(1777908588);
-                                    // A MainActionHandler is built only when h(activity) reports a
+                                    // A MainActionHandler is built only when changedInstance(activity) reports a
                                     // change or the slot is still empty. Otherwise the stored one
                                     // is reused, so SettingsScreen gets the same object across
                                     // recompositions. The handlers differ only in the integer
@@ -337,9 +337,9 @@ public final class MainTabContent implements Function3 {
                             SystemPermissionsStatus permissions = (SystemPermissionsStatus) permissionsHolder.getValue();
                             AppSettings settings = (AppSettings) settingsHolder.getValue();
                             // Tab 0 gets only the count of saved contacts, while the list from
-                            // queueState is passed whole.
+                            // logsState is passed whole.
                             int size = ((List) contactsHolder.getValue()).size();
-                            List contactsList = (List) ((MutableState) queueStateRef).getValue();
+                            List contactsList = (List) ((MutableState) logsStateRef).getValue();
                             composer.startReplaceGroup(1777871636);
                             boolean activityChanged = composer.changedInstance(activity);
                             Object onAction0 = composer.rememberedValue();
@@ -378,7 +378,7 @@ public final class MainTabContent implements Function3 {
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(1777890961);
                             MutableIntState tabState = (MutableIntState) tabStateRef;
-                            // This block is keyed through f(tabState) rather than h. It builds a
+                            // This block is keyed through changed(tabState) rather than changedInstance. It builds a
                             // ContactPickerAction from the constant 2 and the tab state, which
                             // reaches SettingsScreenRestarter as its last callback.
                             boolean tabChanged = composer.changed(tabState);
@@ -404,7 +404,7 @@ public final class MainTabContent implements Function3 {
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // The body is skipped only when bit 16 is set and bit 1 is clear. Changed 16
-                    // gives 16 & 0x11 = 16, so x() decides; changed 17 gives 17, so the body
+                    // gives 16 & 0x11 = 16, so getSkipping() decides; changed 17 gives 17, so the body
                     // always runs.
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -412,7 +412,7 @@ public final class MainTabContent implements Function3 {
                         // The fields are read here under this branch's types, as listed in the
                         // field comments.
                         Function1 contactsCallback = (Function1) contactsStateRef;
-                        SystemPermissionsStatus status = (SystemPermissionsStatus) queueStateRef;
+                        SystemPermissionsStatus status = (SystemPermissionsStatus) logsStateRef;
                         Function0 actionCallback = (Function0) activityRef;
                         ThemeColors appColors = (ThemeColors) tabStateRef;
                         AppSettings settings = (AppSettings) permissionsStateRef;

@@ -1,5 +1,5 @@
 /*
- * Keeps one MessageLog and a flags value; h redraws that entry through AppHelpers.MessageLogItem
+ * Keeps one MessageLog and a flags value; invoke redraws that entry through AppHelpers.messageLogCard
  * with the supplied composer, forwarding changedFlags with bit 0 set, so 2 becomes 3.
  */
 package app.ui.settings;

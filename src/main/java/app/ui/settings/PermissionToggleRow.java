@@ -1,6 +1,6 @@
 /*
- * Captures the arguments of one AppHelpers.ActionCard call: an icon, title, subtitle, checked
- * state and toggle callback. Its h method reissues that call with the supplied composer and
+ * Captures the arguments of one AppHelpers.permissionRow call: an icon, title, subtitle, checked
+ * state and toggle callback. Its invoke method reissues that call with the supplied composer and
  * changedFlags with bit 0 set. All fields are final, so the card always shows the checked value
  * given at construction, and a new value needs a new instance.
  */

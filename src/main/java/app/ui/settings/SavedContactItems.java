@@ -55,7 +55,7 @@ public final class SavedContactItems implements Function3 {
     public final int kind;
     /**
      * Type depends on kind: a List for 0, AssistantUiState for 1 and 2, and an ImageVector icon
-     * otherwise; a mismatch only throws ClassCastException when g runs.
+     * otherwise; a mismatch only throws ClassCastException when invoke runs.
      */
     public final Object items;
 
@@ -167,8 +167,8 @@ public final class SavedContactItems implements Function3 {
                     // with the same key for every contact.
                     composer.startReplaceGroup(430336144);
                     Function1 onContactSelected = (Function1) this.callbacks;
-                    // The single | calls composer.f for both inputs every time. A new
-                    // ContactClickAction with 1 is stored through composer.a0 only when either
+                    // The single | calls composer.changed for both inputs every time. A new
+                    // ContactClickAction with 1 is stored through composer.updateRememberedValue only when either
                     // input changed or composer.rememberedValue() returned N.l_2.a; otherwise the stored action
                     // is reused.
                     boolean inputsChanged = composer.changed(onContactSelected) | composer.changed(savedContact);

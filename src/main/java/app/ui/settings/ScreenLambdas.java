@@ -84,7 +84,7 @@ public final class ScreenLambdas implements Function3 {
                         m0.d_2 builder = new m0.d_2("Rounded.DeleteOutline", false);
                         int fillType = m0.A_2.a;
                         brinono.BorderBrush fill = new brinono.BorderBrush(g0.v_2.b);
-                        // The commands form three closed subpaths, each ending with a(). Each
+                        // The commands form three closed subpaths, each ending with close(). Each
                         // command continues from the point the previous one left, so reordering
                         // them changes the shape.
                         PathBuilder path = new PathBuilder();
@@ -143,21 +143,21 @@ public final class ScreenLambdas implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                // The node setup runs in a fixed order. First U(). Then l(nodeFactory) or d0(),
+                // The node setup runs in a fixed order. First startReusableNode(). Then createNode(nodeFactory) or useNode(),
                 // chosen by composer.getInserting(). Then the measure policy, local map, optional key hash
                 // and modifier are set through N.d_2.P. The text children follow, and
                 // composer.endNode() comes last. Case 3 and the default repeat this order.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Arrangement.Horizontal arrangement = w.j_2.a;
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new w.g_2(4), Z.b_2.o, composer, 6);
-                    // The hash is read before U() so that it can be compared with composer.rememberedValue()
+                    // The hash is read before startReusableNode() so that it can be compared with composer.rememberedValue()
                     // after the node is opened.
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Z.a_2.d(composer, modifier);
                     Function0 nodeFactory = x0.j_2.b;
                     composer.startReusableNode();
-                    // The same O_3 flag also forces the key-hash write below, whatever
+                    // The same inserting flag also forces the key-hash write below, whatever
                     // composer.rememberedValue() returns.
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -167,7 +167,7 @@ public final class ScreenLambdas implements Function3 {
                     N.d_2.P(composer, x0.j_2.f, measurePolicy);
                     N.d_2.P(composer, x0.j_2.e, localMap);
                     Function2 setKeyHash = x0.j_2.g;
-                    // The hash is written when O_3 is set or when composer.rememberedValue() differs from the
+                    // The hash is written when inserting is set or when composer.rememberedValue() differs from the
                     // value read earlier, so an unchanged hash is not rewritten.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         C.X_2.p(compoundKeyHash, composer, compoundKeyHash, setKeyHash);

@@ -1,6 +1,6 @@
 /*
- * Sends one h call to one of two composable helpers, chosen by classId. With 0, title is cast to
- * String and passed with content to ComposeHelpers2.SectionTitle. Any other value casts title to
+ * Sends one invoke call to one of two composable helpers, chosen by classId. With 0, title is cast to
+ * String and passed with content to ComposeHelpers2.SettingsSection. Any other value casts title to
  * AppThemeMode and passes it to ThemeComposables.AppTheme.
  */
 package app.ui.settings;

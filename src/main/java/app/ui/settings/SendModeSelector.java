@@ -36,8 +36,8 @@ import com.beldetia.assistant.data.model.SendMode;
 import theme.ThemeColors;
 
 /**
- * All three fields are set once in the constructor and only read inside h. The selection shown
- * therefore follows whatever settings.getSendMode() returns at the moment h runs.
+ * All three fields are set once in the constructor and only read inside invoke. The selection shown
+ * therefore follows whatever settings.getSendMode() returns at the moment invoke runs.
  */
 public final class SendModeSelector implements Function2 {
     public final ThemeColors palette;
@@ -79,7 +79,7 @@ public final class SendModeSelector implements Function2 {
                 // attached further down, so the clickable area is built on that result.
                 Modifier clipped = ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), B.e_2.a(12));
                 composer.startReplaceGroup(-1508554621);
-                // Uses a bitwise | rather than || so that both composer.f calls run every pass.
+                // Uses a bitwise | rather than || so that both composer.changed calls run every pass.
                 // The cached click object is rebuilt only when either reports a change or when
                 // composer.rememberedValue() returns the N.l_2.a marker; otherwise the stored instance is
                 // reused.
@@ -97,7 +97,7 @@ public final class SendModeSelector implements Function2 {
                 Alignment.Vertical verticalAlignment = Z.b_2.n;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w.j_2.a, verticalAlignment, composer, 48);
                 // The key hash and locals are captured before composer.startReusableNode() opens the row. The node
-                // is then created with nodeFactory when O_3 is true, or reused through d0()
+                // is then created with nodeFactory when inserting is true, or reused through useNode()
                 // otherwise.
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -114,7 +114,7 @@ public final class SendModeSelector implements Function2 {
                 Function2 setLocals = x0.j_2.e;
                 N.d_2.P(composer, setLocals, rowLocals);
                 Function2 setKeyHash = x0.j_2.g;
-                // The key hash is written only for a new node or when the stored value from G()
+                // The key hash is written only for a new node or when the stored value from rememberedValue()
                 // differs from rowKeyHash, so an unchanged hash is not written again.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     C.X_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
@@ -160,7 +160,7 @@ public final class SendModeSelector implements Function2 {
                 String subtitle = sendMode.getSubtitle();
                 TextStyle subtitleStyle = ((U1_2) composer.consume(typographyLocal)).k;
                 P1_2.b(subtitle, null, ((K.o_2) composer.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
-                // The first p(true) closes the text column and the second closes the row, matching
+                // The first endNode() closes the text column and the second closes the row, matching
                 // the two composer.startReusableNode() calls in reverse order.
                 composer.endNode();
                 composer.endNode();

@@ -1,8 +1,8 @@
 /*
  * Bundles the settings value, the permissions status, three no-argument callbacks, ten
- * single-argument callbacks and two int bit sets, so that one call to h can forward all of them
+ * single-argument callbacks and two int bit sets, so that one call to invoke can forward all of them
  * together to ComposeHelpers2.SettingsScreen. Every field is final and set once in the
- * constructor, so nothing here changes between calls. Each call to h passes the same values again,
+ * constructor, so nothing here changes between calls. Each call to invoke passes the same values again,
  * with only the changed bits adjusted on the way out.
  */
 package app.ui.settings;
@@ -20,7 +20,7 @@ import app.ui.common.ComposeHelpers2;
 
 public final class SettingsScreenRestarter implements Function2 {
     /**
-     * Holds the changedBits argument; h sets bit 0 on a copy before forwarding it, so the stored
+     * Holds the changedBits argument; invoke sets bit 0 on a copy before forwarding it, so the stored
      * value is never altered.
      */
     public final int changed;

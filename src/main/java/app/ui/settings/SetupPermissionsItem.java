@@ -2,7 +2,7 @@
  * Draws the quick-setup card: a full-width, clipped, bordered column holding a title, three toggle
  * cards for microphone, accessibility and default-assistant permissions, and, only when stepIndex
  * is 0, a card for adding a first contact. Each toggle reads its checked state from
- * permissionsStatus and hands taps to the matching callback held in a final field. g opens the
+ * permissionsStatus and hands taps to the matching callback held in a final field. invoke opens the
  * column node, emits the children in a fixed order and closes the node at the end.
  */
 package app.ui.settings;
@@ -90,12 +90,12 @@ public final class SetupPermissionsItem implements Function3 {
             TextStyle titleStyle = ((U1_2) composer.consume(V1_2.a)).h;
             P1_2.b("Hızlı Kurulum", null, ((K.o_2) composer.consume(colorSchemeLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-            // Each checked state comes from a permissionsStatus getter at the moment g runs, and
+            // Each checked state comes from a permissionsStatus getter at the moment invoke runs, and
             // each card passes the same flags value, 432.
             AppHelpers.permissionRow(a.a_2.y(), "Mikrofon İzni", "Sesli komutları algılamak için", permissionsStatus.getHasMicrophone(), onMicrophoneToggle, composer, 432);
             AppHelpers.permissionRow(X2.a_2.s(), "Otomatik Gönderim (Erişilebilirlik)", "WhatsApp & Instagram'ı açıp gönderir ve kapatır", permissionsStatus.getHasAccessibility(), onAccessibilityToggle, composer, 432);
             AppHelpers.permissionRow(X2.a_2.u(), "Varsayılan Dijital Asistan (Önerilen)", "Güç tuşu / alt köşeden %0 arka plan mikrofonu ile açılır", permissionsStatus.isDefaultAssistant(), onDefaultAssistantToggle, composer, 432);
-            // composer.Q with this fixed key and composer.endReplaceGroup() below bracket the conditional
+            // composer.startReplaceGroup with this fixed key and composer.endReplaceGroup() below bracket the conditional
             // card, so both calls run whether or not stepIndex is 0.
             composer.startReplaceGroup(1355778127);
             // The add-contact card is shown only while stepIndex is 0.
@@ -104,7 +104,7 @@ public final class SetupPermissionsItem implements Function3 {
                 AppHelpers.permissionRow(a.a_2.v(), "İlk Kişini Ekle", "WhatsApp numarası ve Instagram kullanıcı adı kaydet", hasContacts, onAddContact, composer, 3504);
             }
             composer.endReplaceGroup();
-            // This p(true) matches the column's composer.startReusableNode() and closes the card after all its
+            // This endNode() matches the column's composer.startReusableNode() and closes the card after all its
             // children.
             composer.endNode();
         }

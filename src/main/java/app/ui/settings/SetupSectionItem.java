@@ -3,7 +3,7 @@
  * construction. Kind 0 draws a card whose Turkish text says the contact list is still empty, plus
  * an add button. Kind 1 draws the top card with an orb and a gradient call-to-action. Any other
  * value draws a titled send-mode section. All kinds share the same three slots (uiState, primary,
- * secondary), but g casts primary and secondary to different types per kind, so callers must pair
+ * secondary), but invoke casts primary and secondary to different types per kind, so callers must pair
  * the kind with matching arguments.
  */
 package app.ui.settings;
@@ -44,7 +44,7 @@ import app.ui.common.ComposeHelpers;
 
 public final class SetupSectionItem implements Function3 {
     /**
-     * Selects the branch in g: 0 and 1 are explicit cases, and every other value falls through to
+     * Selects the branch in invoke: 0 and 1 are explicit cases, and every other value falls through to
      * the send-mode section.
      */
     public final int kind;
@@ -56,7 +56,7 @@ public final class SetupSectionItem implements Function3 {
     /**
      * Its type depends on kind: an MutableState state in kind 0, the border brush (AuroraColors) in
      * kind 1, and a Function1 function otherwise; passing the wrong type fails with
-     * ClassCastException inside g.
+     * ClassCastException inside invoke.
      */
     public final Object primary;
     /**
@@ -86,7 +86,7 @@ public final class SetupSectionItem implements Function3 {
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The body is composed unless the flags masked with 17 equal exactly 16 and
-                // composer.getSkipping() is true; in that case L() is called and nothing below runs.
+                // composer.getSkipping() is true; in that case skipToGroupEnd() is called and nothing below runs.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // f serves twice: as the second padding argument of the outer modifier and as
                     // the inner padding around the column.
@@ -107,8 +107,8 @@ public final class SetupSectionItem implements Function3 {
                     Modifier nestedMaterialize = Z.a_2.d(composer, nestedM0pad2);
                     Function0 nodeFactory = x0.j_2.b;
                     ComposeUiNode.Companion.getClass();
-                    // Opens the column node: when O_3 is true a node is created from nodeFactory,
-                    // otherwise d0() is called. This node stays open until the p(true) at the end
+                    // Opens the column node: when inserting is true a node is created from nodeFactory,
+                    // otherwise useNode() is called. This node stays open until the endNode() at the end
                     // of the branch.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -118,7 +118,7 @@ public final class SetupSectionItem implements Function3 {
                     }
                     N.d_2.P(composer, x0.j_2.f, columnMeasurePolicyRememberColumnMeasurePolicy);
                     N.d_2.P(composer, x0.j_2.e, compositionLocalMap);
-                    // The compound key hash is written only when O_3 is true or the stored value
+                    // The compound key hash is written only when inserting is true or the stored value
                     // differs from iCompoundKeyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iCompoundKeyHash))) {
                         C.X_2.p(iCompoundKeyHash, composer, iCompoundKeyHash, x0.j_2.g);
@@ -193,12 +193,12 @@ public final class SetupSectionItem implements Function3 {
                     P1_2.b("Mesaj göndermek istediğiniz kişilerin WhatsApp numarasını ve Instagram kullanıcı adını ekleyin.", null, ((K.o_2) composer.consume(K.q_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((U1_2) composer.consume(V1_2.a)).k, composer, 6, 0, 65530);
                     // Vertical gap of 4 between the body text and the button.
                     w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 4));
-                    // Q(-117975328) and the p(false) after the lookup bracket the remembered
+                    // startReplaceGroup(-117975328) and the endReplaceGroup() after the lookup bracket the remembered
                     // value, so the stored action keeps its own slot.
                     composer.startReplaceGroup(-117975328);
                     Object objRememberedValue = composer.rememberedValue();
                     // N.l_2.a marks an empty slot, and only then is a OpenNewContactAction built
-                    // from primary and secondary with mode 1 and stored by a0. Later compositions
+                    // from primary and secondary with mode 1 and stored by updateRememberedValue. Later compositions
                     // reuse that first instance even if these fields change.
                     if (objRememberedValue == N.l_2.a) {
                         objRememberedValue = new OpenNewContactAction((MutableState) this.primary, (MutableState) this.secondary, 1);
@@ -210,7 +210,7 @@ public final class SetupSectionItem implements Function3 {
                     // ContactListLambdas.addFirstContactButton as content; a click runs the remembered action.
                     K.Y_2.a(actionCallback, null, false, B.e_2.a(14), K.e_2.a(j, 0L, composer, 14), null, null, null, null, ContactListLambdas.addFirstContactButton, composer, 805306374, 486);
                     // Closes the single column node opened above; kind 0 opens only one node, so
-                    // one p(true) balances it.
+                    // one endNode() balances it.
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -222,7 +222,7 @@ public final class SetupSectionItem implements Function3 {
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 // Same skip rule as kind 0: the masked flags must equal 16 and composer2.getSkipping() must
-                // be true for L() to run instead.
+                // be true for skipToGroupEnd() to run instead.
                 if ((intValue & 17) != 16 || !composer2.getSkipping()) {
                     float f2 = 20;
                     Modifier.Companion companion2 = Modifier.Companion;
@@ -311,7 +311,7 @@ public final class SetupSectionItem implements Function3 {
                     // color.
                     K.T_2.a(a.a_2.y(), null, androidx.compose.foundation.layout.c_2.h(companion2, 19), j2, composer2, 3504, 0);
                     P1_2.b("Emo'yu Şimdi Uyandır", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, G0.I.a(((U1_2) composer2.consume(V1_2.a)).h, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211), composer2, 390, 0, 65530);
-                    // These three p(true) calls close the row, the box and the column, in reverse
+                    // These three endNode() calls close the row, the box and the column, in reverse
                     // order of opening; their count must match the three nodes opened above.
                     composer2.endNode();
                     composer2.endNode();

@@ -1,6 +1,6 @@
 /*
  * Draws one status row from a permissions status, app settings and a contact count, all held in
- * final fields. Unless the skip test passes, g emits a full-width row node and nests a column node
+ * final fields. Unless the skip test passes, invoke emits a full-width row node and nests a column node
  * holding a title and a contact-count line. It then closes the column and adds a status label
  * whose text and color depend on core readiness and the wake-word setting.
  */
@@ -105,8 +105,8 @@ public final class SetupStatusItem implements Function3 {
             TextStyle countStyle = ((U1_2) composer.consume(typographyLocal)).k;
             P1_2.b(str, null, ((K.o_2) composer.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer,
                     0, 0, 65530);
-            // This p(true) matches the column's U(), so the label below is emitted after the
-            // column, inside the row; the final p(true) matches the row's U().
+            // This endNode() matches the column's startReusableNode(), so the label below is emitted after the
+            // column, inside the row; the final endNode() matches the row's startReusableNode().
             composer.endNode();
             SystemPermissionsStatus status = permissionsStatus;
             boolean coreReady = status.isCoreReady();

@@ -120,7 +120,7 @@ public final class ThemeSettingsSection implements Function2 {
                 // The click action is cached in the composer. It is rebuilt only when the callback
                 // or the mode differs from the previous pass, or when the cached slot still holds
                 // N.l_2.a; otherwise the stored PreferenceClickAction is reused. The surrounding Q
-                // and p(false) pair scopes this slot to each chip.
+                // and endReplaceGroup() pair scopes this slot to each chip.
                 boolean changed = composer.changed(callback) | composer.changed(appThemeMode);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == N.l_2.a) {

@@ -1,7 +1,7 @@
 /*
  * Holds the arguments of one settings option row, which are a title, a subtitle, two boolean flags
- * and a change callback. On h it forwards them with the composer to
- * ComposeHelpers2.SettingsOption.
+ * and a change callback. On invoke it forwards them with the composer to
+ * ComposeHelpers2.ToggleRow.
  */
 package app.ui.settings;
 
@@ -23,7 +23,7 @@ public final class ToggleRowRestarter implements Function2 {
      */
     public final int changed;
     /**
-     * Unlike changed, this goes to SettingsOption unchanged rather than through N.d_2.T.
+     * Unlike changed, this goes to ToggleRow unchanged rather than through N.d_2.T.
      */
     public final int defaults;
 

@@ -72,8 +72,8 @@ public final class TtsSettingsContent implements Function2 {
             // The speech rate slider is only shown while TTS is enabled
             if (this.settings.getTtsEnabled()) {
                 K.Y_2.b(androidx.compose.foundation.layout.b_2.f(modifier, 0.0f, 8, 1), 0.0f, this.palette.divider, composer, 6);
-                // Opens an outer column holding the title row and the slider. The first p(true)
-                // after the rate text closes the row; the last p(true) closes the column.
+                // Opens an outer column holding the title row and the slider. The first endNode()
+                // after the rate text closes the row; the last endNode() closes the column.
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.j_2.b, Z.b_2.o, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

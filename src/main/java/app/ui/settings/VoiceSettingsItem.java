@@ -1,5 +1,5 @@
 /*
- * Supplies one list item for the voice and speech section. g draws a section titled "Ses ve
+ * Supplies one list item for the voice and speech section. invoke draws a section titled "Ses ve
  * Konuşma", whose body is a TtsSettingsContent built from the five stored values.
  */
 package app.ui.settings;
@@ -38,7 +38,7 @@ public final class VoiceSettingsItem implements Function3 {
         int intValue = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // The same skip rule applies here. When changed & 17 equals 16 and composer.getSkipping() is true,
-        // L() runs and nothing is drawn. For example, changed 16 can skip, but changed 0 never
+        // skipToGroupEnd() runs and nothing is drawn. For example, changed 16 can skip, but changed 0 never
         // does.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             AppSettings settings = this.settings;

@@ -1,7 +1,7 @@
 /*
- * Carries eight values into a WakeWordSettingsSection that is built on each g call that is not
+ * Carries eight values into a WakeWordSettingsSection that is built on each invoke call that is not
  * skipped. The section goes through V.g_2.b with the key 402882728 and the composer, and the
- * result is passed as the content of ComposeHelpers2.SectionTitle under a fixed heading. This
+ * result is passed as the content of ComposeHelpers2.SettingsSection under a fixed heading. This
  * class draws no rows itself; the section it creates builds all of them from the same callbacks,
  * settings, colors, permissions and phraseState it was given.
  */
@@ -48,7 +48,7 @@ public final class WakeWordSettingsItem implements Function3 {
         LazyItemScope itemScope = (LazyItemScope) p0;
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        // The first argument must be an LazyItemScope, and it is passed to V2.j_2.e with the tag
+        // The first argument must be an LazyItemScope, and it is passed to Intrinsics.checkNotNullParameter with the tag
         // "$this$item" before anything else.
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // 0x11 masks bits 0 and 4, and only exactly bit 4 can skip. For example, changed = 16
@@ -57,7 +57,7 @@ public final class WakeWordSettingsItem implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // A new WakeWordSettingsSection is made on every call that gets past the check, and 54
-            // is the flag argument given to SectionTitle.
+            // is the flag argument given to SettingsSection.
             ComposeHelpers2.SettingsSection("Uyand\u0131rma & Pil Dostu Mod", V.g_2.b(402882728, new WakeWordSettingsSection(this.onClick, this.colors, this.settings, this.onWakeWordEnabledChanged, this.onScreenOnlyChanged, this.permissions, this.phraseState, this.onPhraseChanged), composer), composer, 54);
         }
         return Unit.INSTANCE;

@@ -137,7 +137,7 @@ public final class WakeWordSettingsSection implements Function2 {
             }
             N.d_2.P(composer, setModifier, columnMaterialized);
             CompositionLocal localTypography = V1_2.a;
-            // Text styles and colors come from composer.k: the title uses typography field h and
+            // Text styles and colors come from composer.consume: the title uses typography field h and
             // color q, and the subtitle uses field k and color s.
             TextStyle titleStyle = ((U1_2) composer.consume(localTypography)).h;
             CompositionLocal localColorScheme = K.q_2.a;
@@ -198,7 +198,7 @@ public final class WakeWordSettingsSection implements Function2 {
                 Modifier fieldModifier = w.b0_2.a();
                 // The setter is rebuilt only when composer.changed(phraseState) is true or the cached
                 // slot equals N.l_2.a; otherwise the same TextFieldValueSetter is reused. This
-                // composer.Q pairs with the composer.endReplaceGroup() after the cast.
+                // composer.startReplaceGroup pairs with the composer.endReplaceGroup() after the cast.
                 composer.startReplaceGroup(-1508617631);
                 boolean stateChanged = composer.changed(phraseState);
                 Object rememberedSetter = composer.rememberedValue();
@@ -221,7 +221,7 @@ public final class WakeWordSettingsSection implements Function2 {
                 composer.startReplaceGroup(-1508600624);
                 Function1 onPhraseChanged = this.onPhraseChanged;
                 // A change in either input makes a new PreferenceClickAction. Using | rather than
-                // || makes both composer.f calls run every time.
+                // || makes both composer.changed calls run every time.
                 boolean inputsChanged = composer.changed(onPhraseChanged) | composer.changed(phraseState);
                 Object rememberedSave = composer.rememberedValue();
                 if (inputsChanged || rememberedSave == empty) {
