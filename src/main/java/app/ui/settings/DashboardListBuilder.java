@@ -1,8 +1,8 @@
 /*
- * Fills the settings LazyColumn in a fixed order: setup status, the orb card (SetupSectionItem
- * kind 1), an optional permissions block, a header, and the saved-contact items. It ends with
- * either an empty-state item or one entry per contact. Every item gets the colors object held in
- * contactState. The first callback goes to the orb card and the other four to the permissions
+ * Fills the dashboard LazyColumn in a fixed order: setup status, the orb card (SetupSectionItem
+ * kind 1), an optional permissions block, a header, and the recent-log items. It ends with
+ * either an empty-state item or one entry per log. Every item gets the colors object held in
+ * the theme. The first callback goes to the orb card and the other four to the permissions
  * block.
  */
 package app.ui.settings;
@@ -23,70 +23,70 @@ import java.util.List;
 
 public final class DashboardListBuilder implements Function1 {
     public final AuroraColors borderBrush;
-    public final List contacts;
-    public final SystemPermissionsStatus hasAllPermissions;
+    public final List recentLogs;
+    public final SystemPermissionsStatus permissions;
     public final AppSettings settings;
-    public final ThemeColors contactState;
+    public final ThemeColors colors;
     /**
      * This int is passed to SetupStatusItem and SetupPermissionsItem, and a value of 0 forces the
      * permissions block to show.
      */
-    public final int uiState;
-    public final Function0 onFirstAction;
-    public final Function0 onSecondAction;
-    public final Function0 onThirdAction;
-    public final Function0 onFourthAction;
-    public final Function0 onFifthAction;
+    public final int contactCount;
+    public final Function0 onWakeEmo;
+    public final Function0 onRequestMic;
+    public final Function0 onOpenAccessibility;
+    public final Function0 onOpenDefaultAssistant;
+    public final Function0 onNavigateContacts;
 
-    public DashboardListBuilder(SystemPermissionsStatus systemPermissionsStatus, int i, List list, AppSettings appSettings, ThemeColors appColors, AuroraColors auroraColors, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function0 actionCallback4, Function0 actionCallback5) {
-        this.hasAllPermissions = systemPermissionsStatus;
-        this.uiState = i;
-        this.contacts = list;
-        this.settings = appSettings;
-        this.contactState = appColors;
-        this.borderBrush = auroraColors;
-        this.onFirstAction = actionCallback;
-        this.onSecondAction = actionCallback2;
-        this.onThirdAction = actionCallback3;
-        this.onFourthAction = actionCallback4;
-        this.onFifthAction = actionCallback5;
+    public DashboardListBuilder(SystemPermissionsStatus permissions, int contactCount, List recentLogs, AppSettings settings, ThemeColors colors, AuroraColors borderBrush, Function0 onWakeEmo, Function0 onRequestMic, Function0 onOpenAccessibility, Function0 onOpenDefaultAssistant, Function0 onNavigateContacts) {
+        this.permissions = permissions;
+        this.contactCount = contactCount;
+        this.recentLogs = recentLogs;
+        this.settings = settings;
+        this.colors = colors;
+        this.borderBrush = borderBrush;
+        this.onWakeEmo = onWakeEmo;
+        this.onRequestMic = onRequestMic;
+        this.onOpenAccessibility = onOpenAccessibility;
+        this.onOpenDefaultAssistant = onOpenDefaultAssistant;
+        this.onNavigateContacts = onNavigateContacts;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object scopeArg) {
         V.b_2 composableLambda;
-        LazyListScope lazyListScope = (LazyListScope) obj;
+        LazyListScope lazyListScope = (LazyListScope) scopeArg;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Items are added in call order, which is the order they appear in the column.
-        SetupStatusItem setupStatusItem = new SetupStatusItem(this.hasAllPermissions, this.settings, this.uiState);
+        SetupStatusItem setupStatusItem = new SetupStatusItem(this.permissions, this.settings, this.contactCount);
         x.f_2.a(lazyListScope, new V.b_2(1412074949, setupStatusItem, true));
-        SetupSectionItem setupSectionItem = new SetupSectionItem(this.contactState, this.borderBrush, this.onFirstAction, 1);
+        SetupSectionItem setupSectionItem = new SetupSectionItem(this.colors, this.borderBrush, this.onWakeEmo, 1);
         x.f_2.a(lazyListScope, new V.b_2(-1954330948, setupSectionItem, true));
-        SystemPermissionsStatus systemPermissionsStatus = this.hasAllPermissions;
-        // The permissions block appears when not every recommended permission is ready or uiState
-        // is 0. With everything ready and uiState 2, for example, it is left out.
-        if (!systemPermissionsStatus.getAllRecommendedReady() || this.uiState == 0) {
-            SetupPermissionsItem setupPermissionsItem = new SetupPermissionsItem(this.contactState, systemPermissionsStatus, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.uiState, this.onFifthAction);
+        SystemPermissionsStatus permissions = this.permissions;
+        // The permissions block appears when not every recommended permission is ready or contactCount
+        // is 0. With everything ready and contactCount 2, for example, it is left out.
+        if (!permissions.getAllRecommendedReady() || this.contactCount == 0) {
+            SetupPermissionsItem setupPermissionsItem = new SetupPermissionsItem(this.colors, permissions, this.onRequestMic, this.onOpenAccessibility, this.onOpenDefaultAssistant, this.contactCount, this.onNavigateContacts);
             x.f_2.a(lazyListScope, new V.b_2(-233719328, setupPermissionsItem, true));
         }
-        ListHeaderItems listHeaderItems = new ListHeaderItems(this.contactState, 0);
+        ListHeaderItems listHeaderItems = new ListHeaderItems(this.colors, 0);
         x.f_2.a(lazyListScope, new V.b_2(-482052355, listHeaderItems, true));
-        List list = this.contacts;
-        SavedContactItems savedContactItems = new SavedContactItems(list, 0, this.contactState);
+        List logs = this.recentLogs;
+        SavedContactItems savedContactItems = new SavedContactItems(logs, 0, this.colors);
         x.f_2.a(lazyListScope, new V.b_2(990226238, savedContactItems, true));
-        // An empty list adds a single ListHeaderItems item of kind 1 instead of per-contact rows.
-        if (list.isEmpty()) {
-            ListHeaderItems listHeaderItems2 = new ListHeaderItems(this.contactState, 1);
+        // An empty list adds a single ListHeaderItems item of kind 1 instead of per-log rows.
+        if (logs.isEmpty()) {
+            ListHeaderItems listHeaderItems2 = new ListHeaderItems(this.colors, 1);
             composableLambda = new V.b_2(1280301079, listHeaderItems2, true);
             x.f_2.a(lazyListScope, composableLambda);
         } else {
             NodeMatcherCallback nodeMatcherCallback = new NodeMatcherCallback(6);
-            // For 3 contacts, one descriptor is registered with size 3. Each entry is resolved by
+            // For 3 logs, one descriptor is registered with size 3. Each entry is resolved by
             // index through ListIndexAccessor and the O0.c_2 content built over the same list.
-            int size = list.size();
-            C.S_2 itemsSpec = new C.S_2(nodeMatcherCallback, 21, list);
-            ListIndexAccessor listIndexAccessor = new ListIndexAccessor(1, list);
-            O0.c_2 itemContentLambda = new O0.c_2(2, list);
+            int size = logs.size();
+            C.S_2 itemsSpec = new C.S_2(nodeMatcherCallback, 21, logs);
+            ListIndexAccessor listIndexAccessor = new ListIndexAccessor(1, logs);
+            O0.c_2 itemContentLambda = new O0.c_2(2, logs);
             composableLambda = new V.b_2(-632812321, itemContentLambda, true);
             lazyListScope.items(size, itemsSpec, listIndexAccessor, composableLambda);
         }

@@ -1,6 +1,6 @@
 /*
- * Captures every argument of one AppHelpers.SettingsScreenRestarter call (permissions status,
- * settings, screen index, item list, five action callbacks and a flags value) in final fields set
+ * Captures every argument of one AppHelpers.dashboardScreen call (permissions status,
+ * settings, contact count, recent logs, five action callbacks and a flags value) in final fields set
  * once by the constructor. Its invoke method later replays that call with the composer it is given, so
  * each invocation draws the content from the same captured values.
  */
@@ -14,27 +14,27 @@ import com.beldetia.assistant.system.SystemPermissionsStatus;
 import java.util.List;
 
 public final class DashboardScreenRestarter implements kotlin.jvm.functions.Function2 {
-    public final SystemPermissionsStatus permissionsStatus;
-    public final AppSettings appSettings;
-    public final int screenIndex;
-    public final List items;
-    public final kotlin.jvm.functions.Function0 onFirstAction;
-    public final kotlin.jvm.functions.Function0 onSecondAction;
-    public final kotlin.jvm.functions.Function0 onThirdAction;
-    public final kotlin.jvm.functions.Function0 onFourthAction;
-    public final kotlin.jvm.functions.Function0 onFifthAction;
+    public final SystemPermissionsStatus permissions;
+    public final AppSettings settings;
+    public final int contactCount;
+    public final List recentLogs;
+    public final kotlin.jvm.functions.Function0 onWakeEmo;
+    public final kotlin.jvm.functions.Function0 onRequestMic;
+    public final kotlin.jvm.functions.Function0 onOpenAccessibility;
+    public final kotlin.jvm.functions.Function0 onOpenDefaultAssistant;
+    public final kotlin.jvm.functions.Function0 onNavigateContacts;
     public final int changedFlags;
 
-    public DashboardScreenRestarter(SystemPermissionsStatus permissionsStatus, AppSettings appSettings, int screenIndex, List items, kotlin.jvm.functions.Function0 onFirstAction, kotlin.jvm.functions.Function0 onSecondAction, kotlin.jvm.functions.Function0 onThirdAction, kotlin.jvm.functions.Function0 onFourthAction, kotlin.jvm.functions.Function0 onFifthAction, int changedFlags) {
-        this.permissionsStatus = permissionsStatus;
-        this.appSettings = appSettings;
-        this.screenIndex = screenIndex;
-        this.items = items;
-        this.onFirstAction = onFirstAction;
-        this.onSecondAction = onSecondAction;
-        this.onThirdAction = onThirdAction;
-        this.onFourthAction = onFourthAction;
-        this.onFifthAction = onFifthAction;
+    public DashboardScreenRestarter(SystemPermissionsStatus permissions, AppSettings settings, int contactCount, List recentLogs, kotlin.jvm.functions.Function0 onWakeEmo, kotlin.jvm.functions.Function0 onRequestMic, kotlin.jvm.functions.Function0 onOpenAccessibility, kotlin.jvm.functions.Function0 onOpenDefaultAssistant, kotlin.jvm.functions.Function0 onNavigateContacts, int changedFlags) {
+        this.permissions = permissions;
+        this.settings = settings;
+        this.contactCount = contactCount;
+        this.recentLogs = recentLogs;
+        this.onWakeEmo = onWakeEmo;
+        this.onRequestMic = onRequestMic;
+        this.onOpenAccessibility = onOpenAccessibility;
+        this.onOpenDefaultAssistant = onOpenDefaultAssistant;
+        this.onNavigateContacts = onNavigateContacts;
         this.changedFlags = changedFlags;
     }
 
@@ -43,7 +43,7 @@ public final class DashboardScreenRestarter implements kotlin.jvm.functions.Func
         ((Integer) changed).intValue();
         // The forwarded flags are changedFlags with bit 0 forced on, passed through N.d_2.T; for
         // example 4 becomes 5, and 5 stays 5.
-        AppHelpers.dashboardScreen(this.permissionsStatus, this.appSettings, this.screenIndex, this.items, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onFifthAction, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        AppHelpers.dashboardScreen(this.permissions, this.settings, this.contactCount, this.recentLogs, this.onWakeEmo, this.onRequestMic, this.onOpenAccessibility, this.onOpenDefaultAssistant, this.onNavigateContacts, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

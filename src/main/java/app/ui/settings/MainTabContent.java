@@ -65,7 +65,7 @@ public final class MainTabContent implements Function3 {
      */
     public final Object contactsState;
     /**
-     * Case 0: the holder of the list passed to SettingsScreenRestarter on tab 0. Other case: the
+     * Case 0: the holder of the list passed to AppHelpers.dashboardScreen on tab 0. Other case: the
      * SystemPermissionsStatus shown in the accessibility row.
      */
     public final Object logsState;
@@ -380,7 +380,7 @@ public final class MainTabContent implements Function3 {
                             MutableIntState tabState = (MutableIntState) tabStateRef;
                             // This block is keyed through changed(tabState) rather than changedInstance. It builds a
                             // ContactPickerAction from the constant 2 and the tab state, which
-                            // reaches SettingsScreenRestarter as its last callback.
+                            // reaches AppHelpers.dashboardScreen as its last callback.
                             boolean tabChanged = composer.changed(tabState);
                             Object onTab = composer.rememberedValue();
                             if (tabChanged || onTab == emptyMarker) {

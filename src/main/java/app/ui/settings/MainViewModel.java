@@ -1,5 +1,5 @@
 /*
- * Exposes contacts, drafts, settings and permission status to the UI as state values tied to this
+ * Exposes contacts, logs, settings and permission status to the UI as state values tied to this
  * view model's scope. The constructor takes both repositories from the application instance. It
  * then turns each repository flow into a state through FlowKt.stateIn, using the view-model scope,
  * WhileSubscribed(5000L) and a starting value. Permission status starts from a default
@@ -62,7 +62,7 @@ public final class MainViewModel extends ViewModel {
 
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // Every state receives a fresh scope lookup and WhileSubscribed call with the same 5000L and
-        // Long.MAX_VALUE arguments. Contacts and drafts both start from CollectionsKt.emptyList().
+        // Long.MAX_VALUE arguments. Contacts and logs both start from CollectionsKt.emptyList().
         SharingStarted sharingStarted = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         this.contactState =
                 FlowKt.stateIn(contactMessageRepository.getContactsFlow(), scope, sharingStarted, CollectionsKt.emptyList());

@@ -1,5 +1,5 @@
 /*
- * Composable body for one SavedContact and its onDelete callback. kind 0 draws
+ * Composable body for one SavedContact and its onClick callback. kind 0 draws
  * ComposeHelpers2.ContactRow, and any other kind draws ComposeHelpers.ContactPill, both
  * with the same contact and callback.
  */
@@ -18,13 +18,13 @@ import app.ui.common.ComposeHelpers2;
 public final class SavedContactComposable implements Function2 {
     public final int kind;
     public final SavedContact contact;
-    public final Function0 onDelete;
+    public final Function0 onClick;
     public final int changedFlags;
 
-    public SavedContactComposable(SavedContact contact, Function0 onDelete, int changedFlags, int kind) {
+    public SavedContactComposable(SavedContact contact, Function0 onClick, int changedFlags, int kind) {
         this.kind = kind;
         this.contact = contact;
-        this.onDelete = onDelete;
+        this.onClick = onClick;
         this.changedFlags = changedFlags;
     }
 
@@ -39,11 +39,11 @@ public final class SavedContactComposable implements Function2 {
                 // Bit 0 is set before N.d_2.T, so, for example, stored flags 0 are passed on as
                 // the result for 1. The default branch repeats this step.
                 updatedFlags = N.d_2.T(this.changedFlags | 1);
-                ComposeHelpers2.ContactRow(this.contact, this.onDelete, composer, updatedFlags);
+                ComposeHelpers2.ContactRow(this.contact, this.onClick, composer, updatedFlags);
                 break;
             default:
                 updatedFlags2 = N.d_2.T(this.changedFlags | 1);
-                ComposeHelpers.ContactPill(this.contact, this.onDelete, composer, updatedFlags2);
+                ComposeHelpers.ContactPill(this.contact, this.onClick, composer, updatedFlags2);
                 break;
         }
         return Unit.INSTANCE;

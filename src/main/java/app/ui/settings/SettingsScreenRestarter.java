@@ -30,40 +30,40 @@ public final class SettingsScreenRestarter implements Function2 {
     public final int defaults;
     public final AppSettings settings;
     public final SystemPermissionsStatus permissions;
-    public final Function0 onBack;
-    public final Function0 onSave;
-    public final Function1 onWakeWordChanged;
-    public final Function1 onWakeWordEnabledChanged;
-    public final Function1 onScreenOnlyChanged;
-    public final Function1 onEcoModeChanged;
-    public final Function1 onThemeChanged;
-    public final Function1 onLanguageChanged;
-    public final Function1 onPhraseChanged;
-    public final Function1 onMicChanged;
-    public final Function1 onSendModeChanged;
-    public final Function1 onDismiss;
-    public final Function0 onOpen;
+    public final Function0 onOpenDefaultAssistant;
+    public final Function0 onOpenAccessibility;
+    public final Function1 onToggleEcoWake;
+    public final Function1 onUpdateWakePhrase;
+    public final Function1 onToggleEcoScreenOnly;
+    public final Function1 onSelectSendMode;
+    public final Function1 onToggleTts;
+    public final Function1 onToggleAskOnWake;
+    public final Function1 onSpeechRateChange;
+    public final Function1 onToggleAutoClose;
+    public final Function1 onToggleWhatsAppBusiness;
+    public final Function1 onSelectTheme;
+    public final Function0 onClearHistory;
 
     /**
      * The two trailing ints become changed and defaults, and every other argument is stored one to
      * one; none is checked for null.
      */
-    public SettingsScreenRestarter(AppSettings settings, SystemPermissionsStatus permissions, Function0 onBack, Function0 onSave, Function1 onWakeWordChanged, Function1 onWakeWordEnabledChanged, Function1 onScreenOnlyChanged, Function1 onEcoModeChanged, Function1 onThemeChanged, Function1 onLanguageChanged, Function1 onPhraseChanged, Function1 onMicChanged, Function1 onSendModeChanged, Function1 onDismiss, Function0 onOpen, int changedBits, int defaultBits) {
+    public SettingsScreenRestarter(AppSettings settings, SystemPermissionsStatus permissions, Function0 onOpenDefaultAssistant, Function0 onOpenAccessibility, Function1 onToggleEcoWake, Function1 onUpdateWakePhrase, Function1 onToggleEcoScreenOnly, Function1 onSelectSendMode, Function1 onToggleTts, Function1 onToggleAskOnWake, Function1 onSpeechRateChange, Function1 onToggleAutoClose, Function1 onToggleWhatsAppBusiness, Function1 onSelectTheme, Function0 onClearHistory, int changedBits, int defaultBits) {
         this.settings = settings;
         this.permissions = permissions;
-        this.onBack = onBack;
-        this.onSave = onSave;
-        this.onWakeWordChanged = onWakeWordChanged;
-        this.onWakeWordEnabledChanged = onWakeWordEnabledChanged;
-        this.onScreenOnlyChanged = onScreenOnlyChanged;
-        this.onEcoModeChanged = onEcoModeChanged;
-        this.onThemeChanged = onThemeChanged;
-        this.onLanguageChanged = onLanguageChanged;
-        this.onPhraseChanged = onPhraseChanged;
-        this.onMicChanged = onMicChanged;
-        this.onSendModeChanged = onSendModeChanged;
-        this.onDismiss = onDismiss;
-        this.onOpen = onOpen;
+        this.onOpenDefaultAssistant = onOpenDefaultAssistant;
+        this.onOpenAccessibility = onOpenAccessibility;
+        this.onToggleEcoWake = onToggleEcoWake;
+        this.onUpdateWakePhrase = onUpdateWakePhrase;
+        this.onToggleEcoScreenOnly = onToggleEcoScreenOnly;
+        this.onSelectSendMode = onSelectSendMode;
+        this.onToggleTts = onToggleTts;
+        this.onToggleAskOnWake = onToggleAskOnWake;
+        this.onSpeechRateChange = onSpeechRateChange;
+        this.onToggleAutoClose = onToggleAutoClose;
+        this.onToggleWhatsAppBusiness = onToggleWhatsAppBusiness;
+        this.onSelectTheme = onSelectTheme;
+        this.onClearHistory = onClearHistory;
         this.changed = changedBits;
         this.defaults = defaultBits;
     }
@@ -76,7 +76,7 @@ public final class SettingsScreenRestarter implements Function2 {
         // N.d_2.T receives.
         int changedFlags = N.d_2.T(this.changed | 1);
         int defaultFlags = N.d_2.T(this.defaults);
-        ComposeHelpers2.SettingsScreen(this.settings, this.permissions, this.onBack, this.onSave, this.onWakeWordChanged, this.onWakeWordEnabledChanged, this.onScreenOnlyChanged, this.onEcoModeChanged, this.onThemeChanged, this.onLanguageChanged, this.onPhraseChanged, this.onMicChanged, this.onSendModeChanged, this.onDismiss, this.onOpen, composer, changedFlags, defaultFlags);
+        ComposeHelpers2.SettingsScreen(this.settings, this.permissions, this.onOpenDefaultAssistant, this.onOpenAccessibility, this.onToggleEcoWake, this.onUpdateWakePhrase, this.onToggleEcoScreenOnly, this.onSelectSendMode, this.onToggleTts, this.onToggleAskOnWake, this.onSpeechRateChange, this.onToggleAutoClose, this.onToggleWhatsAppBusiness, this.onSelectTheme, this.onClearHistory, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Draws the quick-setup card: a full-width, clipped, bordered column holding a title, three toggle
- * cards for microphone, accessibility and default-assistant permissions, and, only when stepIndex
+ * cards for microphone, accessibility and default-assistant permissions, and, only when contactCount
  * is 0, a card for adding a first contact. Each toggle reads its checked state from
  * permissionsStatus and hands taps to the matching callback held in a final field. invoke opens the
  * column node, emits the children in a fixed order and closes the node at the end.
@@ -33,21 +33,21 @@ import theme.ThemeColors;
 import app.ui.common.ComposeHelpers;
 
 public final class SetupPermissionsItem implements Function3 {
-    public final ThemeColors scope;
+    public final ThemeColors colors;
     public final SystemPermissionsStatus permissionsStatus;
     public final Function0 onMicrophoneToggle;
     public final Function0 onAccessibilityToggle;
     public final Function0 onDefaultAssistantToggle;
-    public final int stepIndex;
+    public final int contactCount;
     public final Function0 onAddContact;
 
-    public SetupPermissionsItem(ThemeColors scope, SystemPermissionsStatus permissionsStatus, Function0 onMicrophoneToggle, Function0 onAccessibilityToggle, Function0 onDefaultAssistantToggle, int stepIndex, Function0 onAddContact) {
-        this.scope = scope;
+    public SetupPermissionsItem(ThemeColors colors, SystemPermissionsStatus permissionsStatus, Function0 onMicrophoneToggle, Function0 onAccessibilityToggle, Function0 onDefaultAssistantToggle, int contactCount, Function0 onAddContact) {
+        this.colors = colors;
         this.permissionsStatus = permissionsStatus;
         this.onMicrophoneToggle = onMicrophoneToggle;
         this.onAccessibilityToggle = onAccessibilityToggle;
         this.onDefaultAssistantToggle = onDefaultAssistantToggle;
-        this.stepIndex = stepIndex;
+        this.contactCount = contactCount;
         this.onAddContact = onAddContact;
     }
 
@@ -59,15 +59,15 @@ public final class SetupPermissionsItem implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F);
-            // f is used for both the clip shape and the border shape through B.e_2.a, so one edit
+            // cornerRadius is used for both the clip shape and the border shape through B.e_2.a, so one edit
             // changes both together.
-            float f = 22;
-            Modifier clipped = ComposeHelpers.clipToShape(fullWidth, B.e_2.a(f));
+            float cornerRadius = 22;
+            Modifier clipped = ComposeHelpers.clipToShape(fullWidth, B.e_2.a(cornerRadius));
             CompositionLocal colorSchemeLocal = K.q_2.a;
             // The modifiers are applied from the inside out: full width, clip, background from the
-            // color scheme's p field, a border of width 1 in scope.border, and last b_2.d with 16.
+            // color scheme's p field, a border of width 1 in colors.border, and last b_2.d with 16.
             Modifier cardModifier = androidx.compose.foundation.layout.b_2.d(AppHelpers.border(androidx.compose.foundation.a_2.b(clipped,
-                    ((K.o_2) composer.consume(colorSchemeLocal)).p, brinono.M_2.a), 1, scope.border, B.e_2.a(f)), 16);
+                    ((K.o_2) composer.consume(colorSchemeLocal)).p, brinono.M_2.a), 1, colors.border, B.e_2.a(cornerRadius)), 16);
             Arrangement.Horizontal defaultArrangement = w.j_2.a;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.g_2(12), Z.b_2.o, composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -96,10 +96,10 @@ public final class SetupPermissionsItem implements Function3 {
             AppHelpers.permissionRow(X2.a_2.s(), "Otomatik Gönderim (Erişilebilirlik)", "WhatsApp & Instagram'ı açıp gönderir ve kapatır", permissionsStatus.getHasAccessibility(), onAccessibilityToggle, composer, 432);
             AppHelpers.permissionRow(X2.a_2.u(), "Varsayılan Dijital Asistan (Önerilen)", "Güç tuşu / alt köşeden %0 arka plan mikrofonu ile açılır", permissionsStatus.isDefaultAssistant(), onDefaultAssistantToggle, composer, 432);
             // composer.startReplaceGroup with this fixed key and composer.endReplaceGroup() below bracket the conditional
-            // card, so both calls run whether or not stepIndex is 0.
+            // card, so both calls run whether or not contactCount is 0.
             composer.startReplaceGroup(1355778127);
-            // The add-contact card is shown only while stepIndex is 0.
-            if (stepIndex == 0) {
+            // The add-contact card is shown only while contactCount is 0.
+            if (contactCount == 0) {
                 boolean hasContacts = false;
                 AppHelpers.permissionRow(a.a_2.v(), "İlk Kişini Ekle", "WhatsApp numarası ve Instagram kullanıcı adı kaydet", hasContacts, onAddContact, composer, 3504);
             }

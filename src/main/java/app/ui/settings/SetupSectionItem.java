@@ -2,7 +2,7 @@
  * Renders one of three lazy-list item bodies for the settings screen, picked by the kind given at
  * construction. Kind 0 draws a card whose Turkish text says the contact list is still empty, plus
  * an add button. Kind 1 draws the top card with an orb and a gradient call-to-action. Any other
- * value draws a titled send-mode section. All kinds share the same three slots (uiState, primary,
+ * value draws a titled send-mode section. All kinds share the same three slots (colors, primary,
  * secondary), but invoke casts primary and secondary to different types per kind, so callers must pair
  * the kind with matching arguments.
  */
@@ -52,7 +52,7 @@ public final class SetupSectionItem implements Function3 {
      * Theme colors read by every branch: borderColor in kind 0, isDark to choose the background
      * gradient in kind 1, and otherwise passed on to SendModeSelector.
      */
-    public final ThemeColors uiState;
+    public final ThemeColors colors;
     /**
      * Its type depends on kind: an MutableState state in kind 0, the border brush (AuroraColors) in
      * kind 1, and a Function1 function otherwise; passing the wrong type fails with
@@ -69,42 +69,42 @@ public final class SetupSectionItem implements Function3 {
      * Arguments come as colors, primary, secondary and then kind; DashboardListBuilder, for
      * example, passes its colors, border brush, first callback and 1.
      */
-    public SetupSectionItem(ThemeColors obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.uiState = obj;
-        this.primary = obj2;
-        this.secondary = obj3;
+    public SetupSectionItem(ThemeColors colors, Object primary, Object secondary, int kind) {
+        this.kind = kind;
+        this.colors = colors;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int intValue;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int changed;
         switch (this.kind) {
             case 0:
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                intValue = ((Number) obj3).intValue();
+                LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The body is composed unless the flags masked with 17 equal exactly 16 and
                 // composer.getSkipping() is true; in that case skipToGroupEnd() is called and nothing below runs.
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    // f serves twice: as the second padding argument of the outer modifier and as
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    // padding serves twice: as the second padding argument of the outer modifier and as
                     // the inner padding around the column.
-                    float f = 28;
+                    float padding = 28;
                     // Both the clip shape and the 1-wide border are built from this radius, so the
                     // border outline follows the clipped background.
                     float cornerRadius = 24;
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier nestedM0pad = ComposeHelpers.clipToShape(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0.0f, f, 0.0f, 0.0f, 13), B.e_2.a(cornerRadius));
-                    ThemeColors appColors = this.uiState;
+                    Modifier clipped = ComposeHelpers.clipToShape(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0.0f, padding, 0.0f, 0.0f, 13), B.e_2.a(cornerRadius));
+                    ThemeColors appColors = this.colors;
                     // The background color comes from field p of the composer-provided K.o_2
                     // value, and the border color comes from appColors.borderColor.
-                    Modifier nestedM0pad2 = androidx.compose.foundation.layout.b_2.d(app.ui.common.AppHelpers.border(androidx.compose.foundation.a_2.b(nestedM0pad, ((K.o_2) composer.consume(K.q_2.a)).p, brinono.M_2.a), 1, appColors.borderColor, B.e_2.a(cornerRadius)), f);
+                    Modifier cardModifier = androidx.compose.foundation.layout.b_2.d(app.ui.common.AppHelpers.border(androidx.compose.foundation.a_2.b(clipped, ((K.o_2) composer.consume(K.q_2.a)).p, brinono.M_2.a), 1, appColors.borderColor, B.e_2.a(cornerRadius)), padding);
                     // Column children are spaced with w.g_2(12).
-                    MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new w.g_2(12), Z.b_2.p, composer, 54);
-                    int iCompoundKeyHash = composer.getCompoundKeyHash();
-                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier nestedMaterialize = Z.a_2.d(composer, nestedM0pad2);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.g_2(12), Z.b_2.p, composer, 54);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = Z.a_2.d(composer, cardModifier);
                     Function0 nodeFactory = x0.j_2.b;
                     ComposeUiNode.Companion.getClass();
                     // Opens the column node: when inserting is true a node is created from nodeFactory,
@@ -116,22 +116,22 @@ public final class SetupSectionItem implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    N.d_2.P(composer, x0.j_2.f, columnMeasurePolicyRememberColumnMeasurePolicy);
-                    N.d_2.P(composer, x0.j_2.e, compositionLocalMap);
+                    N.d_2.P(composer, x0.j_2.f, columnPolicy);
+                    N.d_2.P(composer, x0.j_2.e, locals);
                     // The compound key hash is written only when inserting is true or the stored value
-                    // differs from iCompoundKeyHash.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iCompoundKeyHash))) {
-                        C.X_2.p(iCompoundKeyHash, composer, iCompoundKeyHash, x0.j_2.g);
+                    // differs from keyHash.
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        C.X_2.p(keyHash, composer, keyHash, x0.j_2.g);
                     }
-                    N.d_2.P(composer, x0.j_2.d, nestedMaterialize);
+                    N.d_2.P(composer, x0.j_2.d, materialized);
                     // Build the icon once and cache it
-                    ImageVector imageVectorBuilderB = X2.a_2.f;
+                    ImageVector peopleIcon = X2.a_2.f;
                     // X2.a_2.f is a static shared by every instance and composition, so the path
                     // below runs only while it is still null; after that, every card reuses the
                     // stored vector.
-                    if (imageVectorBuilderB == null) {
+                    if (peopleIcon == null) {
                         m0.d_2 imageVectorBuilder = new m0.d_2("Rounded.PeopleOutline", false);
-                        int i = m0.A_2.a;
+                        int fillType = m0.A_2.a;
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(9.0f, 12.0f);
                         pathBuilder.curveToRelative(1.93f, 0.0f, 3.5f, -1.57f, 3.5f, -3.5f);
@@ -179,13 +179,13 @@ public final class SetupSectionItem implements Function3 {
                         // brinono.BorderBrush fill built from g0.v_2.b; b() then produces the
                         // finished vector that is stored in the static.
                         m0.d_2.a(imageVectorBuilder, pathBuilder, new brinono.BorderBrush(g0.v_2.b));
-                        imageVectorBuilderB = imageVectorBuilder.b();
-                        X2.a_2.f = imageVectorBuilderB;
+                        peopleIcon = imageVectorBuilder.b();
+                        X2.a_2.f = peopleIcon;
                     }
                     // The accent tints the 40-size icon and also feeds K.e_2.a for the button
                     // colors, so icon and button follow one color.
-                    long j = AppColors.accent;
-                    K.T_2.a(imageVectorBuilderB, null, androidx.compose.foundation.layout.c_2.h(companion, 40), j, composer, 3504, 0);
+                    long accent = AppColors.accent;
+                    K.T_2.a(peopleIcon, null, androidx.compose.foundation.layout.c_2.h(companion, 40), accent, composer, 3504, 0);
                     // Title and body texts take their colors from fields q and s and their styles
                     // from typography fields g and k. The body asks the user to add a phone number
                     // and a username for each person they want to message.
@@ -196,19 +196,19 @@ public final class SetupSectionItem implements Function3 {
                     // startReplaceGroup(-117975328) and the endReplaceGroup() after the lookup bracket the remembered
                     // value, so the stored action keeps its own slot.
                     composer.startReplaceGroup(-117975328);
-                    Object objRememberedValue = composer.rememberedValue();
-                    // N.l_2.a marks an empty slot, and only then is a OpenNewContactAction built
+                    Object remembered = composer.rememberedValue();
+                    // N.l_2.a marks an empty slot, and only then is an OpenNewContactAction built
                     // from primary and secondary with mode 1 and stored by updateRememberedValue. Later compositions
                     // reuse that first instance even if these fields change.
-                    if (objRememberedValue == N.l_2.a) {
-                        objRememberedValue = new OpenNewContactAction((MutableState) this.primary, (MutableState) this.secondary, 1);
-                        composer.updateRememberedValue(objRememberedValue);
+                    if (remembered == N.l_2.a) {
+                        remembered = new OpenNewContactAction((MutableState) this.primary, (MutableState) this.secondary, 1);
+                        composer.updateRememberedValue(remembered);
                     }
-                    Function0 actionCallback = (Function0) objRememberedValue;
+                    Function0 actionCallback = (Function0) remembered;
                     composer.endReplaceGroup();
                     // Button with a 14-radius shape, accent-based colors and
                     // ContactListLambdas.addFirstContactButton as content; a click runs the remembered action.
-                    K.Y_2.a(actionCallback, null, false, B.e_2.a(14), K.e_2.a(j, 0L, composer, 14), null, null, null, null, ContactListLambdas.addFirstContactButton, composer, 805306374, 486);
+                    K.Y_2.a(actionCallback, null, false, B.e_2.a(14), K.e_2.a(accent, 0L, composer, 14), null, null, null, null, ContactListLambdas.addFirstContactButton, composer, 805306374, 486);
                     // Closes the single column node opened above; kind 0 opens only one node, so
                     // one endNode() balances it.
                     composer.endNode();
@@ -217,49 +217,49 @@ public final class SetupSectionItem implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
-                intValue = ((Number) obj3).intValue();
+                LazyItemScope lazyItemScope2 = (LazyItemScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 // Same skip rule as kind 0: the masked flags must equal 16 and composer2.getSkipping() must
                 // be true for skipToGroupEnd() to run instead.
-                if ((intValue & 17) != 16 || !composer2.getSkipping()) {
-                    float f2 = 20;
+                if ((changed & 17) != 16 || !composer2.getSkipping()) {
+                    float cardPadding = 20;
                     Modifier.Companion companion2 = Modifier.Companion;
-                    RoundedCornerShape roundedCornerShape = B.e_2.a(26);
+                    RoundedCornerShape cardShape = B.e_2.a(26);
                     // The card background is a two-stop gradient from O1.Q_2.k, using one color
-                    // pair when uiState.isDark is true and the other pair otherwise.
-                    Modifier nestedBackground = androidx.compose.foundation.a_2.a(ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.b(companion2, 1.0f), roundedCornerShape), O1.Q_2.k(this.uiState.isDark ? CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(brinono.M_2.d(4279441450L)), new g0.v_2(brinono.M_2.d(4279112222L))}) : CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(brinono.M_2.d(4294967295L)), new g0.v_2(brinono.M_2.d(4294112767L))})));
+                    // pair when colors.isDark is true and the other pair otherwise.
+                    Modifier cardBackground = androidx.compose.foundation.a_2.a(ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.b(companion2, 1.0f), cardShape), O1.Q_2.k(this.colors.isDark ? CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(brinono.M_2.d(4279441450L)), new g0.v_2(brinono.M_2.d(4279112222L))}) : CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(brinono.M_2.d(4294967295L)), new g0.v_2(brinono.M_2.d(4294112767L))})));
                     // The 1.2-wide border is drawn with primary as its brush and reuses
-                    // roundedCornerShape (radius 26), so it matches the clipped background;
+                    // cardShape (radius 26), so it matches the clipped background;
                     // padding of 20 is applied inside the border.
-                    Modifier nestedPadding = androidx.compose.foundation.layout.b_2.d(nestedBackground.then(new BorderModifierNodeElement((float) 1.2, (AuroraColors) this.primary, roundedCornerShape)), f2);
-                    MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(w.j_2.b, Z.b_2.p, composer2, 48);
-                    int iCompoundKeyHash2 = composer2.getCompoundKeyHash();
-                    CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier nestedMaterialize2 = Z.a_2.d(composer2, nestedPadding);
+                    Modifier paddedCard = androidx.compose.foundation.layout.b_2.d(cardBackground.then(new BorderModifierNodeElement((float) 1.2, (AuroraColors) this.primary, cardShape)), cardPadding);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(w.j_2.b, Z.b_2.p, composer2, 48);
+                    int keyHash2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = Z.a_2.d(composer2, paddedCard);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(x0.j_2.b);
                     } else {
                         composer2.useNode();
                     }
-                    N.d_2.P(composer2, x0.j_2.f, columnMeasurePolicyRememberColumnMeasurePolicy2);
-                    N.d_2.P(composer2, x0.j_2.e, compositionLocalMap2);
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iCompoundKeyHash2))) {
-                        C.X_2.p(iCompoundKeyHash2, composer2, iCompoundKeyHash2, x0.j_2.g);
+                    N.d_2.P(composer2, x0.j_2.f, columnPolicy2);
+                    N.d_2.P(composer2, x0.j_2.e, locals2);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                        C.X_2.p(keyHash2, composer2, keyHash2, x0.j_2.g);
                     }
-                    N.d_2.P(composer2, x0.j_2.d, nestedMaterialize2);
+                    N.d_2.P(composer2, x0.j_2.d, materialized2);
                     // The orb gets size 76, 0.25f and the AURORA mode, and uses secondary as its
                     // callback. The gradient button below gets the same callback, so both trigger
                     // one action.
-                    ui.drawing.IndicatorMode auroraStarIndicator = ui.drawing.IndicatorMode.AURORA;
-                    Function0 actionCallback2 = (Function0) this.secondary;
-                    ComposeHelpers2.OrbView(76, 0.25f, false, false, auroraStarIndicator, actionCallback2, null, composer2, 25014, 72);
-                    // f4 = 14 serves as both the gap after the orb and the padding argument of the
+                    ui.drawing.IndicatorMode auroraMode = ui.drawing.IndicatorMode.AURORA;
+                    Function0 onWake = (Function0) this.secondary;
+                    ComposeHelpers2.OrbView(76, 0.25f, false, false, auroraMode, onWake, null, composer2, 25014, 72);
+                    // buttonPadding = 14 serves as both the gap after the orb and the padding argument of the
                     // button.
-                    float f4 = 14;
-                    w.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(companion2, f4));
+                    float buttonPadding = 14;
+                    w.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(companion2, buttonPadding));
                     P1_2.b("Sesinle anında mesaj gönder", null, ((K.o_2) composer2.consume(K.q_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((U1_2) composer2.consume(V1_2.a)).g, composer2, 6, 0, 65530);
                     w.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(companion2, 6));
                     // Example spoken request shown to the user, each naming an app and a
@@ -268,49 +268,49 @@ public final class SetupSectionItem implements Function3 {
                     w.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(companion2, 18));
                     // Button modifier: full width, clipped to radius 16, filled with an O1.Q_2.i
                     // gradient of gradientStart, accent and gradientEnd, made clickable with
-                    // actionCallback2, then padded with f4.
-                    Modifier nestedPadding2 = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.b(companion2, 1.0f), B.e_2.a(16)), O1.Q_2.i(CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(AppColors.gradientStart), new g0.v_2(AppColors.accent), new g0.v_2(AppColors.gradientEnd)}))), false, null, actionCallback2, 7), 0.0f, f4, 1);
+                    // onWake, then padded with buttonPadding.
+                    Modifier buttonModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.b(companion2, 1.0f), B.e_2.a(16)), O1.Q_2.i(CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(AppColors.gradientStart), new g0.v_2(AppColors.accent), new g0.v_2(AppColors.gradientEnd)}))), false, null, onWake, 7), 0.0f, buttonPadding, 1);
                     // A box aligned with Z.b_2.h holds the button row; it is the second node
                     // opened inside the column.
-                    MeasurePolicy boxMeasurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z.b_2.h, false);
-                    int iCompoundKeyHash3 = composer2.getCompoundKeyHash();
-                    CompositionLocalMap compositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier nestedMaterialize3 = Z.a_2.d(composer2, nestedPadding2);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z.b_2.h, false);
+                    int keyHash3 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap locals3 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = Z.a_2.d(composer2, buttonModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(x0.j_2.b);
                     } else {
                         composer2.useNode();
                     }
-                    N.d_2.P(composer2, x0.j_2.f, boxMeasurePolicyBoxMeasurePolicy);
-                    N.d_2.P(composer2, x0.j_2.e, compositionLocalMap3);
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iCompoundKeyHash3))) {
-                        C.X_2.p(iCompoundKeyHash3, composer2, iCompoundKeyHash3, x0.j_2.g);
+                    N.d_2.P(composer2, x0.j_2.f, boxPolicy);
+                    N.d_2.P(composer2, x0.j_2.e, locals3);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash3))) {
+                        C.X_2.p(keyHash3, composer2, keyHash3, x0.j_2.g);
                     }
-                    N.d_2.P(composer2, x0.j_2.d, nestedMaterialize3);
+                    N.d_2.P(composer2, x0.j_2.d, materialized3);
                     // A row spaced by 8 with Z.b_2.n alignment, the third node opened, nested
                     // inside the box.
-                    MeasurePolicy boxMeasurePolicyRememberRowMeasurePolicy = RowKt.rowMeasurePolicy(new w.g_2(8), Z.b_2.n, composer2, 54);
-                    int iCompoundKeyHash4 = composer2.getCompoundKeyHash();
-                    CompositionLocalMap compositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
-                    Modifier nestedMaterialize4 = Z.a_2.d(composer2, companion2);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.g_2(8), Z.b_2.n, composer2, 54);
+                    int keyHash4 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap locals4 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized4 = Z.a_2.d(composer2, companion2);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(x0.j_2.b);
                     } else {
                         composer2.useNode();
                     }
-                    N.d_2.P(composer2, x0.j_2.f, boxMeasurePolicyRememberRowMeasurePolicy);
-                    N.d_2.P(composer2, x0.j_2.e, compositionLocalMap4);
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iCompoundKeyHash4))) {
-                        C.X_2.p(iCompoundKeyHash4, composer2, iCompoundKeyHash4, x0.j_2.g);
+                    N.d_2.P(composer2, x0.j_2.f, rowPolicy);
+                    N.d_2.P(composer2, x0.j_2.e, locals4);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash4))) {
+                        C.X_2.p(keyHash4, composer2, keyHash4, x0.j_2.g);
                     }
-                    N.d_2.P(composer2, x0.j_2.d, nestedMaterialize4);
-                    long j2 = g0.v_2.c;
+                    N.d_2.P(composer2, x0.j_2.d, materialized4);
+                    long labelColor = g0.v_2.c;
                     // The icon from a.a_2.y() at size 19 and the label both use g0.v_2.c as their
                     // color.
-                    K.T_2.a(a.a_2.y(), null, androidx.compose.foundation.layout.c_2.h(companion2, 19), j2, composer2, 3504, 0);
-                    P1_2.b("Emo'yu Şimdi Uyandır", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, G0.I.a(((U1_2) composer2.consume(V1_2.a)).h, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211), composer2, 390, 0, 65530);
+                    K.T_2.a(a.a_2.y(), null, androidx.compose.foundation.layout.c_2.h(companion2, 19), labelColor, composer2, 3504, 0);
+                    P1_2.b("Emo'yu Şimdi Uyandır", null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, G0.I.a(((U1_2) composer2.consume(V1_2.a)).h, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211), composer2, 390, 0, 65530);
                     // These three endNode() calls close the row, the box and the column, in reverse
                     // order of opening; their count must match the three nodes opened above.
                     composer2.endNode();
@@ -321,15 +321,15 @@ public final class SetupSectionItem implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
-                Composer composer3 = (Composer) obj2;
-                intValue = ((Number) obj3).intValue();
+                LazyItemScope lazyItemScope3 = (LazyItemScope) scopeArg;
+                Composer composer3 = (Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
-                if ((intValue & 17) != 16 || !composer3.getSkipping()) {
+                if ((changed & 17) != 16 || !composer3.getSkipping()) {
                     // The section body is SendModeSelector wrapped in a keyed composable lambda.
                     // Here primary is cast to Function1 and secondary to AppSettings, under a Turkish
                     // heading about message sending behavior.
-                    ComposeHelpers2.SettingsSection("Mesaj Gönderim Davranışı", V.g_2.b(-1408684473, new SendModeSelector(this.uiState, (Function1) this.primary, (AppSettings) this.secondary), composer3), composer3, 54);
+                    ComposeHelpers2.SettingsSection("Mesaj Gönderim Davranışı", V.g_2.b(-1408684473, new SendModeSelector(this.colors, (Function1) this.primary, (AppSettings) this.secondary), composer3), composer3, 54);
                 } else {
                     composer3.skipToGroupEnd();
                 }

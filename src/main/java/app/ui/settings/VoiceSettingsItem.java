@@ -18,17 +18,17 @@ import com.beldetia.assistant.data.model.AppSettings;
 
 public final class VoiceSettingsItem implements Function3 {
     public final AppSettings settings;
-    public final Function1 onVoiceChanged;
+    public final Function1 onTtsToggled;
     public final ThemeColors colors;
-    public final Function1 onSpeedChanged;
-    public final Function1 onPitchChanged;
+    public final Function1 onAskOnWakeChanged;
+    public final Function1 onSpeechRateChanged;
 
-    public VoiceSettingsItem(AppSettings settings, Function1 onVoiceChanged, ThemeColors colors, Function1 onSpeedChanged, Function1 onPitchChanged) {
+    public VoiceSettingsItem(AppSettings settings, Function1 onTtsToggled, ThemeColors colors, Function1 onAskOnWakeChanged, Function1 onSpeechRateChanged) {
         this.settings = settings;
-        this.onVoiceChanged = onVoiceChanged;
+        this.onTtsToggled = onTtsToggled;
         this.colors = colors;
-        this.onSpeedChanged = onSpeedChanged;
-        this.onPitchChanged = onPitchChanged;
+        this.onAskOnWakeChanged = onAskOnWakeChanged;
+        this.onSpeechRateChanged = onSpeechRateChanged;
     }
 
     @Override
@@ -42,13 +42,13 @@ public final class VoiceSettingsItem implements Function3 {
         // does.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             AppSettings settings = this.settings;
-            Function1 onVoiceChanged = this.onVoiceChanged;
+            Function1 onTtsToggled = this.onTtsToggled;
             ThemeColors colors = this.colors;
-            Function1 onSpeedChanged = this.onSpeedChanged;
-            Function1 onPitchChanged = this.onPitchChanged;
+            Function1 onAskOnWakeChanged = this.onAskOnWakeChanged;
+            Function1 onSpeechRateChanged = this.onSpeechRateChanged;
             // The body is wrapped by V.g_2.b with a fixed key, so it is only built during
             // composition and not here.
-            ComposeHelpers2.SettingsSection("Ses ve Konuşma", V.g_2.b(1074715622, new TtsSettingsContent(settings, onVoiceChanged, colors, onSpeedChanged, onPitchChanged), composer), composer, 54);
+            ComposeHelpers2.SettingsSection("Ses ve Konuşma", V.g_2.b(1074715622, new TtsSettingsContent(settings, onTtsToggled, colors, onAskOnWakeChanged, onSpeechRateChanged), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }

@@ -23,7 +23,7 @@ import app.ui.common.ComposeHelpers2;
 import theme.ThemeColors;
 
 public final class WakeWordSettingsItem implements Function3 {
-    public final Function0 onClick;
+    public final Function0 onOpenDefaultAssistant;
     public final ThemeColors colors;
     public final AppSettings settings;
     public final Function1 onWakeWordEnabledChanged;
@@ -32,8 +32,8 @@ public final class WakeWordSettingsItem implements Function3 {
     public final MutableState phraseState;
     public final Function1 onPhraseChanged;
 
-    public WakeWordSettingsItem(Function0 onClick, ThemeColors colors, AppSettings settings, Function1 onWakeWordEnabledChanged, Function1 onScreenOnlyChanged, SystemPermissionsStatus permissions, MutableState phraseState, Function1 onPhraseChanged) {
-        this.onClick = onClick;
+    public WakeWordSettingsItem(Function0 onOpenDefaultAssistant, ThemeColors colors, AppSettings settings, Function1 onWakeWordEnabledChanged, Function1 onScreenOnlyChanged, SystemPermissionsStatus permissions, MutableState phraseState, Function1 onPhraseChanged) {
+        this.onOpenDefaultAssistant = onOpenDefaultAssistant;
         this.colors = colors;
         this.settings = settings;
         this.onWakeWordEnabledChanged = onWakeWordEnabledChanged;
@@ -58,7 +58,7 @@ public final class WakeWordSettingsItem implements Function3 {
         } else {
             // A new WakeWordSettingsSection is made on every call that gets past the check, and 54
             // is the flag argument given to SettingsSection.
-            ComposeHelpers2.SettingsSection("Uyand\u0131rma & Pil Dostu Mod", V.g_2.b(402882728, new WakeWordSettingsSection(this.onClick, this.colors, this.settings, this.onWakeWordEnabledChanged, this.onScreenOnlyChanged, this.permissions, this.phraseState, this.onPhraseChanged), composer), composer, 54);
+            ComposeHelpers2.SettingsSection("Uyand\u0131rma & Pil Dostu Mod", V.g_2.b(402882728, new WakeWordSettingsSection(this.onOpenDefaultAssistant, this.colors, this.settings, this.onWakeWordEnabledChanged, this.onScreenOnlyChanged, this.permissions, this.phraseState, this.onPhraseChanged), composer), composer, 54);
         }
         return Unit.INSTANCE;
     }

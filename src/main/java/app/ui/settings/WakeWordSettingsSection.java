@@ -44,7 +44,7 @@ import theme.ThemeColors;
 import theme.AppColors;
 
 public final class WakeWordSettingsSection implements Function2 {
-    public final Function0 onClick;
+    public final Function0 onOpenDefaultAssistant;
     public final ThemeColors colors;
     public final AppSettings settings;
     public final Function1 onWakeWordEnabledChanged;
@@ -53,8 +53,8 @@ public final class WakeWordSettingsSection implements Function2 {
     public final MutableState phraseState;
     public final Function1 onPhraseChanged;
 
-    public WakeWordSettingsSection(Function0 onClick, ThemeColors colors, AppSettings settings, Function1 onWakeWordEnabledChanged, Function1 onScreenOnlyChanged, SystemPermissionsStatus permissions, MutableState phraseState, Function1 onPhraseChanged) {
-        this.onClick = onClick;
+    public WakeWordSettingsSection(Function0 onOpenDefaultAssistant, ThemeColors colors, AppSettings settings, Function1 onWakeWordEnabledChanged, Function1 onScreenOnlyChanged, SystemPermissionsStatus permissions, MutableState phraseState, Function1 onPhraseChanged) {
+        this.onOpenDefaultAssistant = onOpenDefaultAssistant;
         this.colors = colors;
         this.settings = settings;
         this.onWakeWordEnabledChanged = onWakeWordEnabledChanged;
@@ -74,10 +74,10 @@ public final class WakeWordSettingsSection implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            // onClick is attached to the full-width (1.0F) header modifier through
+            // onOpenDefaultAssistant is attached to the full-width (1.0F) header modifier through
             // androidx.compose.foundation.a_2.e, and the trailing 7 is passed as is.
             Modifier clickableRow = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false,
-                    null, this.onClick, 7);
+                    null, this.onOpenDefaultAssistant, 7);
             // spacing (8) is reused in four places: as the b_2.f argument for the header and the
             // divider, as the w.g_2 gap of the phrase row, and as the c_2.c size before the
             // screen-only toggle.
