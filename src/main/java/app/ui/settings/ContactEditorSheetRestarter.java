@@ -38,7 +38,6 @@ public final class ContactEditorSheetRestarter implements Function2 {
     @Override
     public final Object invoke(Object $composer, Object changed) {
         Composer $composer2 = (Composer) $composer;
-        ((Integer) changed).getClass();
         // OR-ing with 1 sets the lowest bit. For example, a captured 6 becomes 7 before N.d_2.T.
         ComposeHelpers.ContactEditorSheet(this.$contact, this.$onDismiss, this.$onSave, this.$onContactAction, $composer2, N.d_2.T(this.$$changed | 1));
         return Unit.INSTANCE;

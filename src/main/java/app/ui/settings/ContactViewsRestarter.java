@@ -42,19 +42,16 @@ public final class ContactViewsRestarter implements Function2 {
         Composer composer = (Composer) composerArg;
         switch (this.kind) {
             case 0:
-                ((Integer) changedArg).intValue();
                 // changedFlags | 1 forces bit 0 on before N.d_2.T is applied; for example, stored
                 // flags 6 become 7. Each branch repeats this step.
                 int updatedFlags = N.d_2.T(this.changedFlags | 1);
                 ComposeHelpers2.ContactsScreen((List) this.items, (Function7) this.callback, (Function1) this.extra, composer, updatedFlags);
                 return Unit.INSTANCE;
             case 1:
-                ((Integer) changedArg).getClass();
                 int updatedFlags2 = N.d_2.T(this.changedFlags | 1);
                 ComposeHelpers.PlatformChip((MessagingPlatform) this.items, (Function0) this.callback, (Modifier) this.extra, composer, updatedFlags2);
                 return Unit.INSTANCE;
             default:
-                ((Integer) changedArg).intValue();
                 int updatedFlags3 = N.d_2.T(this.changedFlags | 1);
                 ComposeHelpers.RecipientCard((SavedContact) this.items, (MessagingPlatform) this.callback, (String) this.extra, composer, updatedFlags3);
                 return Unit.INSTANCE;

@@ -40,7 +40,6 @@ public final class DashboardScreenRestarter implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ((Integer) changed).intValue();
         // The forwarded flags are changedFlags with bit 0 forced on, passed through N.d_2.T; for
         // example 4 becomes 5, and 5 stays 5.
         AppHelpers.dashboardScreen(this.permissions, this.settings, this.contactCount, this.recentLogs, this.onWakeEmo, this.onRequestMic, this.onOpenAccessibility, this.onOpenDefaultAssistant, this.onNavigateContacts, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));

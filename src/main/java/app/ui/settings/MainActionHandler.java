@@ -15,7 +15,6 @@ import app.overlay.OverlayIntents;
 
 import com.beldetia.assistant.system.SystemPermissionHelper;
 import com.beldetia.assistant.ui.main.MainActivity;
-import com.beldetia.assistant.ui.overlay.AssistantOverlayActivity;
 
 public final class MainActionHandler implements Function0 {
     public final MainActivity activity;
@@ -35,7 +34,6 @@ public final class MainActionHandler implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                boolean active = AssistantOverlayActivity.isActive;
                 Context context = this.activity;
                 Intrinsics.checkNotNullParameter(context, "context");
                 context.startActivity(OverlayIntents.create(context, null));

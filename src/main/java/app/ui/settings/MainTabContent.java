@@ -183,7 +183,6 @@ public final class MainTabContent implements Function3 {
                                     }
                                     Function1 toggle2 = (Function1) onToggle2;
                                     composer.endReplaceGroup();
-                                    int defaultFlag = MainActivity.$stable;
                                     MainViewModel viewModel = activity.getViewModel();
                                     composer.startReplaceGroup(1777949140);
                                     // From here on, each block is keyed on the MainViewModel from
@@ -299,7 +298,6 @@ public final class MainTabContent implements Function3 {
                                 // The contacts list is read once per composition of this tab and
                                 // passed unchanged to ContactsList.
                                 List contacts = (List) contactsHolder.getValue();
-                                int defaultFlag = MainActivity.$stable;
                                 MainViewModel viewModel = activity.getViewModel();
                                 composer.startReplaceGroup(1777897364);
                                 boolean viewModelChanged = composer.changedInstance(viewModel);

@@ -41,20 +41,17 @@ public final class MainToggleHandler implements Function1 {
                     MainActivity.requestAudioPermissions(mainActivity, true);
                     return unit;
                 }
-                int toggleFlag = MainActivity.$stable;
                 MainViewModel viewModel = mainActivity.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleWakeWordService(viewModel, enabled, mainActivity, null));
                 return unit;
             case 1:
                 String phrase = (String) value;
                 Intrinsics.checkNotNullParameter(phrase, "phrase");
-                int phraseFlag = MainActivity.$stable;
                 MainViewModel phraseViewModel = mainActivity.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(phraseViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetWakeWordPhrase(phraseViewModel, phrase, mainActivity, null));
                 return unit;
             default:
                 boolean screenOnly = ((Boolean) value).booleanValue();
-                int restartFlag = MainActivity.$stable;
                 MainViewModel screenOnlyViewModel = mainActivity.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(screenOnlyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetEcoWakeScreenOnly(screenOnlyViewModel, screenOnly, mainActivity, null));
                 return unit;

@@ -27,7 +27,6 @@ public final class PermissionToggleRow implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ((Integer) changed).intValue();
         AppHelpers.permissionRow(this.icon, this.title, this.subtitle, this.checked, this.onToggle, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -29,7 +29,6 @@ public final class SaveContactAction extends FunctionReferenceImpl implements Fu
         Intrinsics.checkNotNullParameter(instagram, "p4");
         Intrinsics.checkNotNullParameter(preference, "p5");
         MainViewModel viewModel = (MainViewModel) this.receiver;
-        viewModel.getClass();
         viewModel.saveContact(idValue, name, aliases, phone, instagram, preference, colorIndexValue);
         // The same Unit.INSTANCE is returned whether or not a save was started.
         return Unit.INSTANCE;

@@ -33,7 +33,6 @@ public final class SavedContactComposable implements Function2 {
         int updatedFlags;
         int updatedFlags2;
         Composer composer = (Composer) composerArg;
-        ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0:
                 // Bit 0 is set before N.d_2.T, so, for example, stored flags 0 are passed on as

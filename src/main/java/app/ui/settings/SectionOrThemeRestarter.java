@@ -35,7 +35,6 @@ public final class SectionOrThemeRestarter implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         int classId = this.classId;
         Composer composer = (Composer) p0;
-        ((Integer) p1).intValue();
         switch (classId) {
             case 0: {
                 // Bit 0 is set before N.d_2.T: dirty 48 becomes 49.
