@@ -36,12 +36,12 @@ public final class AppearanceSettingsItem implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
-        int intValue = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Content is emitted unless changedArg & 17 equals exactly 16 and composer.getSkipping() is true.
         // For example, 16 & 17 = 16 defers to composer.getSkipping(), while 17 & 17 = 17 always emits.
         // Otherwise composer.skipToGroupEnd() runs.
-        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             AppSettings appSettings = this.settings;
             Function1 onThemeModeChange = this.onThemeModeChange;
             ThemeColors appColors = this.colors;

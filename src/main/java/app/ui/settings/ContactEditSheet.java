@@ -122,12 +122,12 @@ public final class ContactEditSheet implements Function3 {
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerObj;
-        int intValue = ((Number) changedObj).intValue();
+        int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // The mask is 17, so only bits 0 and 4 count. For changed 16 or 18 the masked value is 16,
         // and the body is skipped in favour of composer.skipToGroupEnd() when composer.getSkipping() is true. For changed
         // 0 or 17 it is 0 or 17, and the body always runs.
-        if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
             // The outer column fills the width and scrolls with a state from s.w_2.t. It is then
             // padded with 20 and 8.

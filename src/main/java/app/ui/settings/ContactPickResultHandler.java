@@ -54,18 +54,18 @@ public final class ContactPickResultHandler implements Function1 {
                         // Only the first row is used. An empty cursor changes nothing but is still
                         // closed.
                         if (cursor.moveToFirst()) {
-                            String string = cursor.getString(0);
+                            String pickedName = cursor.getString(0);
                             // Null column values become empty strings, so the isBlank checks below
                             // never receive null.
-                            if (string == null) {
-                                string = "";
+                            if (pickedName == null) {
+                                pickedName = "";
                             }
-                            String resolvedName = string;
-                            String string2 = cursor.getString(1);
-                            if (string2 == null) {
-                                string2 = "";
+                            String resolvedName = pickedName;
+                            String pickedNumber = cursor.getString(1);
+                            if (pickedNumber == null) {
+                                pickedNumber = "";
                             }
-                            String cleanNumber = string2;
+                            String cleanNumber = pickedNumber;
                             // The picked name only fills an empty name field
                             if (StringsKt.isBlank((String) nameState.getValue()) && !StringsKt.isBlank(resolvedName)) {
                                 nameState.setValue(resolvedName);

@@ -35,12 +35,12 @@ public final class SaveLabelOrSearchField implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int classId = this.classId;
         if (classId == 0) {
-            RowScope rowScope = (RowScope) p0;
-            Composer composer = (Composer) p1;
-            int changed = ((Number) p2).intValue();
+            RowScope rowScope = (RowScope) scopeArg;
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
             // classId 0 expects a RowScope first argument, which is checked with the tag
             // "$this$Button".
             Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -55,9 +55,9 @@ public final class SaveLabelOrSearchField implements Function3 {
                         ((U1_2) composer.consume(V1_2.a)).h, composer, 0, 0, 65534);
             }
         } else {
-            LazyItemScope itemScope = (LazyItemScope) p0;
-            Composer composer = (Composer) p1;
-            int changed = ((Number) p2).intValue();
+            LazyItemScope itemScope = (LazyItemScope) scopeArg;
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
             Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if ((changed & 0x11) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();

@@ -24,17 +24,17 @@ public final class SectionOrThemeRestarter implements Function2 {
      * The last argument becomes classId and the third becomes dirty, so swapping the two ints
      * selects the wrong branch.
      */
-    public SectionOrThemeRestarter(Object title, V.b_2 content, int dirty, int input) {
-        this.classId = input;
+    public SectionOrThemeRestarter(Object title, V.b_2 content, int dirty, int classId) {
+        this.classId = classId;
         this.title = title;
         this.content = content;
         this.dirty = dirty;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int classId = this.classId;
-        Composer composer = (Composer) p0;
+        Composer composer = (Composer) composerArg;
         switch (classId) {
             case 0: {
                 // Bit 0 is set before N.d_2.T: dirty 48 becomes 49.

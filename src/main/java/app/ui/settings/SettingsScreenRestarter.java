@@ -69,8 +69,8 @@ public final class SettingsScreenRestarter implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Bit 0 is always set here: for example, changed equal to 4 gives 4 | 1 = 5, and 5 is what
         // N.d_2.T receives.
         int changedFlags = N.d_2.T(this.changed | 1);

@@ -38,8 +38,8 @@ public final class ToggleRowRestarter implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changedFlags = N.d_2.T(this.changed | 1);
         ComposeHelpers2.ToggleRow(this.title, this.subtitle, this.checked, this.enabled, this.onChange, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;

@@ -35,12 +35,12 @@ public final class VoiceSettingsItem implements Function3 {
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         LazyItemScope item = (LazyItemScope) scope;
         Composer composer = (Composer) composerObj;
-        int intValue = ((Number) changedObj).intValue();
+        int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // The same skip rule applies here. When changed & 17 equals 16 and composer.getSkipping() is true,
         // skipToGroupEnd() runs and nothing is drawn. For example, changed 16 can skip, but changed 0 never
         // does.
-        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             AppSettings settings = this.settings;
             Function1 onTtsToggled = this.onTtsToggled;
             ThemeColors colors = this.colors;

@@ -44,10 +44,10 @@ public final class WakeWordSettingsItem implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        LazyItemScope itemScope = (LazyItemScope) p0;
-        Composer composer = (Composer) p1;
-        int changed = ((Number) p2).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The first argument must be an LazyItemScope, and it is passed to Intrinsics.checkNotNullParameter with the tag
         // "$this$item" before anything else.
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");

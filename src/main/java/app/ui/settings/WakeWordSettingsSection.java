@@ -65,12 +65,12 @@ public final class WakeWordSettingsSection implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
-        // The low two bits of the second argument are compared with 2. For example, p1 = 6 gives 6
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // The low two bits of the second argument are compared with 2. For example, changedArg = 6 gives 6
         // & 3 = 2, and if composer.getSkipping() is also true, only composer.skipToGroupEnd() runs and nothing below is
         // built.
-        if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
