@@ -1,6 +1,6 @@
 /*
- * A single composable body that dispatches on kind to one of three calls: ContactsList for 0,
- * PlatformRow for 1, and ContactDetailCard for any other value. items, callback and extra are
+ * A single restart body that dispatches on kind to one of three calls: ContactsScreen for 0,
+ * PlatformChip for 1, and RecipientCard for any other value. items, callback and extra are
  * stored as Object and cast at the call site. The constructor arguments must therefore match the
  * types the chosen kind expects, or the cast throws a ClassCastException.
  */

@@ -296,7 +296,7 @@ public final class MainTabContent implements Function3 {
                             } else {
                                 composer.startReplaceGroup(1777893843);
                                 // The contacts list is read once per composition of this tab and
-                                // passed unchanged to ContactsList.
+                                // passed unchanged to ContactsScreen.
                                 List contacts = (List) contactsHolder.getValue();
                                 MainViewModel viewModel = activity.getViewModel();
                                 composer.startReplaceGroup(1777897364);
