@@ -1,7 +1,7 @@
 /*
  * A Function2 that calls ComposeHelpers.ContactEditorSheet again with the contact and three
  * callbacks it captured, passing along the composer it receives. The mask it forwards is the
- * captured $$changed with bit 0 set, passed through N.d_2.T, and the incoming change argument is
+ * captured changedFlags with bit 0 set, passed through N.d_2.T, and the incoming change argument is
  * never used.
  */
 package app.ui.settings;
@@ -17,29 +17,29 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ContactEditorSheetRestarter implements Function2 {
-    public final SavedContact $contact;
+    public final SavedContact contact;
     /**
      * This mask is captured at construction and reused on every invocation, whatever mask the
      * caller passes.
      */
-    public final int $$changed;
-    public final Function0 $onDismiss;
-    public final Function7 $onSave;
-    public final Function1 $onContactAction;
+    public final int changedFlags;
+    public final Function0 onDismiss;
+    public final Function7 onSave;
+    public final Function1 onContactAction;
 
-    public ContactEditorSheetRestarter(SavedContact $contact, Function0 $onDismiss, Function7 $onSave, Function1 $onContactAction, int $changed) {
-        this.$contact = $contact;
-        this.$onDismiss = $onDismiss;
-        this.$onSave = $onSave;
-        this.$onContactAction = $onContactAction;
-        this.$$changed = $changed;
+    public ContactEditorSheetRestarter(SavedContact contact, Function0 onDismiss, Function7 onSave, Function1 onContactAction, int changed) {
+        this.contact = contact;
+        this.onDismiss = onDismiss;
+        this.onSave = onSave;
+        this.onContactAction = onContactAction;
+        this.changedFlags = changed;
     }
 
     @Override
-    public final Object invoke(Object $composer, Object changed) {
-        Composer $composer2 = (Composer) $composer;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         // OR-ing with 1 sets the lowest bit. For example, a captured 6 becomes 7 before N.d_2.T.
-        ComposeHelpers.ContactEditorSheet(this.$contact, this.$onDismiss, this.$onSave, this.$onContactAction, $composer2, N.d_2.T(this.$$changed | 1));
+        ComposeHelpers.ContactEditorSheet(this.contact, this.onDismiss, this.onSave, this.onContactAction, composer, N.d_2.T(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -40,14 +40,14 @@ public final class ContactListContent implements Function1 {
         LazyListScope lazyListScope = (LazyListScope) scopeArg;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         x.f_2.a(lazyListScope, ContactListLambdas.contactsHeader);
-        List list = this.contacts;
+        List contacts = this.contacts;
         // The search field item is added only when there is at least one contact. With an empty
         // list it is skipped, and the setup section below takes its place.
-        if (!list.isEmpty()) {
+        if (!contacts.isEmpty()) {
             SaveLabelOrSearchField searchField = new SaveLabelOrSearchField(1, this.queryState);
             x.f_2.a(lazyListScope, new V.b_2(-760827848, searchField, true));
         }
-        boolean isEmpty = list.isEmpty();
+        boolean isEmpty = contacts.isEmpty();
         MutableState editingState = this.editingState;
         MutableState showEditorState = this.showEditorState;
         if (isEmpty) {

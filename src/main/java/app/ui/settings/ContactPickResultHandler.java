@@ -22,21 +22,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactPickResultHandler implements Function1 {
-    public final Context $context;
-    public final MutableState $nameState$delegate;
-    public final MutableState $phoneState$delegate;
+    public final Context context;
+    public final MutableState nameState;
+    public final MutableState phoneState;
 
-    public ContactPickResultHandler(Context $context, MutableState $nameState$delegate, MutableState $phoneState$delegate) {
-        this.$context = $context;
-        this.$nameState$delegate = $nameState$delegate;
-        this.$phoneState$delegate = $phoneState$delegate;
+    public ContactPickResultHandler(Context context, MutableState nameState, MutableState phoneState) {
+        this.context = context;
+        this.nameState = nameState;
+        this.phoneState = phoneState;
     }
 
     @Override
     public final Object invoke(Object result) {
-        Context $context = this.$context;
-        MutableState nameState = this.$nameState$delegate;
-        MutableState phoneState = this.$phoneState$delegate;
+        Context context = this.context;
+        MutableState nameState = this.nameState;
+        MutableState phoneState = this.phoneState;
         ActivityResult activityResult = (ActivityResult) result;
         // A null result throws here, outside the try block.
         Intrinsics.checkNotNullParameter(activityResult, "result");
@@ -48,7 +48,7 @@ public final class ContactPickResultHandler implements Function1 {
                 // The column order matters: index 0 is read as the name and index 1 as the number.
                 String[] projection = {"display_name", "data1"};
                 // If query returns null, nothing is read and there is no cursor to close.
-                Cursor cursor = $context.getContentResolver().query(rawUri, projection, null, null, null);
+                Cursor cursor = context.getContentResolver().query(rawUri, projection, null, null, null);
                 if (cursor != null) {
                     try {
                         // Only the first row is used. An empty cursor changes nothing but is still

@@ -20,72 +20,72 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsListBuilder implements Function1 {
-    public final Function0 $onOpenAccessibility;
-    public final Function0 $onOpenDefaultAssistant;
+    public final Function0 onOpenAccessibility;
+    public final Function0 onOpenDefaultAssistant;
     /**
-     * $palette is typed ThemeColors and is passed to all six item objects built in invoke.
+     * palette is typed ThemeColors and is passed to all six item objects built in invoke.
      */
-    public final ThemeColors $palette;
+    public final ThemeColors palette;
     /**
      * This class never calls any of the callbacks itself. It only hands each one to the item that
      * receives it.
      */
-    public final Function1 $onUpdateWakePhrase;
-    public final Function0 $onClearHistory;
-    public final Function1 $onToggleAskOnWake;
-    public final Function1 $onSpeechRateChange;
-    public final Function1 $onSelectTheme;
-    public final Function1 $onToggleEcoScreenOnly;
-    public final Function1 $onToggleAutoClose;
-    public final Function1 $onSelectSendMode;
-    public final Function1 $onToggleTts;
-    public final Function1 $onToggleWhatsAppBusiness;
-    public final Function1 $onToggleEcoWake;
-    public final MutableState $wakePhrase;
-    public final AppSettings $settings;
-    public final SystemPermissionsStatus $permissions;
+    public final Function1 onUpdateWakePhrase;
+    public final Function0 onClearHistory;
+    public final Function1 onToggleAskOnWake;
+    public final Function1 onSpeechRateChange;
+    public final Function1 onSelectTheme;
+    public final Function1 onToggleEcoScreenOnly;
+    public final Function1 onToggleAutoClose;
+    public final Function1 onSelectSendMode;
+    public final Function1 onToggleTts;
+    public final Function1 onToggleWhatsAppBusiness;
+    public final Function1 onToggleEcoWake;
+    public final MutableState wakePhrase;
+    public final AppSettings settings;
+    public final SystemPermissionsStatus permissions;
 
-    public SettingsListBuilder(Function0 $onOpenDefaultAssistant, ThemeColors $palette, AppSettings $settings, Function1 $onToggleEcoWake, Function1 $onToggleEcoScreenOnly, SystemPermissionsStatus $permissions, MutableState $wakePhrase, Function1 $onUpdateWakePhrase, Function1 $onSelectSendMode, Function1 $onToggleTts, Function1 $onToggleAskOnWake, Function1 $onSpeechRateChange, Function0 $onOpenAccessibility, Function1 $onToggleAutoClose, Function1 $onToggleWhatsAppBusiness, Function0 $onClearHistory, Function1 $onSelectTheme) {
-        this.$onOpenDefaultAssistant = $onOpenDefaultAssistant;
-        this.$palette = $palette;
-        this.$settings = $settings;
-        this.$onToggleEcoWake = $onToggleEcoWake;
-        this.$onToggleEcoScreenOnly = $onToggleEcoScreenOnly;
-        this.$permissions = $permissions;
-        this.$wakePhrase = $wakePhrase;
-        this.$onUpdateWakePhrase = $onUpdateWakePhrase;
-        this.$onSelectSendMode = $onSelectSendMode;
-        this.$onToggleTts = $onToggleTts;
-        this.$onToggleAskOnWake = $onToggleAskOnWake;
-        this.$onSpeechRateChange = $onSpeechRateChange;
-        this.$onOpenAccessibility = $onOpenAccessibility;
-        this.$onToggleAutoClose = $onToggleAutoClose;
-        this.$onToggleWhatsAppBusiness = $onToggleWhatsAppBusiness;
-        this.$onClearHistory = $onClearHistory;
-        this.$onSelectTheme = $onSelectTheme;
+    public SettingsListBuilder(Function0 onOpenDefaultAssistant, ThemeColors palette, AppSettings settings, Function1 onToggleEcoWake, Function1 onToggleEcoScreenOnly, SystemPermissionsStatus permissions, MutableState wakePhrase, Function1 onUpdateWakePhrase, Function1 onSelectSendMode, Function1 onToggleTts, Function1 onToggleAskOnWake, Function1 onSpeechRateChange, Function0 onOpenAccessibility, Function1 onToggleAutoClose, Function1 onToggleWhatsAppBusiness, Function0 onClearHistory, Function1 onSelectTheme) {
+        this.onOpenDefaultAssistant = onOpenDefaultAssistant;
+        this.palette = palette;
+        this.settings = settings;
+        this.onToggleEcoWake = onToggleEcoWake;
+        this.onToggleEcoScreenOnly = onToggleEcoScreenOnly;
+        this.permissions = permissions;
+        this.wakePhrase = wakePhrase;
+        this.onUpdateWakePhrase = onUpdateWakePhrase;
+        this.onSelectSendMode = onSelectSendMode;
+        this.onToggleTts = onToggleTts;
+        this.onToggleAskOnWake = onToggleAskOnWake;
+        this.onSpeechRateChange = onSpeechRateChange;
+        this.onOpenAccessibility = onOpenAccessibility;
+        this.onToggleAutoClose = onToggleAutoClose;
+        this.onToggleWhatsAppBusiness = onToggleWhatsAppBusiness;
+        this.onClearHistory = onClearHistory;
+        this.onSelectTheme = onSelectTheme;
     }
 
     @Override
     public final Object invoke(Object scopeArg) {
-        LazyListScope $this$LazyColumn = (LazyListScope) scopeArg;
+        LazyListScope lazyColumn = (LazyListScope) scopeArg;
         // A null receiver throws before any entry is added.
-        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // The first entry is the same static holder on every call, while every entry after it is
         // newly built with a fixed key and true.
-        x.f_2.a($this$LazyColumn, SettingsListLambdas.settingsHeader);
-        // WakeWordSettingsItem is the only item that receives $onOpenDefaultAssistant, $wakePhrase,
-        // $onToggleEcoScreenOnly, $onToggleEcoWake and $onUpdateWakePhrase.
-        x.f_2.a($this$LazyColumn, new V.b_2(-114539159, new WakeWordSettingsItem(this.$onOpenDefaultAssistant, this.$palette, this.$settings, this.$onToggleEcoWake, this.$onToggleEcoScreenOnly, this.$permissions, this.$wakePhrase, this.$onUpdateWakePhrase), true));
+        x.f_2.a(lazyColumn, SettingsListLambdas.settingsHeader);
+        // WakeWordSettingsItem is the only item that receives onOpenDefaultAssistant, wakePhrase,
+        // onToggleEcoScreenOnly, onToggleEcoWake and onUpdateWakePhrase.
+        x.f_2.a(lazyColumn, new V.b_2(-114539159, new WakeWordSettingsItem(this.onOpenDefaultAssistant, this.palette, this.settings, this.onToggleEcoWake, this.onToggleEcoScreenOnly, this.permissions, this.wakePhrase, this.onUpdateWakePhrase), true));
         // The trailing 2 is passed as it stands to SetupSectionItem's constructor. MainTabContent
         // gets 1 and ListHeaderItems gets 2 the same way.
-        x.f_2.a($this$LazyColumn, new V.b_2(-1926106360, new SetupSectionItem(this.$palette, this.$onSelectSendMode, this.$settings, 2), true));
-        x.f_2.a($this$LazyColumn, new V.b_2(557293735, new VoiceSettingsItem(this.$settings, this.$onToggleTts, this.$palette, this.$onToggleAskOnWake, this.$onSpeechRateChange), true));
-        // The automation callbacks $onOpenAccessibility, $onToggleAutoClose and $onToggleWhatsAppBusiness all go to this one
-        // item, together with $permissions.
-        x.f_2.a($this$LazyColumn, new V.b_2(-1254273466, new MainTabContent(this.$onOpenAccessibility, this.$palette, this.$settings, this.$onToggleAutoClose, this.$onToggleWhatsAppBusiness, this.$permissions, 1), true));
-        // $onClearHistory and $onSelectTheme reach only AppearanceSettingsItem.
-        x.f_2.a($this$LazyColumn, new V.b_2(1229126629, new AppearanceSettingsItem(this.$palette, this.$onClearHistory, this.$settings, this.$onSelectTheme), true));
-        x.f_2.a($this$LazyColumn, new V.b_2(-582440572, new ListHeaderItems(this.$palette, 2), true));
+        x.f_2.a(lazyColumn, new V.b_2(-1926106360, new SetupSectionItem(this.palette, this.onSelectSendMode, this.settings, 2), true));
+        x.f_2.a(lazyColumn, new V.b_2(557293735, new VoiceSettingsItem(this.settings, this.onToggleTts, this.palette, this.onToggleAskOnWake, this.onSpeechRateChange), true));
+        // The automation callbacks onOpenAccessibility, onToggleAutoClose and onToggleWhatsAppBusiness all go to this one
+        // item, together with permissions.
+        x.f_2.a(lazyColumn, new V.b_2(-1254273466, new MainTabContent(this.onOpenAccessibility, this.palette, this.settings, this.onToggleAutoClose, this.onToggleWhatsAppBusiness, this.permissions, 1), true));
+        // onClearHistory and onSelectTheme reach only AppearanceSettingsItem.
+        x.f_2.a(lazyColumn, new V.b_2(1229126629, new AppearanceSettingsItem(this.palette, this.onClearHistory, this.settings, this.onSelectTheme), true));
+        x.f_2.a(lazyColumn, new V.b_2(-582440572, new ListHeaderItems(this.palette, 2), true));
         return Unit.INSTANCE;
     }
 }

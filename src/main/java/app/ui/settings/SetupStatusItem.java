@@ -101,9 +101,9 @@ public final class SetupStatusItem implements Function3 {
             P1_2.b("Emo", null, ((K.o_2) composer.consume(colorSchemeLocal)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 6, 0, 65530);
             // The count is shown as is before the fixed suffix, so 3 yields "3 kayıtlı kişi".
-            String str = this.contactCount + " kayıtlı kişi";
+            String countLabel = this.contactCount + " kayıtlı kişi";
             TextStyle countStyle = ((U1_2) composer.consume(typographyLocal)).k;
-            P1_2.b(str, null, ((K.o_2) composer.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer,
+            P1_2.b(countLabel, null, ((K.o_2) composer.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer,
                     0, 0, 65530);
             // This endNode() matches the column's startReusableNode(), so the label below is emitted after the
             // column, inside the row; the final endNode() matches the row's startReusableNode().

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TextChangeHandler implements Function1 {
     public final int classId;
-    public final MutableState $errorState$delegate;
-    public final MutableState $textState$delegate;
+    public final MutableState errorState;
+    public final MutableState textState;
 
     /**
      * The constructor takes the text state before the error state. Swapping them would write the
@@ -22,8 +22,8 @@ public final class TextChangeHandler implements Function1 {
      */
     public TextChangeHandler(MutableState textState, MutableState errorState, int classId) {
         this.classId = classId;
-        this.$textState$delegate = textState;
-        this.$errorState$delegate = errorState;
+        this.textState = textState;
+        this.errorState = errorState;
     }
 
     @Override
@@ -32,20 +32,20 @@ public final class TextChangeHandler implements Function1 {
             case 0:
                 // A null string throws here, before either state changes.
                 Intrinsics.checkNotNullParameter((String) it, "it");
-                this.$textState$delegate.setValue(it);
+                this.textState.setValue(it);
                 // The text is written before the error is cleared, so an edit always stores its
                 // text and then leaves the error state null.
-                this.$errorState$delegate.setValue(null);
+                this.errorState.setValue(null);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((String) it, "it");
-                this.$textState$delegate.setValue(it);
-                this.$errorState$delegate.setValue(null);
+                this.textState.setValue(it);
+                this.errorState.setValue(null);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((String) it, "it");
-                this.$textState$delegate.setValue(it);
-                this.$errorState$delegate.setValue(null);
+                this.textState.setValue(it);
+                this.errorState.setValue(null);
                 return Unit.INSTANCE;
         }
     }
