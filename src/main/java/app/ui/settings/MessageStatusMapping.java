@@ -7,7 +7,7 @@ package app.ui.settings;
 import com.beldetia.assistant.data.model.MessageStatus;
 
 public abstract class MessageStatusMapping {
-    public static final int[] $SwitchMap$com$emo$assistant$data$model$MessageStatus;
+    public static final int[] caseByOrdinal;
 
     static {
         int[] ordinals = new int[MessageStatus.values().length];
@@ -22,6 +22,6 @@ public abstract class MessageStatusMapping {
         try {
             ordinals[MessageStatus.FAILED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$emo$assistant$data$model$MessageStatus = ordinals;
+        caseByOrdinal = ordinals;
     }
 }

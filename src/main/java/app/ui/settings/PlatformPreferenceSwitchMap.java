@@ -9,7 +9,7 @@ import com.beldetia.assistant.data.model.DefaultPlatformPreference;
 
 public abstract class PlatformPreferenceSwitchMap {
     // Maps each DefaultPlatformPreference ordinal to its switch case number
-    public static final int[] $SwitchMap$com$emo$assistant$data$model$DefaultPlatformPreference;
+    public static final int[] caseByOrdinal;
 
     static {
         int[] mapping = new int[DefaultPlatformPreference.values().length];
@@ -25,6 +25,6 @@ public abstract class PlatformPreferenceSwitchMap {
         try {
             mapping[DefaultPlatformPreference.ASK.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
-        $SwitchMap$com$emo$assistant$data$model$DefaultPlatformPreference = mapping;
+        caseByOrdinal = mapping;
     }
 }
