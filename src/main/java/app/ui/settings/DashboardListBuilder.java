@@ -1,6 +1,6 @@
 /*
  * Fills the dashboard LazyColumn in a fixed order: setup status, the orb card (SetupSectionItem
- * kind 1), an optional permissions block, a header, and the recent-log items. It ends with
+ * kind 1), an optional permissions block, an info card, a header and the recent-log items. It ends with
  * either an empty-state item or one entry per log. Every item gets the colors object held in
  * the theme. The first callback goes to the orb card and the other four to the permissions
  * block.
@@ -69,15 +69,15 @@ public final class DashboardListBuilder implements Function1 {
             SetupPermissionsItem setupPermissionsItem = new SetupPermissionsItem(this.colors, permissions, this.onRequestMic, this.onOpenAccessibility, this.onOpenDefaultAssistant, this.contactCount, this.onNavigateContacts);
             x.f_2.a(lazyListScope, new V.b_2(-233719328, setupPermissionsItem, true));
         }
-        ListHeaderItems listHeaderItems = new ListHeaderItems(this.colors, 0);
-        x.f_2.a(lazyListScope, new V.b_2(-482052355, listHeaderItems, true));
+        InfoCardItems infoCard = new InfoCardItems(this.colors, 0);
+        x.f_2.a(lazyListScope, new V.b_2(-482052355, infoCard, true));
         List logs = this.recentLogs;
         SavedContactItems savedContactItems = new SavedContactItems(logs, 0, this.colors);
         x.f_2.a(lazyListScope, new V.b_2(990226238, savedContactItems, true));
-        // An empty list adds a single ListHeaderItems item of kind 1 instead of per-log rows.
+        // An empty list adds a single InfoCardItems item of kind 1 instead of per-log rows.
         if (logs.isEmpty()) {
-            ListHeaderItems listHeaderItems2 = new ListHeaderItems(this.colors, 1);
-            composableLambda = new V.b_2(1280301079, listHeaderItems2, true);
+            InfoCardItems emptyHistoryCard = new InfoCardItems(this.colors, 1);
+            composableLambda = new V.b_2(1280301079, emptyHistoryCard, true);
             x.f_2.a(lazyListScope, composableLambda);
         } else {
             NodeMatcherCallback nodeMatcherCallback = new NodeMatcherCallback(6);

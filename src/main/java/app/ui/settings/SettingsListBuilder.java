@@ -77,7 +77,7 @@ public final class SettingsListBuilder implements Function1 {
         // onToggleEcoScreenOnly, onToggleEcoWake and onUpdateWakePhrase.
         x.f_2.a(lazyColumn, new V.b_2(-114539159, new WakeWordSettingsItem(this.onOpenDefaultAssistant, this.palette, this.settings, this.onToggleEcoWake, this.onToggleEcoScreenOnly, this.permissions, this.wakePhrase, this.onUpdateWakePhrase), true));
         // The trailing 2 is passed as it stands to SetupSectionItem's constructor. MainTabContent
-        // gets 1 and ListHeaderItems gets 2 the same way.
+        // gets 1 and InfoCardItems gets 2 the same way.
         x.f_2.a(lazyColumn, new V.b_2(-1926106360, new SetupSectionItem(this.palette, this.onSelectSendMode, this.settings, 2), true));
         x.f_2.a(lazyColumn, new V.b_2(557293735, new VoiceSettingsItem(this.settings, this.onToggleTts, this.palette, this.onToggleAskOnWake, this.onSpeechRateChange), true));
         // The automation callbacks onOpenAccessibility, onToggleAutoClose and onToggleWhatsAppBusiness all go to this one
@@ -85,7 +85,7 @@ public final class SettingsListBuilder implements Function1 {
         x.f_2.a(lazyColumn, new V.b_2(-1254273466, new MainTabContent(this.onOpenAccessibility, this.palette, this.settings, this.onToggleAutoClose, this.onToggleWhatsAppBusiness, this.permissions, 1), true));
         // onClearHistory and onSelectTheme reach only AppearanceSettingsItem.
         x.f_2.a(lazyColumn, new V.b_2(1229126629, new AppearanceSettingsItem(this.palette, this.onClearHistory, this.settings, this.onSelectTheme), true));
-        x.f_2.a(lazyColumn, new V.b_2(-582440572, new ListHeaderItems(this.palette, 2), true));
+        x.f_2.a(lazyColumn, new V.b_2(-582440572, new InfoCardItems(this.palette, 2), true));
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ import theme.AppColors;
 /**
  * Lazy list item content for the settings screen; {@code kind} selects which item is drawn.
  */
-public final class ListHeaderItems implements Function3 {
+public final class InfoCardItems implements Function3 {
     /**
      * Supplies cardBorder for both card borders, and textSecondary for the kind 1 icon tint and
      * the footer text; it is read once per call into appColors.
@@ -55,7 +55,7 @@ public final class ListHeaderItems implements Function3 {
      */
     public final int kind;
 
-    public ListHeaderItems(ThemeColors appColors, int kind) {
+    public InfoCardItems(ThemeColors appColors, int kind) {
         this.kind = kind;
         this.colors = appColors;
     }
