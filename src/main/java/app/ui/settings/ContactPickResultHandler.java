@@ -1,8 +1,8 @@
 /*
  * Handles a contact-pick result. It reads the data URI from the returned Intent, queries the
  * content resolver for two columns, and copies the first row into the name and phone state holders
- * captured at construction. The name is written only when d3.f_2.B0 is true for the current name
- * and false for the picked one. The phone is written whenever B0 is false for the picked number.
+ * captured at construction. The name is written only when StringsKt.isBlank is true for the current name
+ * and false for the picked one. The phone is written whenever isBlank is false for the picked number.
  * Any exception during the lookup is caught, so a failed pick leaves the states as they were.
  */
 package app.ui.settings;
@@ -22,21 +22,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactPickResultHandler implements Function1 {
-    public final Context $context;
-    public final MutableState $nameState$delegate;
-    public final MutableState $phoneState$delegate;
+    public final Context context;
+    public final MutableState nameState;
+    public final MutableState phoneState;
 
-    public ContactPickResultHandler(Context $context, MutableState $nameState$delegate, MutableState $phoneState$delegate) {
-        this.$context = $context;
-        this.$nameState$delegate = $nameState$delegate;
-        this.$phoneState$delegate = $phoneState$delegate;
+    public ContactPickResultHandler(Context context, MutableState nameState, MutableState phoneState) {
+        this.context = context;
+        this.nameState = nameState;
+        this.phoneState = phoneState;
     }
 
     @Override
     public final Object invoke(Object result) {
-        Context $context = this.$context;
-        MutableState nameState = this.$nameState$delegate;
-        MutableState phoneState = this.$phoneState$delegate;
+        Context context = this.context;
+        MutableState nameState = this.nameState;
+        MutableState phoneState = this.phoneState;
         ActivityResult activityResult = (ActivityResult) result;
         // A null result throws here, outside the try block.
         Intrinsics.checkNotNullParameter(activityResult, "result");
@@ -48,24 +48,24 @@ public final class ContactPickResultHandler implements Function1 {
                 // The column order matters: index 0 is read as the name and index 1 as the number.
                 String[] projection = {"display_name", "data1"};
                 // If query returns null, nothing is read and there is no cursor to close.
-                Cursor cursor = $context.getContentResolver().query(rawUri, projection, null, null, null);
+                Cursor cursor = context.getContentResolver().query(rawUri, projection, null, null, null);
                 if (cursor != null) {
                     try {
                         // Only the first row is used. An empty cursor changes nothing but is still
                         // closed.
                         if (cursor.moveToFirst()) {
-                            String string = cursor.getString(0);
-                            // Null column values become empty strings, so the B0 checks below
+                            String pickedName = cursor.getString(0);
+                            // Null column values become empty strings, so the isBlank checks below
                             // never receive null.
-                            if (string == null) {
-                                string = "";
+                            if (pickedName == null) {
+                                pickedName = "";
                             }
-                            String resolvedName = string;
-                            String string2 = cursor.getString(1);
-                            if (string2 == null) {
-                                string2 = "";
+                            String resolvedName = pickedName;
+                            String pickedNumber = cursor.getString(1);
+                            if (pickedNumber == null) {
+                                pickedNumber = "";
                             }
-                            String cleanNumber = string2;
+                            String cleanNumber = pickedNumber;
                             // The picked name only fills an empty name field
                             if (StringsKt.isBlank((String) nameState.getValue()) && !StringsKt.isBlank(resolvedName)) {
                                 nameState.setValue(resolvedName);

@@ -1,5 +1,5 @@
 /*
- * Keeps one MessageLog and a flags value; h redraws that entry through AppHelpers.MessageLogItem
+ * Keeps one MessageLog and a flags value; invoke redraws that entry through AppHelpers.messageLogCard
  * with the supplied composer, forwarding changedFlags with bit 0 set, so 2 becomes 3.
  */
 package app.ui.settings;
@@ -19,7 +19,6 @@ public final class MessageLogItem implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ((Integer) changed).intValue();
         AppHelpers.messageLogCard(this.messageLog, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }

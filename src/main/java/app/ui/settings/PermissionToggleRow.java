@@ -1,6 +1,6 @@
 /*
- * Captures the arguments of one AppHelpers.ActionCard call: an icon, title, subtitle, checked
- * state and toggle callback. Its h method reissues that call with the supplied composer and
+ * Captures the arguments of one AppHelpers.permissionRow call: an icon, title, subtitle, checked
+ * state and toggle callback. Its invoke method reissues that call with the supplied composer and
  * changedFlags with bit 0 set. All fields are final, so the card always shows the checked value
  * given at construction, and a new value needs a new instance.
  */
@@ -27,7 +27,6 @@ public final class PermissionToggleRow implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ((Integer) changed).intValue();
         AppHelpers.permissionRow(this.icon, this.title, this.subtitle, this.checked, this.onToggle, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }

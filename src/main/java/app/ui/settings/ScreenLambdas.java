@@ -1,10 +1,10 @@
 /*
  * Five shared Function3 instances render small fixed pieces of the settings UI, and each one picks
- * its body by the classId given to the constructor. The lambda classes below wrap them in V.b_2
+ * its body by the classId given to the constructor. The lambda holder classes wrap them in V.b_2
  * holders, and they are invoked with a scope, a composer and an integer change mask. Every body
  * first tests the mask and composer.getSkipping(). When it skips, it calls composer.skipToGroupEnd() and emits nothing.
  * Case 0 draws a cached delete-style icon, case 2 an icon, spacer and label row, and cases 1, 3
- * and the default emit a column or box of text styled through composer.k lookups.
+ * and the default emit a column or box of text styled through composer.consume lookups.
  */
 package app.ui.settings;
 
@@ -38,15 +38,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScreenLambdas implements Function3 {
     /**
-     * Each constant fixes one classId. MainScreenLambdas uses INSTANCE (0). SettingsLambdas uses
-     * itemContent (1), buttonContent (2) and itemContentSettings (3). ListLambdas uses
-     * defaultContent (4).
+     * Each constant fixes one classId. ContactSheetLambdas uses deleteIcon (0). ContactListLambdas uses
+     * contactsHeader (1), addFirstContactButton (2) and noMatchingContact (3). SettingsListLambdas uses
+     * settingsHeader (4).
      */
-    public static final ScreenLambdas INSTANCE = new ScreenLambdas(0);
-    public static final ScreenLambdas itemContent = new ScreenLambdas(1);
-    public static final ScreenLambdas buttonContent = new ScreenLambdas(2);
-    public static final ScreenLambdas itemContentSettings = new ScreenLambdas(3);
-    public static final ScreenLambdas defaultContent = new ScreenLambdas(4);
+    public static final ScreenLambdas deleteIcon = new ScreenLambdas(0);
+    public static final ScreenLambdas contactsHeader = new ScreenLambdas(1);
+    public static final ScreenLambdas addFirstContactButton = new ScreenLambdas(2);
+    public static final ScreenLambdas noMatchingContact = new ScreenLambdas(3);
+    public static final ScreenLambdas settingsHeader = new ScreenLambdas(4);
     /**
      * Any value other than 0 to 3 falls to the default branch, so classId 4 and any unlisted
      * number render the same two-line heading.
@@ -84,7 +84,7 @@ public final class ScreenLambdas implements Function3 {
                         m0.d_2 builder = new m0.d_2("Rounded.DeleteOutline", false);
                         int fillType = m0.A_2.a;
                         brinono.BorderBrush fill = new brinono.BorderBrush(g0.v_2.b);
-                        // The commands form three closed subpaths, each ending with a(). Each
+                        // The commands form three closed subpaths, each ending with close(). Each
                         // command continues from the point the previous one left, so reordering
                         // them changes the shape.
                         PathBuilder path = new PathBuilder();
@@ -143,21 +143,21 @@ public final class ScreenLambdas implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                // The node setup runs in a fixed order. First U(). Then l(nodeFactory) or d0(),
+                // The node setup runs in a fixed order. First startReusableNode(). Then createNode(nodeFactory) or useNode(),
                 // chosen by composer.getInserting(). Then the measure policy, local map, optional key hash
                 // and modifier are set through N.d_2.P. The text children follow, and
                 // composer.endNode() comes last. Case 3 and the default repeat this order.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Arrangement.Horizontal arrangement = w.j_2.a;
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new w.g_2(4), Z.b_2.o, composer, 6);
-                    // The hash is read before U() so that it can be compared with composer.rememberedValue()
+                    // The hash is read before startReusableNode() so that it can be compared with composer.rememberedValue()
                     // after the node is opened.
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Z.a_2.d(composer, modifier);
                     Function0 nodeFactory = x0.j_2.b;
                     composer.startReusableNode();
-                    // The same O_3 flag also forces the key-hash write below, whatever
+                    // The same inserting flag also forces the key-hash write below, whatever
                     // composer.rememberedValue() returns.
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -167,7 +167,7 @@ public final class ScreenLambdas implements Function3 {
                     N.d_2.P(composer, x0.j_2.f, measurePolicy);
                     N.d_2.P(composer, x0.j_2.e, localMap);
                     Function2 setKeyHash = x0.j_2.g;
-                    // The hash is written when O_3 is set or when composer.rememberedValue() differs from the
+                    // The hash is written when inserting is set or when composer.rememberedValue() differs from the
                     // value read earlier, so an unchanged hash is not rewritten.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         C.X_2.p(compoundKeyHash, composer, compoundKeyHash, setKeyHash);

@@ -44,7 +44,7 @@ import theme.ThemeColors;
 import theme.AppColors;
 
 public final class WakeWordSettingsSection implements Function2 {
-    public final Function0 onClick;
+    public final Function0 onOpenDefaultAssistant;
     public final ThemeColors colors;
     public final AppSettings settings;
     public final Function1 onWakeWordEnabledChanged;
@@ -53,8 +53,8 @@ public final class WakeWordSettingsSection implements Function2 {
     public final MutableState phraseState;
     public final Function1 onPhraseChanged;
 
-    public WakeWordSettingsSection(Function0 onClick, ThemeColors colors, AppSettings settings, Function1 onWakeWordEnabledChanged, Function1 onScreenOnlyChanged, SystemPermissionsStatus permissions, MutableState phraseState, Function1 onPhraseChanged) {
-        this.onClick = onClick;
+    public WakeWordSettingsSection(Function0 onOpenDefaultAssistant, ThemeColors colors, AppSettings settings, Function1 onWakeWordEnabledChanged, Function1 onScreenOnlyChanged, SystemPermissionsStatus permissions, MutableState phraseState, Function1 onPhraseChanged) {
+        this.onOpenDefaultAssistant = onOpenDefaultAssistant;
         this.colors = colors;
         this.settings = settings;
         this.onWakeWordEnabledChanged = onWakeWordEnabledChanged;
@@ -65,19 +65,19 @@ public final class WakeWordSettingsSection implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
-        // The low two bits of the second argument are compared with 2. For example, p1 = 6 gives 6
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // The low two bits of the second argument are compared with 2. For example, changedArg = 6 gives 6
         // & 3 = 2, and if composer.getSkipping() is also true, only composer.skipToGroupEnd() runs and nothing below is
         // built.
-        if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            // onClick is attached to the full-width (1.0F) header modifier through
+            // onOpenDefaultAssistant is attached to the full-width (1.0F) header modifier through
             // androidx.compose.foundation.a_2.e, and the trailing 7 is passed as is.
             Modifier clickableRow = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false,
-                    null, this.onClick, 7);
+                    null, this.onOpenDefaultAssistant, 7);
             // spacing (8) is reused in four places: as the b_2.f argument for the header and the
             // divider, as the w.g_2 gap of the phrase row, and as the c_2.c size before the
             // screen-only toggle.
@@ -137,7 +137,7 @@ public final class WakeWordSettingsSection implements Function2 {
             }
             N.d_2.P(composer, setModifier, columnMaterialized);
             CompositionLocal localTypography = V1_2.a;
-            // Text styles and colors come from composer.k: the title uses typography field h and
+            // Text styles and colors come from composer.consume: the title uses typography field h and
             // color q, and the subtitle uses field k and color s.
             TextStyle titleStyle = ((U1_2) composer.consume(localTypography)).h;
             CompositionLocal localColorScheme = K.q_2.a;
@@ -198,7 +198,7 @@ public final class WakeWordSettingsSection implements Function2 {
                 Modifier fieldModifier = w.b0_2.a();
                 // The setter is rebuilt only when composer.changed(phraseState) is true or the cached
                 // slot equals N.l_2.a; otherwise the same TextFieldValueSetter is reused. This
-                // composer.Q pairs with the composer.endReplaceGroup() after the cast.
+                // composer.startReplaceGroup pairs with the composer.endReplaceGroup() after the cast.
                 composer.startReplaceGroup(-1508617631);
                 boolean stateChanged = composer.changed(phraseState);
                 Object rememberedSetter = composer.rememberedValue();
@@ -212,8 +212,8 @@ public final class WakeWordSettingsSection implements Function2 {
                 Function1 onValueChange = (Function1) rememberedSetter;
                 composer.endReplaceGroup();
                 // Edits go only to phraseState and never straight to onPhraseChanged. The label
-                // comes from ListLambdas.lambda2, and the shape is fieldShape.
-                OutlinedTextFieldKt.OutlinedTextField(phrase, onValueChange, fieldModifier, false, false, null, ListLambdas.lambda2, null, null, null, null, null, null, false, null, null,
+                // comes from SettingsListLambdas.wakePhraseLabel, and the shape is fieldShape.
+                OutlinedTextFieldKt.OutlinedTextField(phrase, onValueChange, fieldModifier, false, false, null, SettingsListLambdas.wakePhraseLabel, null, null, null, null, null, null, false, null, null,
                         null, true, 0, 0, null, fieldShape, null, composer, 1572864, 12582912, 0, 6160312);
                 // The save background uses the accent color with a shape from B.e_2.a of radius
                 // 14.
@@ -221,7 +221,7 @@ public final class WakeWordSettingsSection implements Function2 {
                 composer.startReplaceGroup(-1508600624);
                 Function1 onPhraseChanged = this.onPhraseChanged;
                 // A change in either input makes a new PreferenceClickAction. Using | rather than
-                // || makes both composer.f calls run every time.
+                // || makes both composer.changed calls run every time.
                 boolean inputsChanged = composer.changed(onPhraseChanged) | composer.changed(phraseState);
                 Object rememberedSave = composer.rememberedValue();
                 if (inputsChanged || rememberedSave == empty) {

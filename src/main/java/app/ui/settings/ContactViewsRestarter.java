@@ -1,6 +1,6 @@
 /*
- * A single composable body that dispatches on kind to one of three calls: ContactsList for 0,
- * PlatformRow for 1, and ContactDetailCard for any other value. items, callback and extra are
+ * A single restart body that dispatches on kind to one of three calls: ContactsScreen for 0,
+ * PlatformChip for 1, and RecipientCard for any other value. items, callback and extra are
  * stored as Object and cast at the call site. The constructor arguments must therefore match the
  * types the chosen kind expects, or the cast throws a ClassCastException.
  */
@@ -22,14 +22,14 @@ import app.ui.common.ComposeHelpers2;
 
 import java.util.List;
 
-public final class SettingsComposable implements Function2 {
+public final class ContactViewsRestarter implements Function2 {
     public final int kind;
     public final Object items;
     public final Object callback;
     public final Object extra;
     public final int changedFlags;
 
-    public SettingsComposable(Object items, Object callback, Object extra, int changedFlags, int kind) {
+    public ContactViewsRestarter(Object items, Object callback, Object extra, int changedFlags, int kind) {
         this.kind = kind;
         this.items = items;
         this.callback = callback;
@@ -42,19 +42,16 @@ public final class SettingsComposable implements Function2 {
         Composer composer = (Composer) composerArg;
         switch (this.kind) {
             case 0:
-                ((Integer) changedArg).intValue();
                 // changedFlags | 1 forces bit 0 on before N.d_2.T is applied; for example, stored
                 // flags 6 become 7. Each branch repeats this step.
                 int updatedFlags = N.d_2.T(this.changedFlags | 1);
                 ComposeHelpers2.ContactsScreen((List) this.items, (Function7) this.callback, (Function1) this.extra, composer, updatedFlags);
                 return Unit.INSTANCE;
             case 1:
-                ((Integer) changedArg).getClass();
                 int updatedFlags2 = N.d_2.T(this.changedFlags | 1);
                 ComposeHelpers.PlatformChip((MessagingPlatform) this.items, (Function0) this.callback, (Modifier) this.extra, composer, updatedFlags2);
                 return Unit.INSTANCE;
             default:
-                ((Integer) changedArg).intValue();
                 int updatedFlags3 = N.d_2.T(this.changedFlags | 1);
                 ComposeHelpers.RecipientCard((SavedContact) this.items, (MessagingPlatform) this.callback, (String) this.extra, composer, updatedFlags3);
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 /*
- * Sends one h call to one of two composable helpers, chosen by classId. With 0, title is cast to
- * String and passed with content to ComposeHelpers2.SectionTitle. Any other value casts title to
+ * Sends one invoke call to one of two composable helpers, chosen by classId. With 0, title is cast to
+ * String and passed with content to ComposeHelpers2.SettingsSection. Any other value casts title to
  * AppThemeMode and passes it to ThemeComposables.AppTheme.
  */
 package app.ui.settings;
@@ -14,7 +14,7 @@ import com.beldetia.assistant.data.model.AppThemeMode;
 import app.ui.common.ComposeHelpers2;
 import theme.ThemeComposables;
 
-public final class ThemeModeDialogContent implements Function2 {
+public final class SectionOrThemeRestarter implements Function2 {
     public final int classId;
     public final Object title;
     public final V.b_2 content;
@@ -24,18 +24,17 @@ public final class ThemeModeDialogContent implements Function2 {
      * The last argument becomes classId and the third becomes dirty, so swapping the two ints
      * selects the wrong branch.
      */
-    public ThemeModeDialogContent(Object title, V.b_2 content, int dirty, int input) {
-        this.classId = input;
+    public SectionOrThemeRestarter(Object title, V.b_2 content, int dirty, int classId) {
+        this.classId = classId;
         this.title = title;
         this.content = content;
         this.dirty = dirty;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int classId = this.classId;
-        Composer composer = (Composer) p0;
-        ((Integer) p1).intValue();
+        Composer composer = (Composer) composerArg;
         switch (classId) {
             case 0: {
                 // Bit 0 is set before N.d_2.T: dirty 48 becomes 49.

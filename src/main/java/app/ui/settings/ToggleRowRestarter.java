@@ -1,7 +1,7 @@
 /*
  * Holds the arguments of one settings option row, which are a title, a subtitle, two boolean flags
- * and a change callback. On h it forwards them with the composer to
- * ComposeHelpers2.SettingsOption.
+ * and a change callback. On invoke it forwards them with the composer to
+ * ComposeHelpers2.ToggleRow.
  */
 package app.ui.settings;
 
@@ -12,22 +12,22 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.common.ComposeHelpers2;
 
-public final class WakeWordSettingsContent implements Function2 {
+public final class ToggleRowRestarter implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean checked;
     public final boolean enabled;
     public final Function1 onChange;
     /**
-     * Bit 0 is set on a copy before N.d_2.T, as in AssistantSettingsContent.
+     * Bit 0 is set on a copy before N.d_2.T, as in SettingsScreenRestarter.
      */
     public final int changed;
     /**
-     * Unlike changed, this goes to SettingsOption unchanged rather than through N.d_2.T.
+     * Unlike changed, this goes to ToggleRow unchanged rather than through N.d_2.T.
      */
     public final int defaults;
 
-    public WakeWordSettingsContent(String title, String subtitle, boolean checked, boolean enabled, Function1 onChange, int changedBits, int defaultBits) {
+    public ToggleRowRestarter(String title, String subtitle, boolean checked, boolean enabled, Function1 onChange, int changedBits, int defaultBits) {
         this.title = title;
         this.subtitle = subtitle;
         this.checked = checked;
@@ -38,9 +38,8 @@ public final class WakeWordSettingsContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
-        ((Integer) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changedFlags = N.d_2.T(this.changed | 1);
         ComposeHelpers2.ToggleRow(this.title, this.subtitle, this.checked, this.enabled, this.onChange, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
