@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
+import runtime.ComposableLambdaWrapper
+
 @OptIn(ExperimentalMaterial3Api::class)
 object D0_2 {
     @JvmStatic
@@ -23,7 +25,7 @@ object D0_2 {
     fun a(
         onDismissRequest: () -> Unit, modifier: Modifier?, sheetState: SheetState, sheetMaxWidth: Float, shape: Shape,
         containerColor: Long, contentColor: Long, tonalElevation: Float, scrimColor: Long, dragHandle: Any?,
-        windowInsets: Any?, properties: Any?, content: V.b_2, composer: Composer, changed: Int, changed1: Int,
+        windowInsets: Any?, properties: Any?, content: ComposableLambdaWrapper, composer: Composer, changed: Int, changed1: Int,
     ) {
         (@Composable {
             ModalBottomSheet(

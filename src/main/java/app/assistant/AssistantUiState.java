@@ -9,9 +9,9 @@
  */
 package app.assistant;
 
-import C.X_2;
-
 import java.util.List;
+
+import util.KotlinHelpers;
 
 public final class AssistantUiState {
 
@@ -139,18 +139,18 @@ public final class AssistantUiState {
      * Uses the usual multiply-by-31 fold in field order. phase, promptTitle, liveTranscript,
      * candidateContacts and errorAction are dereferenced without null checks, so a null in any of
      * them throws here, while the nullable fields add 0. The floats and countdownSecondsLeft are
-     * folded in through X_2.b and Integer.hashCode with 31.
+     * folded in through KotlinHelpers.hashStep and Integer.hashCode with 31.
      */
     public final int hashCode() {
         int i = this.phase.hashCode() * 31;
         i = (promptTitle.hashCode() + i) * 31;
         i = (liveTranscript.hashCode() + i) * 31;
-        i = X_2.b(voiceAmplitude, i, 31);
+        i = KotlinHelpers.hashStep(voiceAmplitude, i, 31);
         i = (i + (selectedPlatform == null ? 0 : selectedPlatform.hashCode())) * 31;
         i = (i + (selectedContact == null ? 0 : selectedContact.hashCode())) * 31;
         i = (i + (messageBody == null ? 0 : messageBody.hashCode())) * 31;
         i = (i + (candidateContacts.hashCode())) * 31;
-        i = X_2.b(countdownProgress, i, 31);
+        i = KotlinHelpers.hashStep(countdownProgress, i, 31);
         i = (Integer.hashCode(countdownSecondsLeft) + i) * 31;
         i = (i + (errorMessage == null ? 0 : errorMessage.hashCode())) * 31;
         i = (i + (errorAction.hashCode())) * 31;

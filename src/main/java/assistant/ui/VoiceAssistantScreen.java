@@ -10,8 +10,6 @@
  */
 package assistant.ui;
 
-import C.X_2;
-
 import K.P1_2;
 import K.U1_2;
 import K.V1_2;
@@ -78,6 +76,9 @@ import ui.drawing.IndicatorMode;
 import w.Z_2;
 import w.b0_2;
 import app.ui.common.ComposeHelpers;
+
+import runtime.ComposableLambdaWrapper;
+import runtime.RuntimeHelpers;
 
 /**
  * Holds the inputs of one rendering of the card as final fields set once in the constructor; g
@@ -205,17 +206,17 @@ public final class VoiceAssistantScreen implements Function3 {
             composer.useNode();
         }
         Function2 setMeasurePolicy = x0.j_2.f;
-        N.d_2.P(composer, setMeasurePolicy, columnPolicy);
+        RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, columnPolicy);
         Function2 setCompositionLocals = x0.j_2.e;
-        N.d_2.P(composer, setCompositionLocals, localScope);
+        RuntimeHelpers.setNodeValue(composer, setCompositionLocals, localScope);
         Function2 setCompositeKeyHash = x0.j_2.g;
         // The key hash is written only for a new node, or when the stored value differs from
         // compositeKeyHash, so unchanged nodes skip the write.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-            X_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            RuntimeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         Function2 setModifier = x0.j_2.d;
-        N.d_2.P(composer, setModifier, materialized);
+        RuntimeHelpers.setNodeValue(composer, setModifier, materialized);
         // Handle bar: sized 36 and 4, clipped to pillShape and filled with baseColor at 0.16
         // alpha.
         Modifier handleModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.k(new HorizontalAlignElement(centerHorizontally),
@@ -242,12 +243,12 @@ public final class VoiceAssistantScreen implements Function3 {
         } else {
             composer.useNode();
         }
-        N.d_2.P(composer, setMeasurePolicy, headerRowPolicy);
-        N.d_2.P(composer, setCompositionLocals, headerRowScope);
+        RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, headerRowPolicy);
+        RuntimeHelpers.setNodeValue(composer, setCompositionLocals, headerRowScope);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerRowKeyHash)) {
-            X_2.p(headerRowKeyHash, composer, headerRowKeyHash, setCompositeKeyHash);
+            RuntimeHelpers.applyCompositeKeyHash(headerRowKeyHash, composer, headerRowKeyHash, setCompositeKeyHash);
         }
-        N.d_2.P(composer, setModifier, headerRowMaterialized);
+        RuntimeHelpers.setNodeValue(composer, setModifier, headerRowMaterialized);
         // orbSize 56 goes to the orb along with the amplitude, the two phase flags, the mode and
         // the tap handler.
         float orbSize = 56;
@@ -277,12 +278,12 @@ public final class VoiceAssistantScreen implements Function3 {
         } else {
             composer.useNode();
         }
-        N.d_2.P(composer, setMeasurePolicy, textColumnPolicy);
-        N.d_2.P(composer, setCompositionLocals, textColumnScope);
+        RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, textColumnPolicy);
+        RuntimeHelpers.setNodeValue(composer, setCompositionLocals, textColumnScope);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
-            X_2.p(textColumnKeyHash, composer, textColumnKeyHash, setCompositeKeyHash);
+            RuntimeHelpers.applyCompositeKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setCompositeKeyHash);
         }
-        N.d_2.P(composer, setModifier, textColumnMaterialized);
+        RuntimeHelpers.setNodeValue(composer, setModifier, textColumnMaterialized);
         ProvidableCompositionLocal localTypography = V1_2.a;
         TextStyle labelStyle = G0.I.a(((U1_2) composer.consume(localTypography)).o, 0L, 0L, FontWeight.Companion.getExtraBold(), null, 0L, 0L, null, null, 16777211);
         long textColor;
@@ -375,7 +376,7 @@ public final class VoiceAssistantScreen implements Function3 {
         if (phase == AssistantPhase.CHOOSING_CONTACT && !assistantUiState.candidateContacts.isEmpty()) {
             w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacerHeight));
             float chipSpacing = 8;
-            FlowLayoutKt.FlowRow(null, new w.g_2(chipSpacing), new w.g_2(chipSpacing), 0, 0, null, V.g_2.b(1032864920, new SavedContactItems(assistantUiState, 2, onContactPicked), composer),
+            FlowLayoutKt.FlowRow(null, new w.g_2(chipSpacing), new w.g_2(chipSpacing), 0, 0, null, ComposableLambdaWrapper.rememberComposableLambda(1032864920, new SavedContactItems(assistantUiState, 2, onContactPicked), composer),
                     composer, 1573296, 57);
         }
         composer.endReplaceGroup();
@@ -396,12 +397,12 @@ public final class VoiceAssistantScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            N.d_2.P(composer, setMeasurePolicy, platformRowPolicy);
-            N.d_2.P(composer, setCompositionLocals, platformRowScope);
+            RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, platformRowPolicy);
+            RuntimeHelpers.setNodeValue(composer, setCompositionLocals, platformRowScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), platformRowKeyHash)) {
-                X_2.p(platformRowKeyHash, composer, platformRowKeyHash, setCompositeKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(platformRowKeyHash, composer, platformRowKeyHash, setCompositeKeyHash);
             }
-            N.d_2.P(composer, setModifier, platformRowMaterialized);
+            RuntimeHelpers.setNodeValue(composer, setModifier, platformRowMaterialized);
             MessagingPlatform platform = MessagingPlatform.WHATSAPP;
             composer.startReplaceGroup(-234447515);
             Function1 platformPicked = onPlatformPicked;
@@ -460,12 +461,12 @@ public final class VoiceAssistantScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            N.d_2.P(composer, setMeasurePolicy, confirmRowPolicy);
-            N.d_2.P(composer, setCompositionLocals, confirmRowScope);
+            RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, confirmRowPolicy);
+            RuntimeHelpers.setNodeValue(composer, setCompositionLocals, confirmRowScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), confirmRowKeyHash)) {
-                X_2.p(confirmRowKeyHash, composer, confirmRowKeyHash, setCompositeKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(confirmRowKeyHash, composer, confirmRowKeyHash, setCompositeKeyHash);
             }
-            N.d_2.P(composer, setModifier, confirmRowMaterialized);
+            RuntimeHelpers.setNodeValue(composer, setModifier, confirmRowMaterialized);
             RoundedCornerShape roundedCornerShape3 = B.e_2.a(spacerHeight);
             BorderStroke border = w_2.a(1, AppColors.cardBorder);
             Y_2.e(actionCallback2, b0_2.a(), false, roundedCornerShape3, null, null, border, null, null, AssistantComposables.OUTLINED_BUTTON_CONTENT, composer, 806879232);
@@ -504,12 +505,12 @@ public final class VoiceAssistantScreen implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                N.d_2.P(composer, setMeasurePolicy, boxMeasurePolicy);
-                N.d_2.P(composer, setCompositionLocals, errorBoxScope);
+                RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, boxMeasurePolicy);
+                RuntimeHelpers.setNodeValue(composer, setCompositionLocals, errorBoxScope);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorBoxKeyHash)) {
-                    X_2.p(errorBoxKeyHash, composer, errorBoxKeyHash, setCompositeKeyHash);
+                    RuntimeHelpers.applyCompositeKeyHash(errorBoxKeyHash, composer, errorBoxKeyHash, setCompositeKeyHash);
                 }
-                N.d_2.P(composer, setModifier, errorBoxMaterialized);
+                RuntimeHelpers.setNodeValue(composer, setModifier, errorBoxMaterialized);
                 TextStyle errorStyle = ((U1_2) composer.consume(localTypography)).k;
                 long primaryText = AppColors.textPrimary;
                 P1_2.b(assistantUiState.errorMessage, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 384, 0,
@@ -604,7 +605,7 @@ public final class VoiceAssistantScreen implements Function3 {
                 composer.endReplaceGroup();
                 // Full-width filled button. Its content is built from SavedContactItems with code
                 // 3 and carries the chosen icon and label.
-                Y_2.a(onErrorClick, errorButtonModifier, false, roundedCornerShape, buttonColors3, null, null, null, null, V.g_2.b(-810383895, new SavedContactItems(icon, 3, errorButtonText), composer),
+                Y_2.a(onErrorClick, errorButtonModifier, false, roundedCornerShape, buttonColors3, null, null, null, null, ComposableLambdaWrapper.rememberComposableLambda(-810383895, new SavedContactItems(icon, 3, errorButtonText), composer),
                         composer, 805306416, 484);
             }
         }

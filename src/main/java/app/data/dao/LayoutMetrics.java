@@ -27,7 +27,7 @@ import kotlin.jvm.internal.ClassReference;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 
-import C.X_2;
+import util.KotlinHelpers;
 
 public final class LayoutMetrics implements Lazy {
 
@@ -171,7 +171,7 @@ public final class LayoutMetrics implements Lazy {
         Intrinsics.checkNotNullParameter(paragraphEnds, "<this>");
         int listSize = paragraphEnds.size();
         if (size < 0) {
-            throw new IllegalArgumentException(X_2.i("fromIndex (0) is greater than toIndex (", size, ")."));
+            throw new IllegalArgumentException(KotlinHelpers.concat("fromIndex (0) is greater than toIndex (", size, ")."));
         }
         if (size > listSize) {
             throw new IndexOutOfBoundsException("toIndex (" + size + ") is greater than size (" + listSize + ").");

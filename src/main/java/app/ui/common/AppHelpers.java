@@ -1,7 +1,5 @@
 package app.ui.common;
 
-import util.ComposeRuntimeHelper;
-
 import shader.ShaderProvider;
 
 import androidx.compose.ui.text.TextStyle;
@@ -156,6 +154,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+
+import util.KotlinHelpers;
 
 /**
  * Every helper is static and needs no instance. The one static value the helpers change,
@@ -1062,7 +1062,7 @@ public abstract class AppHelpers {
             RuntimeHelpers.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeRuntimeHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeHelpers.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The icon is tinted with the accent and described by the platform label, and the text
@@ -1170,7 +1170,7 @@ public abstract class AppHelpers {
             RuntimeHelpers.setNodeValue(composer, setLocals, columnLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeRuntimeHelper.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             RuntimeHelpers.setNodeValue(composer, setModifier, columnModifier);
@@ -1190,7 +1190,7 @@ public abstract class AppHelpers {
             RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, headerPolicy);
             RuntimeHelpers.setNodeValue(composer, setLocals, headerLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                ComposeRuntimeHelper.applyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             RuntimeHelpers.setNodeValue(composer, setModifier, headerModifier);
             // The name row is weighted so it takes the space the status chip leaves. It spaces the
@@ -1210,7 +1210,7 @@ public abstract class AppHelpers {
             RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, namePolicy);
             RuntimeHelpers.setNodeValue(composer, setLocals, nameLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nameKeyHash)) {
-                ComposeRuntimeHelper.applyCompositeKeyHash(nameKeyHash, composer, nameKeyHash, setKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(nameKeyHash, composer, nameKeyHash, setKeyHash);
             }
             RuntimeHelpers.setNodeValue(composer, setModifier, nameModifier);
             String contactName = log.getContactName();
@@ -1244,7 +1244,7 @@ public abstract class AppHelpers {
             RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, footerPolicy);
             RuntimeHelpers.setNodeValue(composer, setLocals, footerLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
-                ComposeRuntimeHelper.applyCompositeKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
             }
             RuntimeHelpers.setNodeValue(composer, setModifier, footerModifier);
             // The error text and a trailing spacer appear only for a non-null, non-blank reason.
@@ -1345,7 +1345,7 @@ public abstract class AppHelpers {
             RuntimeHelpers.setNodeValue(composer, setLocals, rowLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeRuntimeHelper.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             RuntimeHelpers.setNodeValue(composer, setModifier, rowMaterialized);
@@ -1372,7 +1372,7 @@ public abstract class AppHelpers {
             RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, boxPolicy);
             RuntimeHelpers.setNodeValue(composer, setLocals, boxLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                ComposeRuntimeHelper.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             RuntimeHelpers.setNodeValue(composer, setModifier, boxMaterialized);
             // granted alone decides the icon, its tint and the box color together, so these three
@@ -1398,7 +1398,7 @@ public abstract class AppHelpers {
             RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, columnPolicy);
             RuntimeHelpers.setNodeValue(composer, setLocals, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeRuntimeHelper.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeHelpers.setNodeValue(composer, setModifier, columnMaterialized);
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -1492,7 +1492,7 @@ public abstract class AppHelpers {
             RuntimeHelpers.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeRuntimeHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeHelpers.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The text call gets text's pair unchanged in 0xe. color's pair moves from 0x30 to
@@ -1525,7 +1525,7 @@ public abstract class AppHelpers {
             bucket = 32766;
         } else {
             if (size >= 262143) {
-                throw new IllegalArgumentException(ComposeRuntimeHelper.concat("Can't represent a size of ", size,
+                throw new IllegalArgumentException(KotlinHelpers.concat("Can't represent a size of ", size,
                         " in Constraints"));
             }
             bucket = 8190;

@@ -2,8 +2,6 @@
 
 package app.ui.common
 
-import C.X_2
-
 import K.D0_2
 import K.P1_2
 import K.T_2
@@ -11,8 +9,6 @@ import K.U1_2
 import K.V1_2
 import K.Y_2
 import K.q_2
-
-import N.W_2
 
 import O1.Q_2
 
@@ -51,6 +47,8 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -118,6 +116,9 @@ import ui.drawing.SwitchableLambda
 import w.Z_2
 import w.b0_2
 import w.n_2
+
+import runtime.ComposableLambdaWrapper
+import runtime.RuntimeHelpers
 
 /**
  * Subclasses must implement createIntent and parseResult; the other instance methods have working
@@ -543,7 +544,7 @@ abstract class ComposeHelpers {
                 var visibleValue: Any? = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (visibleValue == empty) {
-                    visibleValue = N.d_2.I(false, W_2.i)
+                    visibleValue = mutableStateOf(false, RuntimeHelpers.STRUCTURAL_EQUALITY)
                     composer.updateRememberedValue(visibleValue)
                 }
                 val visible = visibleValue as MutableState<Any?>
@@ -553,7 +554,7 @@ abstract class ComposeHelpers {
                 var effectValue: Any? = composer.rememberedValue()
                 if (effectValue == empty) {
                     // The effect built here holds visible and is passed with Unit to
-                    // N.d_2.d. Because it is cached, the same instance goes to that call on every
+                    // RuntimeHelpers.launchedEffect. Because it is cached, the same instance goes to that call on every
                     // pass.
                     val showOverlay: suspend CoroutineScope.() -> Unit = { visible.value = true }
                     effectValue = showOverlay
@@ -561,7 +562,7 @@ abstract class ComposeHelpers {
                 }
                 val showEffect = effectValue as suspend CoroutineScope.() -> Unit
                 composer.endReplaceGroup()
-                N.d_2.d(composer, showEffect, unit)
+                RuntimeHelpers.launchedEffect(composer, showEffect, unit)
                 // phase ordinals 6 and 8 show success, 9 shows error
                 val ordinal = state.phase.ordinal
                 // Example: ordinal 7 is neither 6, 8 nor 9, so it falls to AURORA, as does every
@@ -583,8 +584,8 @@ abstract class ComposeHelpers {
                 val fillMaxSize = androidx.compose.foundation.layout.c_2.b
                 // The root box fills the available size. The steps that follow repeat in every
                 // composable here: composer.startReusableNode(); then composer.l with x0.j_2.b when composer.inserting
-                // is true, or composer.useNode() otherwise; then the policy and locals through N.d_2.P;
-                // then the key hash through X_2.p, only when O_3 is true or the stored value
+                // is true, or composer.useNode() otherwise; then the policy and locals through RuntimeHelpers.setNodeValue;
+                // then the key hash through RuntimeHelpers.applyCompositeKeyHash, only when O_3 is true or the stored value
                 // differs; and the modifier last. The composer.endNode() near the end pairs with
                 // this U().
                 val boxPolicy = n_2.e(Alignment.TopStart, false)
@@ -598,13 +599,13 @@ abstract class ComposeHelpers {
                 } else {
                     composer.useNode()
                 }
-                N.d_2.P(composer, x0.j_2.f, boxPolicy)
-                N.d_2.P(composer, x0.j_2.e, boxLocals)
+                RuntimeHelpers.setNodeValue(composer, x0.j_2.f, boxPolicy)
+                RuntimeHelpers.setNodeValue(composer, x0.j_2.e, boxLocals)
                 val setCompositeKeyHash = x0.j_2.g
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
-                    X_2.p(boxHash, composer, boxHash, setCompositeKeyHash)
+                    RuntimeHelpers.applyCompositeKeyHash(boxHash, composer, boxHash, setCompositeKeyHash)
                 }
-                N.d_2.P(composer, x0.j_2.d, boxModifier)
+                RuntimeHelpers.setNodeValue(composer, x0.j_2.d, boxModifier)
                 val boxScope = androidx.compose.foundation.layout.a_2.a
                 val black = v_2.b
                 val scrimModifier = androidx.compose.foundation.a_2.b(
@@ -637,7 +638,7 @@ abstract class ComposeHelpers {
                     C_2.a(r.d_2.l(300, 0, null, 6), 2),
                     C_2.b(r.d_2.l(200, 0, null, 6), 2),
                     null,
-                    V.g_2.b(2045773182, SavedContactItems(state, 1, mood), composer),
+                    ComposableLambdaWrapper.rememberComposableLambda(2045773182, SavedContactItems(state, 1, mood), composer),
                     composer,
                     200112
                 )
@@ -682,7 +683,7 @@ abstract class ComposeHelpers {
                     enterTransition,
                     exitTransition,
                     null,
-                    V.g_2.b(
+                    ComposableLambdaWrapper.rememberComposableLambda(
                         1376913383,
                         VoiceAssistantScreen(
                             auroraBrush, state, onDismiss, onSendNow, onErrorAction, mood, onOrbTap,
@@ -702,7 +703,7 @@ abstract class ComposeHelpers {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateScope { nextComposer, _ -> AssistantOverlay(
-                    state, onDismiss, onOrbTap, onSelectContact, onSelectPlatform, onSendNow, onErrorAction, nextComposer, N.d_2.T(changed or 1)
+                    state, onDismiss, onOrbTap, onSelectContact, onSelectPlatform, onSendNow, onErrorAction, nextComposer, RuntimeHelpers.updateChangedFlags(changed or 1)
                 ) }
             }
         }
@@ -804,13 +805,13 @@ abstract class ComposeHelpers {
                 } else {
                     composer.useNode()
                 }
-                N.d_2.P(composer, x0.j_2.f, boxPolicy)
-                N.d_2.P(composer, x0.j_2.e, boxLocals)
+                RuntimeHelpers.setNodeValue(composer, x0.j_2.f, boxPolicy)
+                RuntimeHelpers.setNodeValue(composer, x0.j_2.e, boxLocals)
                 val setCompositeKeyHash = x0.j_2.g
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
-                    X_2.p(boxHash, composer, boxHash, setCompositeKeyHash)
+                    RuntimeHelpers.applyCompositeKeyHash(boxHash, composer, boxHash, setCompositeKeyHash)
                 }
-                N.d_2.P(composer, x0.j_2.d, boxModifier)
+                RuntimeHelpers.setNodeValue(composer, x0.j_2.d, boxModifier)
                 val titleStyle = (composer.consume(V1_2.a) as U1_2).h
                 val boldWeight = FontWeight.Bold
                 // The initials' text size is 0.36 of the avatar size, so a 24 avatar gets 8.64 and
@@ -877,11 +878,11 @@ abstract class ComposeHelpers {
                 val contactKey = dirtyFinal and 0xe
                 var displayNameValue: Any? = composer.rememberedValue()
                 val empty = Composer.Empty
-                val policy = W_2.i
+                val policy = RuntimeHelpers.STRUCTURAL_EQUALITY
                 if (contactKey == 4 || displayNameValue == empty) {
                     // With a null contact, every text field starts as an empty string.
                     val displayName = contact?.displayName
-                    displayNameValue = N.d_2.I(displayName ?: "", policy)
+                    displayNameValue = mutableStateOf(displayName ?: "", policy)
                     composer.updateRememberedValue(displayNameValue)
                 }
                 val displayNameState = displayNameValue as MutableState<Any?>
@@ -890,7 +891,7 @@ abstract class ComposeHelpers {
                 var aliasesValue: Any? = composer.rememberedValue()
                 if (contactKey == 4 || aliasesValue == empty) {
                     val aliases = contact?.aliases
-                    aliasesValue = N.d_2.I(aliases ?: "", policy)
+                    aliasesValue = mutableStateOf(aliases ?: "", policy)
                     composer.updateRememberedValue(aliasesValue)
                 }
                 val aliasesState = aliasesValue as MutableState<Any?>
@@ -899,7 +900,7 @@ abstract class ComposeHelpers {
                 var phoneValue: Any? = composer.rememberedValue()
                 if (contactKey == 4 || phoneValue == empty) {
                     val phoneNumber = contact?.phoneNumber
-                    phoneValue = N.d_2.I(phoneNumber ?: "", policy)
+                    phoneValue = mutableStateOf(phoneNumber ?: "", policy)
                     composer.updateRememberedValue(phoneValue)
                 }
                 val phoneState = phoneValue as MutableState<Any?>
@@ -908,7 +909,7 @@ abstract class ComposeHelpers {
                 var instagramValue: Any? = composer.rememberedValue()
                 if (contactKey == 4 || instagramValue == empty) {
                     val instagramUsername = contact?.instagramUsername
-                    instagramValue = N.d_2.I(instagramUsername ?: "", policy)
+                    instagramValue = mutableStateOf(instagramUsername ?: "", policy)
                     composer.updateRememberedValue(instagramValue)
                 }
                 val instagramState = instagramValue as MutableState<Any?>
@@ -919,7 +920,7 @@ abstract class ComposeHelpers {
                     // A null contact starts with DefaultPlatformPreference.AUTO; an existing
                     // contact's own preference is used otherwise.
                     val defaultPlatform = contact?.defaultPlatform ?: DefaultPlatformPreference.AUTO
-                    platformValue = N.d_2.I(defaultPlatform, policy)
+                    platformValue = mutableStateOf(defaultPlatform, policy)
                     composer.updateRememberedValue(platformValue)
                 }
                 val defaultPlatformState = platformValue as MutableState<Any?>
@@ -940,9 +941,9 @@ abstract class ComposeHelpers {
                             throw NoSuchElementException(exception.message)
                         }
                     }
-                    // The color index is stored through N.d_2.H as a MutableIntState holder, rather than in
+                    // The color index is stored through mutableIntStateOf as a MutableIntState holder, rather than in
                     // the generic MutableState holder used for the text fields.
-                    colorIndexValue = N.d_2.H(avatarColorIndex)
+                    colorIndexValue = mutableIntStateOf(avatarColorIndex)
                     composer.updateRememberedValue(colorIndexValue)
                 }
                 val colorIndexState = colorIndexValue as MutableIntState
@@ -953,7 +954,7 @@ abstract class ComposeHelpers {
                 // contactKey. An error set while one contact was shown therefore stays when the
                 // contact argument changes.
                 if (errorValue == empty) {
-                    errorValue = N.d_2.I(null, policy)
+                    errorValue = mutableStateOf(null, policy)
                     composer.updateRememberedValue(errorValue)
                 }
                 val errorState = errorValue as MutableState<Any?>
@@ -985,7 +986,7 @@ abstract class ComposeHelpers {
                     onDismiss, null, sheetState, 0.0f,
                     B.d_2(B.b_2(topCorner), B.b_2(topCorner), B.b_2(bottomCorner), B.b_2(bottomCorner)),
                     surfaceColor, 0L, 0.0f, 0L, null, null, null,
-                    V.g_2.b(
+                    ComposableLambdaWrapper.rememberComposableLambda(
                         1643753665,
                         ContactEditSheet(
                             displayNameState, aliasesState, phoneState, instagramState, contact, launcher,
@@ -1064,13 +1065,13 @@ abstract class ComposeHelpers {
                 } else {
                     composer.useNode()
                 }
-                N.d_2.P(composer, x0.j_2.f, rowPolicy)
-                N.d_2.P(composer, x0.j_2.e, rowLocals)
+                RuntimeHelpers.setNodeValue(composer, x0.j_2.f, rowPolicy)
+                RuntimeHelpers.setNodeValue(composer, x0.j_2.e, rowLocals)
                 val setCompositeKeyHash = x0.j_2.g
                 if (composer.inserting || composer.rememberedValue() != rowHash) {
-                    X_2.p(rowHash, composer, rowHash, setCompositeKeyHash)
+                    RuntimeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash)
                 }
-                N.d_2.P(composer, x0.j_2.d, rowModifier)
+                RuntimeHelpers.setNodeValue(composer, x0.j_2.d, rowModifier)
                 // 384 sets bits 7 and 8, so ContactAvatar skips its own size check and already has
                 // bit 7 set for its skip test. name and colorIndex stay at 0 and are checked
                 // inside.
@@ -1149,15 +1150,15 @@ abstract class ComposeHelpers {
                     composer.useNode()
                 }
                 val setMeasurePolicy = x0.j_2.f
-                N.d_2.P(composer, setMeasurePolicy, columnPolicy)
+                RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, columnPolicy)
                 val setLocals = x0.j_2.e
-                N.d_2.P(composer, setLocals, columnLocals)
+                RuntimeHelpers.setNodeValue(composer, setLocals, columnLocals)
                 val setCompositeKeyHash = x0.j_2.g
                 if (composer.inserting || composer.rememberedValue() != columnHash) {
-                    X_2.p(columnHash, composer, columnHash, setCompositeKeyHash)
+                    RuntimeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash)
                 }
                 val setModifier = x0.j_2.d
-                N.d_2.P(composer, setModifier, columnModifier)
+                RuntimeHelpers.setNodeValue(composer, setModifier, columnModifier)
                 val trackWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f)
                 val barHeight = 6f
                 val trackModifier = androidx.compose.foundation.layout.c_2.c(trackWidth, barHeight)
@@ -1175,12 +1176,12 @@ abstract class ComposeHelpers {
                 } else {
                     composer.useNode()
                 }
-                N.d_2.P(composer, setMeasurePolicy, trackPolicy)
-                N.d_2.P(composer, setLocals, trackLocals)
+                RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, trackPolicy)
+                RuntimeHelpers.setNodeValue(composer, setLocals, trackLocals)
                 if (composer.inserting || composer.rememberedValue() != trackHash) {
-                    X_2.p(trackHash, composer, trackHash, setCompositeKeyHash)
+                    RuntimeHelpers.applyCompositeKeyHash(trackHash, composer, trackHash, setCompositeKeyHash)
                 }
-                N.d_2.P(composer, setModifier, trackNodeModifier)
+                RuntimeHelpers.setNodeValue(composer, setModifier, trackNodeModifier)
                 // The fill's width fraction is progress clamped to 0..1, so 1.4 draws a full bar
                 // and -0.2 an empty one. A NaN progress passes through coerceInFloat unchanged.
                 val fillModifier = clipToShape(
@@ -1217,12 +1218,12 @@ abstract class ComposeHelpers {
                 } else {
                     composer.useNode()
                 }
-                N.d_2.P(composer, setMeasurePolicy, rowPolicy)
-                N.d_2.P(composer, setLocals, rowLocals)
+                RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, rowPolicy)
+                RuntimeHelpers.setNodeValue(composer, setLocals, rowLocals)
                 if (composer.inserting || composer.rememberedValue() != rowHash) {
-                    X_2.p(rowHash, composer, rowHash, setCompositeKeyHash)
+                    RuntimeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash)
                 }
-                N.d_2.P(composer, setModifier, rowModifier)
+                RuntimeHelpers.setNodeValue(composer, setModifier, rowModifier)
                 val buttonCorner = 14f
                 val secondaryShape = B.e_2.a(buttonCorner)
                 val secondaryBorder = w_2.a(1f, AppColors.cardBorder)
@@ -1231,7 +1232,7 @@ abstract class ComposeHelpers {
                 // captures count.
                 Y_2.e(
                     onSecondaryClick, b0_2.a(), false, secondaryShape, null, null, secondaryBorder, null, null,
-                    V.g_2.b(-13224049, CancelCountdownLabel(count), composer), composer,
+                    ComposableLambdaWrapper.rememberComposableLambda(-13224049, CancelCountdownLabel(count), composer), composer,
                     ((dirtyFinal shr 6) and 0xe) or 0x30180000
                 )
                 val primaryShape = B.e_2.a(buttonCorner)
@@ -1260,7 +1261,7 @@ abstract class ComposeHelpers {
             modifier: Modifier,
             animationSpec: FiniteAnimationSpec<*>?,
             label: String?,
-            content: V.b_2,
+            content: ComposableLambdaWrapper,
             composer: Composer,
             changed: Int
         ) {
@@ -1303,7 +1304,7 @@ abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { nextComposer, _ -> Crossfade(targetState, modifier, usedSpec, label, content, nextComposer, N.d_2.T(changed or 1)) }
+                scope.updateScope { nextComposer, _ -> Crossfade(targetState, modifier, usedSpec, label, content, nextComposer, RuntimeHelpers.updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1313,7 +1314,7 @@ abstract class ComposeHelpers {
             modifier: Modifier,
             animationSpec: FiniteAnimationSpec<*>?,
             contentKey: ((Int?) -> Any?)?,
-            content: V.b_2,
+            content: ComposableLambdaWrapper,
             composer: Composer,
             changed: Int
         ) {
@@ -1352,7 +1353,7 @@ abstract class ComposeHelpers {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateScope { nextComposer, _ ->
-                    TransitionCrossfade(transition, modifier, animationSpec, contentKey, content, nextComposer, N.d_2.T(changed or 1))
+                    TransitionCrossfade(transition, modifier, animationSpec, contentKey, content, nextComposer, RuntimeHelpers.updateChangedFlags(changed or 1))
                 }
             }
         }
@@ -1587,13 +1588,13 @@ abstract class ComposeHelpers {
                 } else {
                     composer.useNode()
                 }
-                N.d_2.P(composer, x0.j_2.f, barPolicy)
-                N.d_2.P(composer, x0.j_2.e, barLocals)
+                RuntimeHelpers.setNodeValue(composer, x0.j_2.f, barPolicy)
+                RuntimeHelpers.setNodeValue(composer, x0.j_2.e, barLocals)
                 val setCompositeKeyHash = x0.j_2.g
                 if (composer.inserting || composer.rememberedValue() != barHash) {
-                    X_2.p(barHash, composer, barHash, setCompositeKeyHash)
+                    RuntimeHelpers.applyCompositeKeyHash(barHash, composer, barHash, setCompositeKeyHash)
                 }
-                N.d_2.P(composer, x0.j_2.d, barNodeModifier)
+                RuntimeHelpers.setNodeValue(composer, x0.j_2.d, barNodeModifier)
                 composer.startReplaceGroup(-338395094)
                 var index = 0
                 for (item in navItems) {
@@ -1640,13 +1641,13 @@ abstract class ComposeHelpers {
                     } else {
                         composer.useNode()
                     }
-                    N.d_2.P(composer, x0.j_2.f, itemPolicy)
-                    N.d_2.P(composer, x0.j_2.e, itemLocals)
+                    RuntimeHelpers.setNodeValue(composer, x0.j_2.f, itemPolicy)
+                    RuntimeHelpers.setNodeValue(composer, x0.j_2.e, itemLocals)
                     val setItemKeyHash = x0.j_2.g
                     if (composer.inserting || composer.rememberedValue() != itemHash) {
-                        X_2.p(itemHash, composer, itemHash, setItemKeyHash)
+                        RuntimeHelpers.applyCompositeKeyHash(itemHash, composer, itemHash, setItemKeyHash)
                     }
-                    N.d_2.P(composer, x0.j_2.d, itemNodeModifier)
+                    RuntimeHelpers.setNodeValue(composer, x0.j_2.d, itemNodeModifier)
                     val icon = navItem.icon
                     composer.startReplaceGroup(426684615)
                     // Unselected icons take the s color of the K.o_2 from q_2.a; the selected one
@@ -1677,7 +1678,7 @@ abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { nextComposer, _ -> BottomNavBar(selectedIndex, onSelect, modifier, nextComposer, N.d_2.T(changed or 1)) }
+                scope.updateScope { nextComposer, _ -> BottomNavBar(selectedIndex, onSelect, modifier, nextComposer, RuntimeHelpers.updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1745,15 +1746,15 @@ abstract class ComposeHelpers {
                     composer.useNode()
                 }
                 val setMeasurePolicy = x0.j_2.f
-                N.d_2.P(composer, setMeasurePolicy, columnPolicy)
+                RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, columnPolicy)
                 val setLocals = x0.j_2.e
-                N.d_2.P(composer, setLocals, columnLocals)
+                RuntimeHelpers.setNodeValue(composer, setLocals, columnLocals)
                 val setCompositeKeyHash = x0.j_2.g
                 if (composer.inserting || composer.rememberedValue() != columnHash) {
-                    X_2.p(columnHash, composer, columnHash, setCompositeKeyHash)
+                    RuntimeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash)
                 }
                 val setModifier = x0.j_2.d
-                N.d_2.P(composer, setModifier, columnModifier)
+                RuntimeHelpers.setNodeValue(composer, setModifier, columnModifier)
                 val headerWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f)
                 val centerVertically = Alignment.CenterVertically
                 val headerPolicy = Z_2.b(Arrangement.SpaceBetween, centerVertically, composer, 54)
@@ -1766,12 +1767,12 @@ abstract class ComposeHelpers {
                 } else {
                     composer.useNode()
                 }
-                N.d_2.P(composer, setMeasurePolicy, headerPolicy)
-                N.d_2.P(composer, setLocals, headerLocals)
+                RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, headerPolicy)
+                RuntimeHelpers.setNodeValue(composer, setLocals, headerLocals)
                 if (composer.inserting || composer.rememberedValue() != headerHash) {
-                    X_2.p(headerHash, composer, headerHash, setCompositeKeyHash)
+                    RuntimeHelpers.applyCompositeKeyHash(headerHash, composer, headerHash, setCompositeKeyHash)
                 }
-                N.d_2.P(composer, setModifier, headerModifier)
+                RuntimeHelpers.setNodeValue(composer, setModifier, headerModifier)
                 // With a contact, the header holds a weighted row of a 34 avatar and the name;
                 // without one, the fixed placeholder text takes its place.
                 if (contact != null) {
@@ -1788,12 +1789,12 @@ abstract class ComposeHelpers {
                     } else {
                         composer.useNode()
                     }
-                    N.d_2.P(composer, setMeasurePolicy, namePolicy)
-                    N.d_2.P(composer, setLocals, nameLocals)
+                    RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, namePolicy)
+                    RuntimeHelpers.setNodeValue(composer, setLocals, nameLocals)
                     if (composer.inserting || composer.rememberedValue() != nameHash) {
-                        X_2.p(nameHash, composer, nameHash, setCompositeKeyHash)
+                        RuntimeHelpers.applyCompositeKeyHash(nameHash, composer, nameHash, setCompositeKeyHash)
                     }
-                    N.d_2.P(composer, setModifier, nameModifier)
+                    RuntimeHelpers.setNodeValue(composer, setModifier, nameModifier)
                     ContactAvatar(contact.displayName, contact.avatarColorIndex, 34f, null, composer, 384)
                     val displayName = contact.displayName
                     val titleStyle = (composer.consume(V1_2.a) as U1_2).h
@@ -1847,12 +1848,12 @@ abstract class ComposeHelpers {
                     } else {
                         composer.useNode()
                     }
-                    N.d_2.P(composer, setMeasurePolicy, bubblePolicy)
-                    N.d_2.P(composer, setLocals, bubbleLocals)
+                    RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, bubblePolicy)
+                    RuntimeHelpers.setNodeValue(composer, setLocals, bubbleLocals)
                     if (composer.inserting || composer.rememberedValue() != bubbleHash) {
-                        X_2.p(bubbleHash, composer, bubbleHash, setCompositeKeyHash)
+                        RuntimeHelpers.applyCompositeKeyHash(bubbleHash, composer, bubbleHash, setCompositeKeyHash)
                     }
-                    N.d_2.P(composer, setModifier, bubbleNodeModifier)
+                    RuntimeHelpers.setNodeValue(composer, setModifier, bubbleNodeModifier)
                     val bodyStyle = (composer.consume(V1_2.a) as U1_2).j
                     // Shifting by 6 moves message's slot into P1_2.b's first slot, and 0x180 adds
                     // fixed bits.
@@ -1964,13 +1965,13 @@ abstract class ComposeHelpers {
                 } else {
                     composer.useNode()
                 }
-                N.d_2.P(composer, x0.j_2.f, rowPolicy)
-                N.d_2.P(composer, x0.j_2.e, rowLocals)
+                RuntimeHelpers.setNodeValue(composer, x0.j_2.f, rowPolicy)
+                RuntimeHelpers.setNodeValue(composer, x0.j_2.e, rowLocals)
                 val setCompositeKeyHash = x0.j_2.g
                 if (composer.inserting || composer.rememberedValue() != rowHash) {
-                    X_2.p(rowHash, composer, rowHash, setCompositeKeyHash)
+                    RuntimeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash)
                 }
-                N.d_2.P(composer, x0.j_2.d, rowModifier)
+                RuntimeHelpers.setNodeValue(composer, x0.j_2.d, rowModifier)
                 val modifierCompanion = Modifier
                 // The chip draws an 18 icon tinted with the accent, a spacer of 8, then the label
                 // in the accent color.

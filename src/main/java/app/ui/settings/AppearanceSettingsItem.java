@@ -1,7 +1,7 @@
 /*
  * Lazy-list item that places a ThemeSettingsSection inside ComposeHelpers2.SectionTitle under
  * the heading shown, forwarding colors, settings and both callbacks unchanged. The body is wrapped
- * by V.g_2.b with a fixed key, so the four fields reach it only through the new
+ * by rememberComposableLambda with a fixed key, so the four fields reach it only through the new
  * ThemeSettingsSection instance.
  */
 package app.ui.settings;
@@ -18,6 +18,8 @@ import com.beldetia.assistant.data.model.AppSettings;
 
 import app.ui.common.ComposeHelpers2;
 import theme.ThemeColors;
+
+import runtime.ComposableLambdaWrapper;
 
 public final class AppearanceSettingsItem implements Function3 {
     public final ThemeColors colors;
@@ -46,7 +48,7 @@ public final class AppearanceSettingsItem implements Function3 {
             Function1 onThemeModeChange = this.onThemeModeChange;
             ThemeColors appColors = this.colors;
             Function0 onClearHistory = this.onClearHistory;
-            ComposeHelpers2.SettingsSection("Görünüm & Gizlilik", V.g_2.b(1746548516, new ThemeSettingsSection(appColors, onClearHistory, appSettings, onThemeModeChange), composer), composer, 54);
+            ComposeHelpers2.SettingsSection("Görünüm & Gizlilik", ComposableLambdaWrapper.rememberComposableLambda(1746548516, new ThemeSettingsSection(appColors, onClearHistory, appSettings, onThemeModeChange), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,6 +8,7 @@
 package app.ui.settings;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +26,7 @@ public final class AssistantSettingsContent implements Function2 {
      */
     public final int changed;
     /**
-     * Forwarded through N.d_2.T as stored, without the extra bit that changed receives.
+     * Forwarded through updateChangedFlags as stored, without the extra bit that changed receives.
      */
     public final int defaults;
     public final AppSettings settings;
@@ -73,9 +74,9 @@ public final class AssistantSettingsContent implements Function2 {
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         // Bit 0 is always set here: for example, changed equal to 4 gives 4 | 1 = 5, and 5 is what
-        // N.d_2.T receives.
-        int changedFlags = N.d_2.T(this.changed | 1);
-        int defaultFlags = N.d_2.T(this.defaults);
+        // updateChangedFlags receives.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
         ComposeHelpers2.SettingsScreen(this.settings, this.permissions, this.onBack, this.onSave, this.onWakeWordChanged, this.onWakeWordEnabledChanged, this.onScreenOnlyChanged, this.onEcoModeChanged, this.onThemeChanged, this.onLanguageChanged, this.onPhraseChanged, this.onMicChanged, this.onSendModeChanged, this.onDismiss, this.onOpen, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

@@ -56,6 +56,9 @@ import com.beldetia.assistant.data.model.SavedContact;
 import java.util.Iterator;
 import app.ui.common.ComposeHelpers;
 
+import runtime.ComposableLambdaWrapper;
+import runtime.RuntimeHelpers;
+
 /**
  * Implements the three-argument g callback. The column scope, the composer and the changed flags
  * arrive as Object and are cast back before anything is drawn.
@@ -156,17 +159,17 @@ public final class ContactEditSheet implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = x0.j_2.f;
-            N.d_2.P(composer, setMeasurePolicy, columnPolicy);
+            RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = x0.j_2.e;
-            N.d_2.P(composer, setLocalMap, columnLocalMap);
+            RuntimeHelpers.setNodeValue(composer, setLocalMap, columnLocalMap);
             Function2 setHash = x0.j_2.g;
             // The hash setter only runs for a newly created node or when the stored value differs
             // from columnHash, so an unchanged hash costs no write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                C.X_2.p(columnHash, composer, columnHash, setHash);
+                RuntimeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             Function2 setModifier = x0.j_2.d;
-            N.d_2.P(composer, setModifier, columnMaterialized);
+            RuntimeHelpers.setNodeValue(composer, setModifier, columnMaterialized);
 
             // Header row: title and contact picker chip
             Modifier headerModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
@@ -184,12 +187,12 @@ public final class ContactEditSheet implements Function3 {
             } else {
                 composer.useNode();
             }
-            N.d_2.P(composer, setMeasurePolicy, headerPolicy);
-            N.d_2.P(composer, setLocalMap, headerLocalMap);
+            RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, headerPolicy);
+            RuntimeHelpers.setNodeValue(composer, setLocalMap, headerLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                C.X_2.p(headerHash, composer, headerHash, setHash);
+                RuntimeHelpers.applyCompositeKeyHash(headerHash, composer, headerHash, setHash);
             }
-            N.d_2.P(composer, setModifier, headerMaterialized);
+            RuntimeHelpers.setNodeValue(composer, setModifier, headerMaterialized);
             SavedContact savedContact = this.contact;
             // The contact field alone picks the title: null gives the add title, and any saved
             // contact gives the edit title.
@@ -210,7 +213,7 @@ public final class ContactEditSheet implements Function3 {
             ManagedActivityResultLauncher pickerLauncher = this.onDismiss;
             boolean pickerChanged = composer.changedInstance(pickerLauncher);
             Object pickerAction = composer.rememberedValue();
-            Object emptyValue = N.l_2.a;
+            Object emptyValue = RuntimeHelpers.EMPTY;
             // A new picker action is only built when pickerLauncher differs from the recorded one
             // or nothing is stored yet (the emptyValue sentinel). Otherwise the stored instance
             // from an earlier pass is reused, and the handlers further down keep the same rule.
@@ -235,12 +238,12 @@ public final class ContactEditSheet implements Function3 {
             } else {
                 composer.useNode();
             }
-            N.d_2.P(composer, setMeasurePolicy, chipPolicy);
-            N.d_2.P(composer, setLocalMap, chipLocalMap);
+            RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, chipPolicy);
+            RuntimeHelpers.setNodeValue(composer, setLocalMap, chipLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipHash)) {
-                C.X_2.p(chipHash, composer, chipHash, setHash);
+                RuntimeHelpers.applyCompositeKeyHash(chipHash, composer, chipHash, setHash);
             }
-            N.d_2.P(composer, setModifier, chipMaterialized);
+            RuntimeHelpers.setNodeValue(composer, setModifier, chipMaterialized);
             // Builds the Rounded.ContactPhone icon once and caches it
             ImageVector contactPhoneIcon = a.a_2.e;
             if (contactPhoneIcon == null) {
@@ -385,12 +388,12 @@ public final class ContactEditSheet implements Function3 {
             } else {
                 composer.useNode();
             }
-            N.d_2.P(composer, setMeasurePolicy, platformColumnPolicy);
-            N.d_2.P(composer, setLocalMap, platformColumnLocalMap);
+            RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, platformColumnPolicy);
+            RuntimeHelpers.setNodeValue(composer, setLocalMap, platformColumnLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), platformColumnHash)) {
-                C.X_2.p(platformColumnHash, composer, platformColumnHash, setHash);
+                RuntimeHelpers.applyCompositeKeyHash(platformColumnHash, composer, platformColumnHash, setHash);
             }
-            N.d_2.P(composer, setModifier, platformColumnMaterialized);
+            RuntimeHelpers.setNodeValue(composer, setModifier, platformColumnMaterialized);
             TextStyle platformLabelStyle = ((U1_2) composer.consume(localTypography)).m;
             // The label uses colour s from the colour scheme, the same colour that unselected
             // option labels use.
@@ -408,12 +411,12 @@ public final class ContactEditSheet implements Function3 {
             } else {
                 composer.useNode();
             }
-            N.d_2.P(composer, setMeasurePolicy, optionsPolicy);
-            N.d_2.P(composer, setLocalMap, optionsLocalMap);
+            RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, optionsPolicy);
+            RuntimeHelpers.setNodeValue(composer, setLocalMap, optionsLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), optionsHash)) {
-                C.X_2.p(optionsHash, composer, optionsHash, setHash);
+                RuntimeHelpers.applyCompositeKeyHash(optionsHash, composer, optionsHash, setHash);
             }
-            N.d_2.P(composer, setModifier, optionsMaterialized);
+            RuntimeHelpers.setNodeValue(composer, setModifier, optionsMaterialized);
             composer.startReplaceGroup(-1879354784);
             // One option is drawn per DefaultPlatformPreference entry, in the order getEntries
             // returns them.
@@ -472,13 +475,13 @@ public final class ContactEditSheet implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                N.d_2.P(composer, x0.j_2.f, boxPolicy);
-                N.d_2.P(composer, x0.j_2.e, optionLocalMap);
+                RuntimeHelpers.setNodeValue(composer, x0.j_2.f, boxPolicy);
+                RuntimeHelpers.setNodeValue(composer, x0.j_2.e, optionLocalMap);
                 Function2 optionSetHash = x0.j_2.g;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), optionHash)) {
-                    C.X_2.p(optionHash, composer, optionHash, optionSetHash);
+                    RuntimeHelpers.applyCompositeKeyHash(optionHash, composer, optionHash, optionSetHash);
                 }
-                N.d_2.P(composer, x0.j_2.d, optionMaterialized);
+                RuntimeHelpers.setNodeValue(composer, x0.j_2.d, optionMaterialized);
                 String optionLabel;
                 // The switch maps the four known constants to short labels. Any other constant
                 // throws NoWhenBranchMatchedException.
@@ -543,13 +546,13 @@ public final class ContactEditSheet implements Function3 {
             } else {
                 composer.useNode();
             }
-            N.d_2.P(composer, x0.j_2.f, buttonsPolicy);
-            N.d_2.P(composer, x0.j_2.e, buttonsLocalMap);
+            RuntimeHelpers.setNodeValue(composer, x0.j_2.f, buttonsPolicy);
+            RuntimeHelpers.setNodeValue(composer, x0.j_2.e, buttonsLocalMap);
             Function2 buttonsSetHash = x0.j_2.g;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
-                C.X_2.p(buttonsHash, composer, buttonsHash, buttonsSetHash);
+                RuntimeHelpers.applyCompositeKeyHash(buttonsHash, composer, buttonsHash, buttonsSetHash);
             }
-            N.d_2.P(composer, x0.j_2.d, buttonsMaterialized);
+            RuntimeHelpers.setNodeValue(composer, x0.j_2.d, buttonsMaterialized);
             composer.startReplaceGroup(-77139184);
             // The outlined button needs both a saved contact and onSave, so in add mode the filled
             // button stands alone.
@@ -603,7 +606,7 @@ public final class ContactEditSheet implements Function3 {
             composer.endReplaceGroup();
             // The button content comes from SaveButtonOrContactField with mode 0 and the saved
             // contact, so it can differ between add and edit mode.
-            K.Y_2.a(onPrimaryClick, primaryModifier, false, primaryShape, primaryColors, null, null, null, null, V.g_2.b(-498273440, new SaveButtonOrContactField(0, savedContact), composer), composer,
+            K.Y_2.a(onPrimaryClick, primaryModifier, false, primaryShape, primaryColors, null, null, null, null, ComposableLambdaWrapper.rememberComposableLambda(-498273440, new SaveButtonOrContactField(0, savedContact), composer), composer,
                     805306368, 484);
             // Closes the button row. A gap of 12 follows, and the final p(true) closes the outer
             // scroll column.

@@ -18,6 +18,8 @@ import com.beldetia.assistant.data.model.SavedContact;
 
 import java.util.List;
 
+import runtime.RuntimeHelpers;
+
 public final class ContactItemContent extends Lambda implements Function4 {
     public final List contacts;
     public final MutableState contactState;
@@ -59,7 +61,7 @@ public final class ContactItemContent extends Lambda implements Function4 {
             Object objRememberedValue = composer.rememberedValue();
             // A new action is built when f reports that the contact changed or the slot is empty,
             // so a row's callback is rebuilt whenever its contact changes.
-            if (zChanged || objRememberedValue == N.l_2.a) {
+            if (zChanged || objRememberedValue == RuntimeHelpers.EMPTY) {
                 objRememberedValue = new ContactSelectAction(savedContact, this.contactState, this.dialogState);
                 composer.updateRememberedValue(objRememberedValue);
             }

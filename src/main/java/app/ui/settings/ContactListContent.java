@@ -18,6 +18,8 @@ import theme.ThemeColors;
 
 import java.util.List;
 
+import runtime.ComposableLambdaWrapper;
+
 public final class ContactListContent implements Function1 {
     public final List contacts;
     public final List recentContacts;
@@ -45,14 +47,14 @@ public final class ContactListContent implements Function1 {
         // list it is skipped, and the setup section below takes its place.
         if (!list.isEmpty()) {
             SaveButtonOrContactField saveButtonOrContactField = new SaveButtonOrContactField(1, this.expandedState);
-            x.f_2.a(lazyListScope, new V.b_2(-760827848, saveButtonOrContactField, true));
+            x.f_2.a(lazyListScope, new ComposableLambdaWrapper(-760827848, saveButtonOrContactField, true));
         }
         boolean isEmpty = list.isEmpty();
         MutableState searchState = this.searchState;
         MutableState filterState = this.filterState;
         if (isEmpty) {
             SetupSectionItem setupSectionItem = new SetupSectionItem(this.colors, searchState, filterState, 0);
-            x.f_2.a(lazyListScope, new V.b_2(1019092079, setupSectionItem, true));
+            x.f_2.a(lazyListScope, new ComposableLambdaWrapper(1019092079, setupSectionItem, true));
         } else {
             List list2 = this.recentContacts;
             // When there are contacts but no recent contacts, one static placeholder item is added
@@ -66,7 +68,7 @@ public final class ContactListContent implements Function1 {
                 C.S_2 keyedItems = new C.S_2(nodeMatcherCallback, 20, list2);
                 ListIndexAccessor listIndexAccessor = new ListIndexAccessor(0, list2);
                 ContactItemContent contactItemContent = new ContactItemContent(list2, searchState, filterState);
-                V.b_2 composableLambda = new V.b_2(-632812321, contactItemContent, true);
+                ComposableLambdaWrapper composableLambda = new ComposableLambdaWrapper(-632812321, contactItemContent, true);
                 // size is read from list2 beforehand, so one entry is registered per recent
                 // contact. For example, three recent contacts give three entries whose key, type
                 // and content are looked up by index 0, 1 and 2.

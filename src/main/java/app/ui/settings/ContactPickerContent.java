@@ -1,12 +1,13 @@
 /*
  * A Function2 that calls ComposeHelpers.ContactEditorSheet again with the contact and three
  * callbacks it captured, passing along the composer it receives. The mask it forwards is the
- * captured $$changed with bit 0 set, passed through N.d_2.T, and the incoming change argument is
+ * captured $$changed with bit 0 set, passed through updateChangedFlags, and the incoming change argument is
  * never used.
  */
 package app.ui.settings;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function7;
 
 import app.ui.common.ComposeHelpers;
@@ -39,8 +40,8 @@ public final class ContactPickerContent implements Function2 {
     public final Object invoke(Object $composer, Object changed) {
         Composer $composer2 = (Composer) $composer;
         ((Integer) changed).getClass();
-        // OR-ing with 1 sets the lowest bit. For example, a captured 6 becomes 7 before N.d_2.T.
-        ComposeHelpers.ContactEditorSheet(this.$contact, this.$onSelect, this.$onDelete, this.$onEdit, $composer2, N.d_2.T(this.$$changed | 1));
+        // OR-ing with 1 sets the lowest bit. For example, a captured 6 becomes 7 before updateChangedFlags.
+        ComposeHelpers.ContactEditorSheet(this.$contact, this.$onSelect, this.$onDelete, this.$onEdit, $composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,8 @@ import app.ui.common.ComposeHelpers;
 import theme.ThemeColors;
 import theme.AppColors;
 
+import runtime.RuntimeHelpers;
+
 /**
  * Lazy list item content for the settings screen; {@code kind} selects which item is drawn.
  */
@@ -118,17 +120,17 @@ public final class ListHeaderItems implements Function3 {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = x0.j_2.f;
-                N.d_2.P(composer, setMeasurePolicy, rowMeasurePolicy);
+                RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, rowMeasurePolicy);
                 Function2 setLocals = x0.j_2.e;
-                N.d_2.P(composer, setLocals, rowLocals);
+                RuntimeHelpers.setNodeValue(composer, setLocals, rowLocals);
                 Function2 setKeyHash = x0.j_2.g;
                 // The key hash is written only when O_3 is true or the value from composer.rememberedValue()
                 // differs from rowKeyHash, so an unchanged key costs no write.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    C.X_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    RuntimeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 Function2 setModifier = x0.j_2.d;
-                N.d_2.P(composer, setModifier, rowModifier);
+                RuntimeHelpers.setNodeValue(composer, setModifier, rowModifier);
                 // Icon box is sized with c_2.h(modifier, 36) and clipped to B.e_2.a; its
                 // background is g0.v_2.b(0.14F, accent), while the icon drawn inside uses accent
                 // itself.
@@ -147,12 +149,12 @@ public final class ListHeaderItems implements Function3 {
                 }
                 // The box reuses the row's nodeFactory and setter objects; only its policy,
                 // locals, key hash and modifier differ.
-                N.d_2.P(composer, setMeasurePolicy, boxMeasurePolicy);
-                N.d_2.P(composer, setLocals, boxLocals);
+                RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, boxMeasurePolicy);
+                RuntimeHelpers.setNodeValue(composer, setLocals, boxLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    C.X_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    RuntimeHelpers.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                N.d_2.P(composer, setModifier, boxModifier);
+                RuntimeHelpers.setNodeValue(composer, setModifier, boxModifier);
                 // The icon is built once and cached.
                 ImageVector batteryIcon = p0.c_2.h;
                 // The first call finds p0.c_2.h null, builds the path and stores the result there;
@@ -214,12 +216,12 @@ public final class ListHeaderItems implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                N.d_2.P(composer, setMeasurePolicy, columnMeasurePolicy);
-                N.d_2.P(composer, setLocals, columnLocals);
+                RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, columnMeasurePolicy);
+                RuntimeHelpers.setNodeValue(composer, setLocals, columnLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    C.X_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    RuntimeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                N.d_2.P(composer, setModifier, columnModifier);
+                RuntimeHelpers.setNodeValue(composer, setModifier, columnModifier);
                 // Title and body take different typography fields (h and k) and different
                 // color-scheme fields (q and s) from the same locals.
                 CompositionLocal localTypography = V1_2.a;
@@ -269,15 +271,15 @@ public final class ListHeaderItems implements Function3 {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = x0.j_2.f;
-                N.d_2.P(composer, setMeasurePolicy, boxMeasurePolicy);
+                RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, boxMeasurePolicy);
                 Function2 setLocals = x0.j_2.e;
-                N.d_2.P(composer, setLocals, boxLocals);
+                RuntimeHelpers.setNodeValue(composer, setLocals, boxLocals);
                 Function2 setKeyHash = x0.j_2.g;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    C.X_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    RuntimeHelpers.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 Function2 setModifier = x0.j_2.d;
-                N.d_2.P(composer, setModifier, boxModifier);
+                RuntimeHelpers.setNodeValue(composer, setModifier, boxModifier);
                 Alignment.Horizontal centerHorizontally = Z.b_2.p;
                 // The column's policy uses centerHorizontally with flag 48, and its modifier is
                 // the bare modifier with nothing added.
@@ -291,12 +293,12 @@ public final class ListHeaderItems implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                N.d_2.P(composer, setMeasurePolicy, columnMeasurePolicy);
-                N.d_2.P(composer, setLocals, columnLocals);
+                RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, columnMeasurePolicy);
+                RuntimeHelpers.setNodeValue(composer, setLocals, columnLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    C.X_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    RuntimeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                N.d_2.P(composer, setModifier, columnModifier);
+                RuntimeHelpers.setNodeValue(composer, setModifier, columnModifier);
                 // The icon is built once and cached.
                 ImageVector scheduleIcon = p0.c_2.m;
                 // Same null check as in kind 0, but backed by p0.c_2.m, so the two icons are

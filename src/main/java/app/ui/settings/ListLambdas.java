@@ -1,18 +1,20 @@
 /*
- * Builds two static V.b_2 holders at class load. lambda1 wraps ScreenLambdas.defaultContent, which
+ * Builds two static ComposableLambdaWrapper holders at class load. lambda1 wraps ScreenLambdas.defaultContent, which
  * SettingsListBuilder adds first to its list.
  */
 package app.ui.settings;
 
+import runtime.ComposableLambdaWrapper;
+
 public abstract class ListLambdas {
-    public static final V.b_2 lambda1;
-    public static final V.b_2 lambda2;
+    public static final ComposableLambdaWrapper lambda1;
+    public static final ComposableLambdaWrapper lambda2;
 
     static {
         ScreenLambdas it = ScreenLambdas.defaultContent;
-        lambda1 = new V.b_2(-193678528, it, false);
+        lambda1 = new ComposableLambdaWrapper(-193678528, it, false);
 
         ConstraintsMath it2 = ConstraintsMath.listLambda2;
-        lambda2 = new V.b_2(-2011788753, it2, false);
+        lambda2 = new ComposableLambdaWrapper(-2011788753, it2, false);
     }
 }

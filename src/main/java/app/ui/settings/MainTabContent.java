@@ -34,6 +34,9 @@ import com.beldetia.assistant.ui.main.MainActivity;
 
 import java.util.List;
 
+import runtime.ComposableLambdaWrapper;
+import runtime.RuntimeHelpers;
+
 public final class MainTabContent implements Function3 {
     /**
      * 0 selects the tab-body branch and every other value selects the automation-section branch.
@@ -107,9 +110,9 @@ public final class MainTabContent implements Function3 {
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // N.l_2.a marks an empty stored slot. Every callback block below compares
+                        // RuntimeHelpers.EMPTY marks an empty stored slot. Every callback block below compares
                         // G() against it before deciding to build.
-                        Object emptyMarker = N.l_2.a;
+                        Object emptyMarker = RuntimeHelpers.EMPTY;
                         State settingsHolder = (MutableState) settingsStateRef;
                         State contactsHolder = (MutableState) contactsStateRef;
                         State permissionsHolder = (MutableState) permissionsStateRef;
@@ -421,7 +424,7 @@ public final class MainTabContent implements Function3 {
                         // class's non-zero branch. The argument order puts actionCallback first as
                         // the row click, with the two Function1 callbacks fourth and fifth for the
                         // two switches.
-                        ComposeHelpers2.SettingsSection("Otomasyon", V.g_2.b(-736851579, new SettingsScreenContent(actionCallback, appColors, settings, settingsCallback, contactsCallback, status, 1), composer), composer, 54);
+                        ComposeHelpers2.SettingsSection("Otomasyon", ComposableLambdaWrapper.rememberComposableLambda(-736851579, new SettingsScreenContent(actionCallback, appColors, settings, settingsCallback, contactsCallback, status, 1), composer), composer, 54);
                     }
                     return unit;
                 }

@@ -24,6 +24,8 @@ import K.V1_2;
 
 import com.beldetia.assistant.data.model.SavedContact;
 
+import runtime.RuntimeHelpers;
+
 public final class SaveButtonOrContactField implements Function3 {
     public final int classId;
     public final Object nameState;
@@ -67,11 +69,11 @@ public final class SaveButtonOrContactField implements Function3 {
                 String text = (String) state.getValue();
                 RoundedCornerShape shape = B.e_2.a(18);
                 Modifier modifier = androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F);
-                // The setter is built only when the cached slot equals N.l_2.a; unlike the phrase
+                // The setter is built only when the cached slot equals RuntimeHelpers.EMPTY; unlike the phrase
                 // field, no composer.f check on the state is made here.
                 composer.startReplaceGroup(912474792);
                 Object remembered = composer.rememberedValue();
-                if (remembered == N.l_2.a) {
+                if (remembered == RuntimeHelpers.EMPTY) {
                     // classId 1 takes TextFieldValueSetter's branch that stores each new string in
                     // state.
                     remembered = new TextFieldValueSetter(state, 1);

@@ -6,6 +6,7 @@
 package app.ui.settings;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -36,13 +37,13 @@ public final class SavedContactComposable implements Function2 {
         ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0:
-                // Bit 0 is set before N.d_2.T, so, for example, stored flags 0 are passed on as
+                // Bit 0 is set before updateChangedFlags, so, for example, stored flags 0 are passed on as
                 // the result for 1. The default branch repeats this step.
-                updatedFlags = N.d_2.T(this.changedFlags | 1);
+                updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposeHelpers2.ContactRow(this.contact, this.onDelete, composer, updatedFlags);
                 break;
             default:
-                updatedFlags2 = N.d_2.T(this.changedFlags | 1);
+                updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposeHelpers.ContactPill(this.contact, this.onDelete, composer, updatedFlags2);
                 break;
         }

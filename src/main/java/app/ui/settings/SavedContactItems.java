@@ -42,6 +42,8 @@ import app.ui.common.ComposeHelpers;
 import theme.ThemeColors;
 import ui.drawing.IndicatorMode;
 
+import runtime.RuntimeHelpers;
+
 /**
  * Composable content for the recent-contacts section, the voice indicator and an icon button;
  * {@code kind} selects which one is drawn.
@@ -91,13 +93,13 @@ public final class SavedContactItems implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                N.d_2.P(composer, x0.j_2.f, rowMeasurePolicy);
-                N.d_2.P(composer, x0.j_2.e, rowLocals);
+                RuntimeHelpers.setNodeValue(composer, x0.j_2.f, rowMeasurePolicy);
+                RuntimeHelpers.setNodeValue(composer, x0.j_2.e, rowLocals);
                 Function2 setKeyHash = x0.j_2.g;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    C.X_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    RuntimeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                N.d_2.P(composer, x0.j_2.d, rowModifier);
+                RuntimeHelpers.setNodeValue(composer, x0.j_2.d, rowModifier);
                 CompositionLocal localTypography = V1_2.a;
                 TextStyle titleStyle = ((U1_2) composer.consume(localTypography)).h;
                 P1_2.b("Son G\u00f6nderilenler", null, ((K.o_2) composer.consume(K.q_2.a)).o, 0L, null, null, null, 0L,
@@ -169,11 +171,11 @@ public final class SavedContactItems implements Function3 {
                     Function1 onContactSelected = (Function1) this.callbacks;
                     // The single | calls composer.f for both inputs every time. A new
                     // ContactClickAction with 1 is stored through composer.a0 only when either
-                    // input changed or composer.rememberedValue() returned N.l_2.a; otherwise the stored action
+                    // input changed or composer.rememberedValue() returned RuntimeHelpers.EMPTY; otherwise the stored action
                     // is reused.
                     boolean inputsChanged = composer.changed(onContactSelected) | composer.changed(savedContact);
                     Object remembered = composer.rememberedValue();
-                    if (inputsChanged || remembered == N.l_2.a) {
+                    if (inputsChanged || remembered == RuntimeHelpers.EMPTY) {
                         remembered = new ContactClickAction(onContactSelected, savedContact, 1);
                         composer.updateRememberedValue(remembered);
                     }

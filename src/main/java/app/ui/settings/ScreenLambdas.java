@@ -1,6 +1,6 @@
 /*
  * Five shared Function3 instances render small fixed pieces of the settings UI, and each one picks
- * its body by the classId given to the constructor. The lambda classes below wrap them in V.b_2
+ * its body by the classId given to the constructor. The lambda classes below wrap them in ComposableLambdaWrapper
  * holders, and they are invoked with a scope, a composer and an integer change mask. Every body
  * first tests the mask and composer.getSkipping(). When it skips, it calls composer.skipToGroupEnd() and emits nothing.
  * Case 0 draws a cached delete-style icon, case 2 an icon, spacer and label row, and cases 1, 3
@@ -31,6 +31,8 @@ import theme.AppColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import runtime.RuntimeHelpers;
 
 /**
  * A single class serves all five bodies, so a change to one branch must not disturb the shared
@@ -145,7 +147,7 @@ public final class ScreenLambdas implements Function3 {
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The node setup runs in a fixed order. First U(). Then l(nodeFactory) or d0(),
                 // chosen by composer.getInserting(). Then the measure policy, local map, optional key hash
-                // and modifier are set through N.d_2.P. The text children follow, and
+                // and modifier are set through RuntimeHelpers.setNodeValue. The text children follow, and
                 // composer.endNode() comes last. Case 3 and the default repeat this order.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Arrangement.Horizontal arrangement = w.j_2.a;
@@ -164,15 +166,15 @@ public final class ScreenLambdas implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    N.d_2.P(composer, x0.j_2.f, measurePolicy);
-                    N.d_2.P(composer, x0.j_2.e, localMap);
+                    RuntimeHelpers.setNodeValue(composer, x0.j_2.f, measurePolicy);
+                    RuntimeHelpers.setNodeValue(composer, x0.j_2.e, localMap);
                     Function2 setKeyHash = x0.j_2.g;
                     // The hash is written when O_3 is set or when composer.rememberedValue() differs from the
                     // value read earlier, so an unchanged hash is not rewritten.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        C.X_2.p(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                        RuntimeHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
-                    N.d_2.P(composer, x0.j_2.d, materialized);
+                    RuntimeHelpers.setNodeValue(composer, x0.j_2.d, materialized);
                     CompositionLocal typography = V1_2.a;
                     // The title uses field c of the U1_2 returned by composer.consume(typography), and
                     // the body line uses field k of the same lookup.
@@ -234,13 +236,13 @@ public final class ScreenLambdas implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    N.d_2.P(composer, x0.j_2.f, measurePolicy);
-                    N.d_2.P(composer, x0.j_2.e, localMap);
+                    RuntimeHelpers.setNodeValue(composer, x0.j_2.f, measurePolicy);
+                    RuntimeHelpers.setNodeValue(composer, x0.j_2.e, localMap);
                     Function2 setKeyHash = x0.j_2.g;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        C.X_2.p(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                        RuntimeHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
-                    N.d_2.P(composer, x0.j_2.d, materialized);
+                    RuntimeHelpers.setNodeValue(composer, x0.j_2.d, materialized);
                     TextStyle bodyStyle = ((U1_2) composer.consume(V1_2.a)).k;
                     P1_2.b("Araman\u0131zla e\u015fle\u015fen ki\u015fi bulunamad\u0131.", null,
                             ((K.o_2) composer.consume(K.q_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -271,13 +273,13 @@ public final class ScreenLambdas implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    N.d_2.P(composer, x0.j_2.f, measurePolicy);
-                    N.d_2.P(composer, x0.j_2.e, localMap);
+                    RuntimeHelpers.setNodeValue(composer, x0.j_2.f, measurePolicy);
+                    RuntimeHelpers.setNodeValue(composer, x0.j_2.e, localMap);
                     Function2 setKeyHash = x0.j_2.g;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        C.X_2.p(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                        RuntimeHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
-                    N.d_2.P(composer, x0.j_2.d, materialized);
+                    RuntimeHelpers.setNodeValue(composer, x0.j_2.d, materialized);
                     CompositionLocal typography = V1_2.a;
                     TextStyle titleStyle = ((U1_2) composer.consume(typography)).c;
                     CompositionLocal colorScheme = K.q_2.a;

@@ -35,6 +35,8 @@ import com.beldetia.assistant.data.model.SendMode;
 
 import theme.ThemeColors;
 
+import runtime.RuntimeHelpers;
+
 /**
  * All three fields are set once in the constructor and only read inside h. The selection shown
  * therefore follows whatever settings.getSendMode() returns at the moment h runs.
@@ -81,11 +83,11 @@ public final class SendModeSelector implements Function2 {
                 composer.startReplaceGroup(-1508554621);
                 // Uses a bitwise | rather than || so that both composer.f calls run every pass.
                 // The cached click object is rebuilt only when either reports a change or when
-                // composer.rememberedValue() returns the N.l_2.a marker; otherwise the stored instance is
+                // composer.rememberedValue() returns the RuntimeHelpers.EMPTY marker; otherwise the stored instance is
                 // reused.
                 boolean rowClickChanged = composer.changed(this.onModeSelected) | composer.changed(sendMode);
                 Object rowClick = composer.rememberedValue();
-                Object emptyMarker = N.l_2.a;
+                Object emptyMarker = RuntimeHelpers.EMPTY;
                 if (rowClickChanged || rowClick == emptyMarker) {
                     // The third argument tells the two click objects apart: 0 here for the row, 1
                     // for the radio.
@@ -110,17 +112,17 @@ public final class SendModeSelector implements Function2 {
                     composer.useNode();
                 }
                 Function2 setPolicy = x0.j_2.f;
-                N.d_2.P(composer, setPolicy, rowPolicy);
+                RuntimeHelpers.setNodeValue(composer, setPolicy, rowPolicy);
                 Function2 setLocals = x0.j_2.e;
-                N.d_2.P(composer, setLocals, rowLocals);
+                RuntimeHelpers.setNodeValue(composer, setLocals, rowLocals);
                 Function2 setKeyHash = x0.j_2.g;
                 // The key hash is written only for a new node or when the stored value from G()
                 // differs from rowKeyHash, so an unchanged hash is not written again.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                    C.X_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    RuntimeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 Function2 setModifier = x0.j_2.d;
-                N.d_2.P(composer, setModifier, rowMaterialized);
+                RuntimeHelpers.setNodeValue(composer, setModifier, rowMaterialized);
                 boolean selected = this.settings.getSendMode() == sendMode;
                 composer.startReplaceGroup(915291330);
                 boolean radioClickChanged = composer.changed(this.onModeSelected) | composer.changed(sendMode);
@@ -144,12 +146,12 @@ public final class SendModeSelector implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                N.d_2.P(composer, setPolicy, columnPolicy);
-                N.d_2.P(composer, setLocals, columnLocals);
+                RuntimeHelpers.setNodeValue(composer, setPolicy, columnPolicy);
+                RuntimeHelpers.setNodeValue(composer, setLocals, columnLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                    C.X_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    RuntimeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                N.d_2.P(composer, setModifier, columnMaterialized);
+                RuntimeHelpers.setNodeValue(composer, setModifier, columnMaterialized);
                 String label = sendMode.getLabel();
                 CompositionLocal typographyLocal = V1_2.a;
                 // Label and subtitle read different fields of the same typography and color scheme

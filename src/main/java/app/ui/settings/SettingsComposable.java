@@ -7,6 +7,7 @@
 package app.ui.settings;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,19 +44,19 @@ public final class SettingsComposable implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) changedArg).intValue();
-                // changedFlags | 1 forces bit 0 on before N.d_2.T is applied; for example, stored
+                // changedFlags | 1 forces bit 0 on before updateChangedFlags is applied; for example, stored
                 // flags 6 become 7. Each branch repeats this step.
-                int updatedFlags = N.d_2.T(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposeHelpers2.ContactsScreen((List) this.items, (Function7) this.callback, (Function1) this.extra, composer, updatedFlags);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changedArg).getClass();
-                int updatedFlags2 = N.d_2.T(this.changedFlags | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposeHelpers.PlatformChip((MessagingPlatform) this.items, (Function0) this.callback, (Modifier) this.extra, composer, updatedFlags2);
                 return Unit.INSTANCE;
             default:
                 ((Integer) changedArg).intValue();
-                int updatedFlags3 = N.d_2.T(this.changedFlags | 1);
+                int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposeHelpers.RecipientCard((SavedContact) this.items, (MessagingPlatform) this.callback, (String) this.extra, composer, updatedFlags3);
                 return Unit.INSTANCE;
         }

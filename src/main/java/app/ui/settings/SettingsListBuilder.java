@@ -1,6 +1,6 @@
 /*
  * Fills a lazy list. Invoked with a LazyListScope receiver, it adds seven entries through LazyListScope.a in a
- * fixed order. The first is the shared ListLambdas.lambda1. Each of the other six is a new V.b_2
+ * fixed order. The first is the shared ListLambdas.lambda1. Each of the other six is a new ComposableLambdaWrapper
  * holder wrapping an item object built from the captured callbacks, settings, permissions and
  * colours that item needs. The constructor only stores its seventeen arguments. Each invoke builds
  * fresh item objects from those stored values, so a change in settings or permissions needs a new
@@ -18,6 +18,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import runtime.ComposableLambdaWrapper;
 
 public final class SettingsListBuilder implements Function1 {
     public final Function0 $onAddContact;
@@ -75,17 +77,17 @@ public final class SettingsListBuilder implements Function1 {
         x.f_2.a($this$LazyColumn, ListLambdas.lambda1);
         // WakeWordSettingsItem is the only item that receives $onBack, $nameState$delegate,
         // $onReset, $onSave and $onClear.
-        x.f_2.a($this$LazyColumn, new V.b_2(-114539159, new WakeWordSettingsItem(this.$onBack, this.$contacts, this.$settings, this.$onSave, this.$onReset, this.$permissions, this.$nameState$delegate, this.$onClear), true));
+        x.f_2.a($this$LazyColumn, new ComposableLambdaWrapper(-114539159, new WakeWordSettingsItem(this.$onBack, this.$contacts, this.$settings, this.$onSave, this.$onReset, this.$permissions, this.$nameState$delegate, this.$onClear), true));
         // The trailing 2 is passed as it stands to SetupSectionItem's constructor. MainTabContent
         // gets 1 and ListHeaderItems gets 2 the same way.
-        x.f_2.a($this$LazyColumn, new V.b_2(-1926106360, new SetupSectionItem(this.$contacts, this.$onToggleAutoSend, this.$settings, 2), true));
-        x.f_2.a($this$LazyColumn, new V.b_2(557293735, new VoiceSettingsItem(this.$settings, this.$onToggleVoice, this.$contacts, this.$onPermissionRequest, this.$onSettingsAction), true));
+        x.f_2.a($this$LazyColumn, new ComposableLambdaWrapper(-1926106360, new SetupSectionItem(this.$contacts, this.$onToggleAutoSend, this.$settings, 2), true));
+        x.f_2.a($this$LazyColumn, new ComposableLambdaWrapper(557293735, new VoiceSettingsItem(this.$settings, this.$onToggleVoice, this.$contacts, this.$onPermissionRequest, this.$onSettingsAction), true));
         // The contact callbacks $onAddContact, $onRemove and $onEditContact all go to this one
         // item, together with $permissions.
-        x.f_2.a($this$LazyColumn, new V.b_2(-1254273466, new MainTabContent(this.$onAddContact, this.$contacts, this.$settings, this.$onRemove, this.$onEditContact, this.$permissions, 1), true));
+        x.f_2.a($this$LazyColumn, new ComposableLambdaWrapper(-1254273466, new MainTabContent(this.$onAddContact, this.$contacts, this.$settings, this.$onRemove, this.$onEditContact, this.$permissions, 1), true));
         // $onOpenSettings and $onHelp reach only AppearanceSettingsItem.
-        x.f_2.a($this$LazyColumn, new V.b_2(1229126629, new AppearanceSettingsItem(this.$contacts, this.$onOpenSettings, this.$settings, this.$onHelp), true));
-        x.f_2.a($this$LazyColumn, new V.b_2(-582440572, new ListHeaderItems(this.$contacts, 2), true));
+        x.f_2.a($this$LazyColumn, new ComposableLambdaWrapper(1229126629, new AppearanceSettingsItem(this.$contacts, this.$onOpenSettings, this.$settings, this.$onHelp), true));
+        x.f_2.a($this$LazyColumn, new ComposableLambdaWrapper(-582440572, new ListHeaderItems(this.$contacts, 2), true));
         return Unit.INSTANCE;
     }
 }

@@ -44,6 +44,9 @@ import com.beldetia.assistant.data.model.AppSettings;
 import com.beldetia.assistant.system.SystemPermissionsStatus;
 import com.beldetia.assistant.ui.main.MainActivity;
 
+import runtime.ComposableLambdaWrapper;
+import runtime.RuntimeHelpers;
+
 public final class SettingsScreenContent implements Function2 {
     /**
      * 0 selects the main screen. Any other value selects the automation section, which reads the
@@ -123,15 +126,15 @@ public final class SettingsScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        N.d_2.P(composer, x0.j_2.f, measurePolicy);
-                        N.d_2.P(composer, x0.j_2.e, composeNode);
+                        RuntimeHelpers.setNodeValue(composer, x0.j_2.f, measurePolicy);
+                        RuntimeHelpers.setNodeValue(composer, x0.j_2.e, composeNode);
                         Function2 setCompositeKey = x0.j_2.g;
                         // The key hash is written when O_3 is set or the stored value differs from
                         // the composer.getCompoundKeyHash() read above.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            C.X_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
+                            RuntimeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
                         }
-                        N.d_2.P(composer, x0.j_2.d, materialized);
+                        RuntimeHelpers.setNodeValue(composer, x0.j_2.d, materialized);
                         androidx.compose.foundation.layout.a_2 columnScope = androidx.compose.foundation.layout.a_2.a;
                         MutableIntState primaryState = (MutableIntState) primaryStateRef;
                         // The current tab index drives AnimatedBadge under the "mainTab" label,
@@ -146,7 +149,7 @@ public final class SettingsScreenContent implements Function2 {
                         // class's settingsState supplies permissions, and contentState supplies
                         // settings.
                         ComposeHelpers.Crossfade(tabIndex, fillElement, null, "mainTab",
-                                V.g_2.b(1917591085, new MainTabContent(activity, primaryState, permissionsHolder, settingsHolder, contactsHolder, queueHolder, 0), composer),
+                                ComposableLambdaWrapper.rememberComposableLambda(1917591085, new MainTabContent(activity, primaryState, permissionsHolder, settingsHolder, contactsHolder, queueHolder, 0), composer),
                                 composer, 27696);
                         // The index is read again for the bar from the same primaryState, so the
                         // bar and the content follow one tab value.
@@ -154,7 +157,7 @@ public final class SettingsScreenContent implements Function2 {
                         composer.startReplaceGroup(-509814413);
                         boolean primaryChanged = composer.changed(primaryState);
                         Object onTabSelected = composer.rememberedValue();
-                        if (primaryChanged || onTabSelected == N.l_2.a) {
+                        if (primaryChanged || onTabSelected == RuntimeHelpers.EMPTY) {
                             // Built only when f(primaryState) reports a change or the slot is
                             // empty. JobStartCallback gets 1 and the tab state.
                             onTabSelected = new JobStartCallback(1, primaryState);
@@ -199,15 +202,15 @@ public final class SettingsScreenContent implements Function2 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = x0.j_2.f;
-                        N.d_2.P(composer, setMeasurePolicy, measurePolicy);
+                        RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, measurePolicy);
                         Function2 setCompositeNode = x0.j_2.e;
-                        N.d_2.P(composer, setCompositeNode, composeNode);
+                        RuntimeHelpers.setNodeValue(composer, setCompositeNode, composeNode);
                         Function2 setCompositeKey = x0.j_2.g;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            C.X_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
+                            RuntimeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
                         }
                         Function2 setModifier = x0.j_2.d;
-                        N.d_2.P(composer, setModifier, materialized);
+                        RuntimeHelpers.setNodeValue(composer, setModifier, materialized);
                         ImageVector image = X2.a_2.s();
                         long iconTint = AppColors.iconTint;
                         // The row starts with the X2.a_2.s() image, tinted with
@@ -226,12 +229,12 @@ public final class SettingsScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        N.d_2.P(composer, setMeasurePolicy, rowMeasure);
-                        N.d_2.P(composer, setCompositeNode, composeNode2);
+                        RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, rowMeasure);
+                        RuntimeHelpers.setNodeValue(composer, setCompositeNode, composeNode2);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
-                            C.X_2.p(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKey);
+                            RuntimeHelpers.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKey);
                         }
-                        N.d_2.P(composer, setModifier, materialized2);
+                        RuntimeHelpers.setNodeValue(composer, setModifier, materialized2);
                         CompositionLocal colorsLocal = V1_2.a;
                         TextStyle titleStyle = ((U1_2) composer.consume(colorsLocal)).h;
                         CompositionLocal appThemeLocal = K.q_2.a;

@@ -32,6 +32,8 @@ import com.beldetia.assistant.system.SystemPermissionsStatus;
 import theme.ThemeColors;
 import app.ui.common.ComposeHelpers;
 
+import runtime.RuntimeHelpers;
+
 public final class SetupPermissionsItem implements Function3 {
     public final ThemeColors scope;
     public final SystemPermissionsStatus permissionsStatus;
@@ -80,13 +82,13 @@ public final class SetupPermissionsItem implements Function3 {
             } else {
                 composer.useNode();
             }
-            N.d_2.P(composer, x0.j_2.f, columnPolicy);
-            N.d_2.P(composer, x0.j_2.e, locals);
+            RuntimeHelpers.setNodeValue(composer, x0.j_2.f, columnPolicy);
+            RuntimeHelpers.setNodeValue(composer, x0.j_2.e, locals);
             Function2 setKeyHash = x0.j_2.g;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                C.X_2.p(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            N.d_2.P(composer, x0.j_2.d, materialized);
+            RuntimeHelpers.setNodeValue(composer, x0.j_2.d, materialized);
             TextStyle titleStyle = ((U1_2) composer.consume(V1_2.a)).h;
             P1_2.b("Hızlı Kurulum", null, ((K.o_2) composer.consume(colorSchemeLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 6, 0, 65530);

@@ -42,6 +42,9 @@ import brinono.BorderModifierNodeElement;
 import com.beldetia.assistant.data.model.AppSettings;
 import app.ui.common.ComposeHelpers;
 
+import runtime.ComposableLambdaWrapper;
+import runtime.RuntimeHelpers;
+
 public final class SetupSectionItem implements Function3 {
     /**
      * Selects the branch in g: 0 and 1 are explicit cases, and every other value falls through to
@@ -116,14 +119,14 @@ public final class SetupSectionItem implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    N.d_2.P(composer, x0.j_2.f, columnMeasurePolicyRememberColumnMeasurePolicy);
-                    N.d_2.P(composer, x0.j_2.e, compositionLocalMap);
+                    RuntimeHelpers.setNodeValue(composer, x0.j_2.f, columnMeasurePolicyRememberColumnMeasurePolicy);
+                    RuntimeHelpers.setNodeValue(composer, x0.j_2.e, compositionLocalMap);
                     // The compound key hash is written only when O_3 is true or the stored value
                     // differs from iCompoundKeyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iCompoundKeyHash))) {
-                        C.X_2.p(iCompoundKeyHash, composer, iCompoundKeyHash, x0.j_2.g);
+                        RuntimeHelpers.applyCompositeKeyHash(iCompoundKeyHash, composer, iCompoundKeyHash, x0.j_2.g);
                     }
-                    N.d_2.P(composer, x0.j_2.d, nestedMaterialize);
+                    RuntimeHelpers.setNodeValue(composer, x0.j_2.d, nestedMaterialize);
                     // Build the icon once and cache it
                     ImageVector imageVectorBuilderB = X2.a_2.f;
                     // X2.a_2.f is a static shared by every instance and composition, so the path
@@ -197,10 +200,10 @@ public final class SetupSectionItem implements Function3 {
                     // value, so the stored action keeps its own slot.
                     composer.startReplaceGroup(-117975328);
                     Object objRememberedValue = composer.rememberedValue();
-                    // N.l_2.a marks an empty slot, and only then is a ClearHistoryAction built
+                    // RuntimeHelpers.EMPTY marks an empty slot, and only then is a ClearHistoryAction built
                     // from primary and secondary with mode 1 and stored by a0. Later compositions
                     // reuse that first instance even if these fields change.
-                    if (objRememberedValue == N.l_2.a) {
+                    if (objRememberedValue == RuntimeHelpers.EMPTY) {
                         objRememberedValue = new ClearHistoryAction((MutableState) this.primary, (MutableState) this.secondary, 1);
                         composer.updateRememberedValue(objRememberedValue);
                     }
@@ -244,12 +247,12 @@ public final class SetupSectionItem implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    N.d_2.P(composer2, x0.j_2.f, columnMeasurePolicyRememberColumnMeasurePolicy2);
-                    N.d_2.P(composer2, x0.j_2.e, compositionLocalMap2);
+                    RuntimeHelpers.setNodeValue(composer2, x0.j_2.f, columnMeasurePolicyRememberColumnMeasurePolicy2);
+                    RuntimeHelpers.setNodeValue(composer2, x0.j_2.e, compositionLocalMap2);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iCompoundKeyHash2))) {
-                        C.X_2.p(iCompoundKeyHash2, composer2, iCompoundKeyHash2, x0.j_2.g);
+                        RuntimeHelpers.applyCompositeKeyHash(iCompoundKeyHash2, composer2, iCompoundKeyHash2, x0.j_2.g);
                     }
-                    N.d_2.P(composer2, x0.j_2.d, nestedMaterialize2);
+                    RuntimeHelpers.setNodeValue(composer2, x0.j_2.d, nestedMaterialize2);
                     // The orb gets size 76, 0.25f and the AURORA mode, and uses secondary as its
                     // callback. The gradient button below gets the same callback, so both trigger
                     // one action.
@@ -282,12 +285,12 @@ public final class SetupSectionItem implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    N.d_2.P(composer2, x0.j_2.f, boxMeasurePolicyBoxMeasurePolicy);
-                    N.d_2.P(composer2, x0.j_2.e, compositionLocalMap3);
+                    RuntimeHelpers.setNodeValue(composer2, x0.j_2.f, boxMeasurePolicyBoxMeasurePolicy);
+                    RuntimeHelpers.setNodeValue(composer2, x0.j_2.e, compositionLocalMap3);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iCompoundKeyHash3))) {
-                        C.X_2.p(iCompoundKeyHash3, composer2, iCompoundKeyHash3, x0.j_2.g);
+                        RuntimeHelpers.applyCompositeKeyHash(iCompoundKeyHash3, composer2, iCompoundKeyHash3, x0.j_2.g);
                     }
-                    N.d_2.P(composer2, x0.j_2.d, nestedMaterialize3);
+                    RuntimeHelpers.setNodeValue(composer2, x0.j_2.d, nestedMaterialize3);
                     // A row spaced by 8 with Z.b_2.n alignment, the third node opened, nested
                     // inside the box.
                     MeasurePolicy boxMeasurePolicyRememberRowMeasurePolicy = RowKt.rowMeasurePolicy(new w.g_2(8), Z.b_2.n, composer2, 54);
@@ -300,12 +303,12 @@ public final class SetupSectionItem implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    N.d_2.P(composer2, x0.j_2.f, boxMeasurePolicyRememberRowMeasurePolicy);
-                    N.d_2.P(composer2, x0.j_2.e, compositionLocalMap4);
+                    RuntimeHelpers.setNodeValue(composer2, x0.j_2.f, boxMeasurePolicyRememberRowMeasurePolicy);
+                    RuntimeHelpers.setNodeValue(composer2, x0.j_2.e, compositionLocalMap4);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iCompoundKeyHash4))) {
-                        C.X_2.p(iCompoundKeyHash4, composer2, iCompoundKeyHash4, x0.j_2.g);
+                        RuntimeHelpers.applyCompositeKeyHash(iCompoundKeyHash4, composer2, iCompoundKeyHash4, x0.j_2.g);
                     }
-                    N.d_2.P(composer2, x0.j_2.d, nestedMaterialize4);
+                    RuntimeHelpers.setNodeValue(composer2, x0.j_2.d, nestedMaterialize4);
                     long j2 = g0.v_2.c;
                     // The icon from a.a_2.y() at size 19 and the label both use g0.v_2.c as their
                     // color.
@@ -329,7 +332,7 @@ public final class SetupSectionItem implements Function3 {
                     // The section body is SendModeSelector wrapped in a keyed composable lambda.
                     // Here primary is cast to Function1 and secondary to AppSettings, under a Turkish
                     // heading about message sending behavior.
-                    ComposeHelpers2.SettingsSection("Mesaj Gönderim Davranışı", V.g_2.b(-1408684473, new SendModeSelector(this.uiState, (Function1) this.primary, (AppSettings) this.secondary), composer3), composer3, 54);
+                    ComposeHelpers2.SettingsSection("Mesaj Gönderim Davranışı", ComposableLambdaWrapper.rememberComposableLambda(-1408684473, new SendModeSelector(this.uiState, (Function1) this.primary, (AppSettings) this.secondary), composer3), composer3, 54);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -31,6 +31,8 @@ import com.beldetia.assistant.system.SystemPermissionsStatus;
 
 import theme.AppColors;
 
+import runtime.RuntimeHelpers;
+
 public final class SetupStatusItem implements Function3 {
     public final SystemPermissionsStatus permissionsStatus;
     public final AppSettings appSettings;
@@ -70,15 +72,15 @@ public final class SetupStatusItem implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = x0.j_2.f;
-            N.d_2.P(composer, setMeasurePolicy, rowPolicy);
+            RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, rowPolicy);
             Function2 setLocals = x0.j_2.e;
-            N.d_2.P(composer, setLocals, rowLocals);
+            RuntimeHelpers.setNodeValue(composer, setLocals, rowLocals);
             Function2 setKeyHash = x0.j_2.g;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                C.X_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = x0.j_2.d;
-            N.d_2.P(composer, setModifier, rowMaterialized);
+            RuntimeHelpers.setNodeValue(composer, setModifier, rowMaterialized);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.j_2.b, Z.b_2.o, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -89,12 +91,12 @@ public final class SetupStatusItem implements Function3 {
             } else {
                 composer.useNode();
             }
-            N.d_2.P(composer, setMeasurePolicy, columnPolicy);
-            N.d_2.P(composer, setLocals, columnLocals);
+            RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, columnPolicy);
+            RuntimeHelpers.setNodeValue(composer, setLocals, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                C.X_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            N.d_2.P(composer, setModifier, columnMaterialized);
+            RuntimeHelpers.setNodeValue(composer, setModifier, columnMaterialized);
             CompositionLocal typographyLocal = V1_2.a;
             TextStyle titleStyle = ((U1_2) composer.consume(typographyLocal)).c;
             CompositionLocal colorSchemeLocal = K.q_2.a;

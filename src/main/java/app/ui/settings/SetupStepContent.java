@@ -41,7 +41,7 @@ public final class SetupStepContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        // The forwarded flags are changedFlags with bit 0 forced on, passed through N.d_2.T; for
+        // The forwarded flags are changedFlags with bit 0 forced on, passed through updateChangedFlags; for
         // example 4 becomes 5, and 5 stays 5.
         AppHelpers.dashboardScreen(this.permissionsStatus, this.appSettings, this.screenIndex, this.items, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onFifthAction, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return kotlin.Unit.INSTANCE;

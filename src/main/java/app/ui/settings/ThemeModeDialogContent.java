@@ -6,6 +6,7 @@
 package app.ui.settings;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,17 +15,19 @@ import com.beldetia.assistant.data.model.AppThemeMode;
 import app.ui.common.ComposeHelpers2;
 import theme.ThemeComposables;
 
+import runtime.ComposableLambdaWrapper;
+
 public final class ThemeModeDialogContent implements Function2 {
     public final int classId;
     public final Object title;
-    public final V.b_2 content;
+    public final ComposableLambdaWrapper content;
     public final int dirty;
 
     /**
      * The last argument becomes classId and the third becomes dirty, so swapping the two ints
      * selects the wrong branch.
      */
-    public ThemeModeDialogContent(Object title, V.b_2 content, int dirty, int input) {
+    public ThemeModeDialogContent(Object title, ComposableLambdaWrapper content, int dirty, int input) {
         this.classId = input;
         this.title = title;
         this.content = content;
@@ -38,16 +41,16 @@ public final class ThemeModeDialogContent implements Function2 {
         ((Integer) p1).intValue();
         switch (classId) {
             case 0: {
-                // Bit 0 is set before N.d_2.T: dirty 48 becomes 49.
-                int flags = N.d_2.T(this.dirty | 1);
+                // Bit 0 is set before updateChangedFlags: dirty 48 becomes 49.
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.dirty | 1);
                 ComposeHelpers2.SettingsSection((String) this.title, this.content, composer, flags);
                 return Unit.INSTANCE;
             }
             // Every classId except 0, including negatives, lands here, so title must then be an
             // AppThemeMode or the cast throws.
             default: {
-                int flags = N.d_2.T(this.dirty | 1);
-                V.b_2 content = this.content;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.dirty | 1);
+                ComposableLambdaWrapper content = this.content;
                 ThemeComposables.AppTheme((AppThemeMode) this.title, content, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -35,6 +35,8 @@ import app.ui.common.ComposeHelpers;
 import theme.ThemeColors;
 import theme.AppColors;
 
+import runtime.RuntimeHelpers;
+
 public final class ThemeSettingsSection implements Function2 {
     public final ThemeColors colors;
     public final Function0 onClearHistory;
@@ -83,15 +85,15 @@ public final class ThemeSettingsSection implements Function2 {
             } else {
                 composer.useNode();
             }
-            N.d_2.P(composer, x0.j_2.f, rowPolicy);
-            N.d_2.P(composer, x0.j_2.e, rowLocalMap);
+            RuntimeHelpers.setNodeValue(composer, x0.j_2.f, rowPolicy);
+            RuntimeHelpers.setNodeValue(composer, x0.j_2.e, rowLocalMap);
             Function2 rowSetKeyHash = x0.j_2.g;
             // The key hash is written again only when inserting or when the value held by the
             // composer differs from rowKeyHash. On unchanged passes this skips a redundant write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                C.X_2.p(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
             }
-            N.d_2.P(composer, x0.j_2.d, rowMaterialized);
+            RuntimeHelpers.setNodeValue(composer, x0.j_2.d, rowMaterialized);
             // This group is closed by the composer.endReplaceGroup() after the loop, and the row node
             // itself is closed by the composer.endNode() that follows it.
             composer.startReplaceGroup(-1508344163);
@@ -119,11 +121,11 @@ public final class ThemeSettingsSection implements Function2 {
                 Function1 callback = this.onThemeModeChange;
                 // The click action is cached in the composer. It is rebuilt only when the callback
                 // or the mode differs from the previous pass, or when the cached slot still holds
-                // N.l_2.a; otherwise the stored PreferenceClickAction is reused. The surrounding Q
+                // RuntimeHelpers.EMPTY; otherwise the stored PreferenceClickAction is reused. The surrounding Q
                 // and p(false) pair scopes this slot to each chip.
                 boolean changed = composer.changed(callback) | composer.changed(appThemeMode);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == N.l_2.a) {
+                if (changed || remembered == RuntimeHelpers.EMPTY) {
                     remembered = new PreferenceClickAction(callback, 2, appThemeMode);
                     composer.updateRememberedValue(remembered);
                 }
@@ -143,13 +145,13 @@ public final class ThemeSettingsSection implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                N.d_2.P(composer, x0.j_2.f, boxPolicy);
-                N.d_2.P(composer, x0.j_2.e, chipLocalMap);
+                RuntimeHelpers.setNodeValue(composer, x0.j_2.f, boxPolicy);
+                RuntimeHelpers.setNodeValue(composer, x0.j_2.e, chipLocalMap);
                 Function2 chipSetKeyHash = x0.j_2.g;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
-                    C.X_2.p(chipKeyHash, composer, chipKeyHash, chipSetKeyHash);
+                    RuntimeHelpers.applyCompositeKeyHash(chipKeyHash, composer, chipKeyHash, chipSetKeyHash);
                 }
-                N.d_2.P(composer, x0.j_2.d, chipMaterialized);
+                RuntimeHelpers.setNodeValue(composer, x0.j_2.d, chipMaterialized);
                 String label = appThemeMode.getLabel();
                 TextStyle labelStyle = ((K.U1_2) composer.consume(K.V1_2.a)).m;
                 composer.startReplaceGroup(-1892098127);
@@ -188,13 +190,13 @@ public final class ThemeSettingsSection implements Function2 {
             } else {
                 composer.useNode();
             }
-            N.d_2.P(composer, x0.j_2.f, clearRowPolicy);
-            N.d_2.P(composer, x0.j_2.e, clearRowLocalMap);
+            RuntimeHelpers.setNodeValue(composer, x0.j_2.f, clearRowPolicy);
+            RuntimeHelpers.setNodeValue(composer, x0.j_2.e, clearRowLocalMap);
             Function2 clearRowSetKeyHash = x0.j_2.g;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearRowKeyHash)) {
-                C.X_2.p(clearRowKeyHash, composer, clearRowKeyHash, clearRowSetKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(clearRowKeyHash, composer, clearRowKeyHash, clearRowSetKeyHash);
             }
-            N.d_2.P(composer, x0.j_2.d, clearRowMaterialized);
+            RuntimeHelpers.setNodeValue(composer, x0.j_2.d, clearRowMaterialized);
             // Builds the delete-sweep icon once and caches it
             ImageVector imageVector = X2.a_2.e;
             // The icon vector is built only while X2.a_2.e is null and is then stored there, so

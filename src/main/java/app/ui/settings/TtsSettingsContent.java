@@ -40,6 +40,8 @@ import java.util.Locale;
 import theme.ThemeColors;
 import theme.AppColors;
 
+import runtime.RuntimeHelpers;
+
 public final class TtsSettingsContent implements Function2 {
     public final AppSettings settings;
     public final Function1 onTtsToggled;
@@ -86,15 +88,15 @@ public final class TtsSettingsContent implements Function2 {
                     composer.useNode();
                 }
                 Function2 setPolicy = x0.j_2.f;
-                N.d_2.P(composer, setPolicy, columnPolicy);
+                RuntimeHelpers.setNodeValue(composer, setPolicy, columnPolicy);
                 Function2 setLocals = x0.j_2.e;
-                N.d_2.P(composer, setLocals, columnLocals);
+                RuntimeHelpers.setNodeValue(composer, setLocals, columnLocals);
                 Function2 setKeyHash = x0.j_2.g;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                    C.X_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    RuntimeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 Function2 setModifier = x0.j_2.d;
-                N.d_2.P(composer, setModifier, columnMaterialized);
+                RuntimeHelpers.setNodeValue(composer, setModifier, columnMaterialized);
                 // Title and rate text share one full-width row, laid out with w.j_2.e and Z.b_2.m.
                 Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w.j_2.e, Z.b_2.m, composer, 6);
@@ -107,12 +109,12 @@ public final class TtsSettingsContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                N.d_2.P(composer, setPolicy, rowPolicy);
-                N.d_2.P(composer, setLocals, rowLocals);
+                RuntimeHelpers.setNodeValue(composer, setPolicy, rowPolicy);
+                RuntimeHelpers.setNodeValue(composer, setLocals, rowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                    C.X_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    RuntimeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                N.d_2.P(composer, setModifier, rowMaterialized);
+                RuntimeHelpers.setNodeValue(composer, setModifier, rowMaterialized);
                 CompositionLocal typographyLocal = V1_2.a;
                 TextStyle titleStyle = ((U1_2) composer.consume(typographyLocal)).h;
                 CompositionLocal colorSchemeLocal = K.q_2.a;

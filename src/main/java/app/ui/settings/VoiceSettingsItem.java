@@ -16,6 +16,8 @@ import theme.ThemeColors;
 
 import com.beldetia.assistant.data.model.AppSettings;
 
+import runtime.ComposableLambdaWrapper;
+
 public final class VoiceSettingsItem implements Function3 {
     public final AppSettings settings;
     public final Function1 onVoiceChanged;
@@ -46,9 +48,9 @@ public final class VoiceSettingsItem implements Function3 {
             ThemeColors colors = this.colors;
             Function1 onSpeedChanged = this.onSpeedChanged;
             Function1 onPitchChanged = this.onPitchChanged;
-            // The body is wrapped by V.g_2.b with a fixed key, so it is only built during
+            // The body is wrapped by rememberComposableLambda with a fixed key, so it is only built during
             // composition and not here.
-            ComposeHelpers2.SettingsSection("Ses ve Konuşma", V.g_2.b(1074715622, new TtsSettingsContent(settings, onVoiceChanged, colors, onSpeedChanged, onPitchChanged), composer), composer, 54);
+            ComposeHelpers2.SettingsSection("Ses ve Konuşma", ComposableLambdaWrapper.rememberComposableLambda(1074715622, new TtsSettingsContent(settings, onVoiceChanged, colors, onSpeedChanged, onPitchChanged), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }

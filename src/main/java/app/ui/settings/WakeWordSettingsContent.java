@@ -6,6 +6,7 @@
 package app.ui.settings;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,11 +20,11 @@ public final class WakeWordSettingsContent implements Function2 {
     public final boolean enabled;
     public final Function1 onChange;
     /**
-     * Bit 0 is set on a copy before N.d_2.T, as in AssistantSettingsContent.
+     * Bit 0 is set on a copy before updateChangedFlags, as in AssistantSettingsContent.
      */
     public final int changed;
     /**
-     * Unlike changed, this goes to SettingsOption unchanged rather than through N.d_2.T.
+     * Unlike changed, this goes to SettingsOption unchanged rather than through updateChangedFlags.
      */
     public final int defaults;
 
@@ -41,7 +42,7 @@ public final class WakeWordSettingsContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
-        int changedFlags = N.d_2.T(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposeHelpers2.ToggleRow(this.title, this.subtitle, this.checked, this.enabled, this.onChange, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 /*
  * Carries eight values into a WakeWordSettingsSection that is built on each g call that is not
- * skipped. The section goes through V.g_2.b with the key 402882728 and the composer, and the
+ * skipped. The section goes through rememberComposableLambda with the key 402882728 and the composer, and the
  * result is passed as the content of ComposeHelpers2.SectionTitle under a fixed heading. This
  * class draws no rows itself; the section it creates builds all of them from the same callbacks,
  * settings, colors, permissions and phraseState it was given.
@@ -21,6 +21,8 @@ import com.beldetia.assistant.system.SystemPermissionsStatus;
 
 import app.ui.common.ComposeHelpers2;
 import theme.ThemeColors;
+
+import runtime.ComposableLambdaWrapper;
 
 public final class WakeWordSettingsItem implements Function3 {
     public final Function0 onClick;
@@ -58,7 +60,7 @@ public final class WakeWordSettingsItem implements Function3 {
         } else {
             // A new WakeWordSettingsSection is made on every call that gets past the check, and 54
             // is the flag argument given to SectionTitle.
-            ComposeHelpers2.SettingsSection("Uyand\u0131rma & Pil Dostu Mod", V.g_2.b(402882728, new WakeWordSettingsSection(this.onClick, this.colors, this.settings, this.onWakeWordEnabledChanged, this.onScreenOnlyChanged, this.permissions, this.phraseState, this.onPhraseChanged), composer), composer, 54);
+            ComposeHelpers2.SettingsSection("Uyand\u0131rma & Pil Dostu Mod", ComposableLambdaWrapper.rememberComposableLambda(402882728, new WakeWordSettingsSection(this.onClick, this.colors, this.settings, this.onWakeWordEnabledChanged, this.onScreenOnlyChanged, this.permissions, this.phraseState, this.onPhraseChanged), composer), composer, 54);
         }
         return Unit.INSTANCE;
     }

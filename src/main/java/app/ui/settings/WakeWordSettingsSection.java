@@ -43,6 +43,8 @@ import app.ui.common.ComposeHelpers2;
 import theme.ThemeColors;
 import theme.AppColors;
 
+import runtime.RuntimeHelpers;
+
 public final class WakeWordSettingsSection implements Function2 {
     public final Function0 onClick;
     public final ThemeColors colors;
@@ -103,17 +105,17 @@ public final class WakeWordSettingsSection implements Function2 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = x0.j_2.f;
-            N.d_2.P(composer, setMeasurePolicy, rowPolicy);
+            RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, rowPolicy);
             Function2 setLocals = x0.j_2.e;
-            N.d_2.P(composer, setLocals, rowLocals);
+            RuntimeHelpers.setNodeValue(composer, setLocals, rowLocals);
             Function2 setKeyHash = x0.j_2.g;
-            // The key hash is written through C.X_2.p only when composer.getInserting() is true or
+            // The key hash is written through RuntimeHelpers.applyCompositeKeyHash only when composer.getInserting() is true or
             // composer.rememberedValue() differs from rowKeyHash, so an unchanged hash skips this write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                C.X_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = x0.j_2.d;
-            N.d_2.P(composer, setModifier, rowMaterialized);
+            RuntimeHelpers.setNodeValue(composer, setModifier, rowMaterialized);
             ImageVector icon = X2.a_2.u();
             // accent is taken once here and used again below as the save button background.
             long accent = AppColors.accent;
@@ -130,12 +132,12 @@ public final class WakeWordSettingsSection implements Function2 {
             } else {
                 composer.useNode();
             }
-            N.d_2.P(composer, setMeasurePolicy, columnPolicy);
-            N.d_2.P(composer, setLocals, columnLocals);
+            RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, columnPolicy);
+            RuntimeHelpers.setNodeValue(composer, setLocals, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                C.X_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            N.d_2.P(composer, setModifier, columnMaterialized);
+            RuntimeHelpers.setNodeValue(composer, setModifier, columnMaterialized);
             CompositionLocal localTypography = V1_2.a;
             // Text styles and colors come from composer.k: the title uses typography field h and
             // color q, and the subtitle uses field k and color s.
@@ -183,12 +185,12 @@ public final class WakeWordSettingsSection implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                N.d_2.P(composer, setMeasurePolicy, phraseRowPolicy);
-                N.d_2.P(composer, setLocals, phraseRowLocals);
+                RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, phraseRowPolicy);
+                RuntimeHelpers.setNodeValue(composer, setLocals, phraseRowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), phraseRowKeyHash)) {
-                    C.X_2.p(phraseRowKeyHash, composer, phraseRowKeyHash, setKeyHash);
+                    RuntimeHelpers.applyCompositeKeyHash(phraseRowKeyHash, composer, phraseRowKeyHash, setKeyHash);
                 }
-                N.d_2.P(composer, setModifier, phraseRowMaterialized);
+                RuntimeHelpers.setNodeValue(composer, setModifier, phraseRowMaterialized);
                 MutableState phraseState = this.phraseState;
                 // The field shows the state's current value, so unsaved text lasts for as long as
                 // the phraseState object does.
@@ -197,12 +199,12 @@ public final class WakeWordSettingsSection implements Function2 {
                 RoundedCornerShape fieldShape = B.e_2.a(cornerRadius);
                 Modifier fieldModifier = w.b0_2.a();
                 // The setter is rebuilt only when composer.changed(phraseState) is true or the cached
-                // slot equals N.l_2.a; otherwise the same TextFieldValueSetter is reused. This
+                // slot equals RuntimeHelpers.EMPTY; otherwise the same TextFieldValueSetter is reused. This
                 // composer.Q pairs with the composer.endReplaceGroup() after the cast.
                 composer.startReplaceGroup(-1508617631);
                 boolean stateChanged = composer.changed(phraseState);
                 Object rememberedSetter = composer.rememberedValue();
-                Object empty = N.l_2.a;
+                Object empty = RuntimeHelpers.EMPTY;
                 if (stateChanged || rememberedSetter == empty) {
                     // classId 2 takes TextFieldValueSetter's default branch, which stores each new
                     // string in phraseState.
@@ -246,12 +248,12 @@ public final class WakeWordSettingsSection implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                N.d_2.P(composer, setMeasurePolicy, boxPolicy);
-                N.d_2.P(composer, setLocals, boxLocals);
+                RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, boxPolicy);
+                RuntimeHelpers.setNodeValue(composer, setLocals, boxLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    C.X_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    RuntimeHelpers.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                N.d_2.P(composer, setModifier, boxMaterialized);
+                RuntimeHelpers.setNodeValue(composer, setModifier, boxMaterialized);
                 TextStyle buttonStyle = ((U1_2) composer.consume(localTypography)).m;
                 // The button label is drawn with color g0.v_2.c and typography field m.
                 P1_2.b("Kaydet", null, g0.v_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,

@@ -1,9 +1,9 @@
 /*
- * Part of the N.d_2 stand-in: Updater.set, whose compiled name Java can't call, for a node setter.
+ * Part of runtime.RuntimeHelpers: Updater.set, whose compiled name Java can't call, for a node setter.
  */
 @file:JvmName("UpdaterKt")
 
-package N
+package runtime
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater

@@ -1,10 +1,11 @@
 /*
- * Stand-in for the Compose runtime's composable lambda (ComposableLambdaImpl, internal), which the
- * first commit constructs as V.b_2(key, block, tracked): the real one, wrapped, for the arities
- * that the first commit passes it as.
+ * Stand-in for the Compose runtime's composable lambda (ComposableLambdaImpl, internal), built as
+ * ComposableLambdaWrapper(key, block, tracked) or by rememberComposableLambda(key, block, composer):
+ * the real one, wrapped, for the arities (two, three or four arguments) that it is called with.
  */
-package V;
+package runtime;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -12,15 +13,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class b_2 implements Function2, Function3, Function4 {
+public final class ComposableLambdaWrapper implements Function2, Function3, Function4 {
     public final ComposableLambda lambda;
 
-    public b_2(int key, Object block, boolean tracked) {
+    public ComposableLambdaWrapper(int key, Object block, boolean tracked) {
         this(ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
     }
 
-    public b_2(ComposableLambda lambda) {
+    public ComposableLambdaWrapper(ComposableLambda lambda) {
         this.lambda = lambda;
+    }
+
+    public static ComposableLambdaWrapper rememberComposableLambda(int key, Object block, Composer composer) {
+        return new ComposableLambdaWrapper(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0));
     }
 
     @Override
@@ -40,7 +45,7 @@ public final class b_2 implements Function2, Function3, Function4 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof b_2 && ((b_2) other).lambda.equals(lambda);
+        return other instanceof ComposableLambdaWrapper && ((ComposableLambdaWrapper) other).lambda.equals(lambda);
     }
 
     @Override
