@@ -20,9 +20,12 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
@@ -30,8 +33,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -55,7 +60,6 @@ import app.ui.settings.SavedContactItems;
 import com.beldetia.assistant.data.model.MessagingPlatform;
 import com.beldetia.assistant.data.model.SavedContact;
 
-import brinono.M_2;
 import brinono.BorderBrush;
 import g0.v_2;
 
@@ -67,18 +71,24 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import s.w_2;
-
 import theme.AppColors;
 
 import ui.drawing.IndicatorMode;
 
-import w.Z_2;
-import w.b0_2;
 import app.ui.common.ComposeHelpers;
 
 import runtime.ComposableLambdaWrapper;
 import runtime.RuntimeHelpers;
+
+import graphics.GraphicsValues;
+
+import layout.LayoutComposables;
+import layout.SpacedArrangement;
+
+import modifier.ModifierHelpers;
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
 
 /**
  * Holds the inputs of one rendering of the card as final fields set once in the constructor; g
@@ -156,10 +166,10 @@ public final class VoiceAssistantScreen implements Function3 {
         // rounded it.
         RoundedCornerShape cardShape = B.e_2.a(28);
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier containerClipped = ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), cardShape);
-        long containerFill = M_2.d(4060942363L);
-        Shape rectangleShape = M_2.a;
-        Modifier containerBackground = androidx.compose.foundation.a_2.b(containerClipped, containerFill, rectangleShape);
+        Modifier containerClipped = ComposeHelpers.clipToShape(Modifiers.fillMaxWidth(modifier, 1.0F), cardShape);
+        long containerFill = ColorKt.Color(4060942363L);
+        Shape rectangleShape = GraphicsValues.RECTANGLE_SHAPE;
+        Modifier containerBackground = Modifiers.background(containerClipped, containerFill, rectangleShape);
         Brush currentBorderColor = borderColor;
         Modifier containerBorder = containerBackground.then(new BorderModifierNodeElement((float) 1.4, currentBorderColor, cardShape));
         composer.startReplaceGroup(-389560770);
@@ -184,17 +194,17 @@ public final class VoiceAssistantScreen implements Function3 {
         Function0 actionCallback = (Function0) objRememberedValue2;
         composer.endReplaceGroup();
         // Swallows taps on the card so they do not reach the content behind it
-        Modifier containerModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.d(containerBorder, interactionSource, null, false,
+        Modifier containerModifier = Modifiers.padding(Modifiers.clickable(containerBorder, interactionSource, null, false,
                 null, actionCallback, 28), 20, 18);
         // Outer column: its children stack from the top and are centered horizontally, using the
         // padded clickable modifier built above.
         Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-        MeasurePolicy columnPolicy = w.q_2.a(topArrangement, centerHorizontally, composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 0);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = Z.a_2.d(composer, containerModifier);
-        Function0 nodeConstructor = x0.j_2.b;
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
+        Function0 nodeConstructor = ComposeUiNodeSetters.CONSTRUCTOR;
         // Node emission pattern, repeated for every row, column and box in this method: when inserting,
         // a node is built from nodeConstructor, otherwise useNode is called. Then the measure
         // policy, composition locals, key hash and modifier are applied in that order before any
@@ -205,38 +215,38 @@ public final class VoiceAssistantScreen implements Function3 {
         } else {
             composer.useNode();
         }
-        Function2 setMeasurePolicy = x0.j_2.f;
+        Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
         RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, columnPolicy);
-        Function2 setCompositionLocals = x0.j_2.e;
+        Function2 setCompositionLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
         RuntimeHelpers.setNodeValue(composer, setCompositionLocals, localScope);
-        Function2 setCompositeKeyHash = x0.j_2.g;
+        Function2 setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
         // The key hash is written only for a new node, or when the stored value differs from
         // compositeKeyHash, so unchanged nodes skip the write.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             RuntimeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        Function2 setModifier = x0.j_2.d;
+        Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
         RuntimeHelpers.setNodeValue(composer, setModifier, materialized);
         // Handle bar: sized 36 and 4, clipped to pillShape and filled with baseColor at 0.16
         // alpha.
-        Modifier handleModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.k(new HorizontalAlignElement(centerHorizontally),
+        Modifier handleModifier = Modifiers.height(Modifiers.width(new HorizontalAlignElement(centerHorizontally),
                 36), 4);
         RoundedCornerShape pillShape = B.e_2.a;
         Modifier handleClipped = ComposeHelpers.clipToShape(handleModifier, pillShape);
         long baseColor = v_2.c;
-        w.n_2.a(androidx.compose.foundation.a_2.b(handleClipped, v_2.b(0.16F, baseColor), rectangleShape), composer, 0);
+        BoxKt.Box(Modifiers.background(handleClipped, v_2.b(0.16F, baseColor), rectangleShape), composer, 0);
         // spacerHeight (14) is used well beyond vertical spacers: it is also the gap after the
         // orb, the corner size of the confirmation and error buttons, and one of the error card's
         // paddings.
         float spacerHeight = 14;
-        w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacerHeight));
-        Modifier headerRowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+        LayoutComposables.spacer(composer, Modifiers.height(modifier, spacerHeight));
+        Modifier headerRowModifier = Modifiers.fillMaxWidth(modifier, 1.0F);
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         // Header row spanning the full width, with its children centered vertically.
-        MeasurePolicy headerRowPolicy = Z_2.b(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+        MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
         int headerRowKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap headerRowScope = composer.getCurrentCompositionLocalMap();
-        Modifier headerRowMaterialized = Z.a_2.d(composer, headerRowModifier);
+        Modifier headerRowMaterialized = ComposedModifierKt.materializeModifier(composer, headerRowModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
@@ -265,13 +275,13 @@ public final class VoiceAssistantScreen implements Function3 {
         boolean orbBusy = phase == AssistantPhase.PROCESSING || phase == AssistantPhase.DISPATCHING;
         IndicatorMode stateView = indicatorMode;
         ComposeHelpers2.OrbView(orbSize, voiceAmplitude, orbActive, orbBusy, stateView, onIndicatorTap, null, composer, 6, 64);
-        w.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, spacerHeight));
-        Modifier textColumnModifier = b0_2.a();
+        LayoutComposables.spacer(composer, Modifiers.width(modifier, spacerHeight));
+        Modifier textColumnModifier = ModifierHelpers.rowWeight();
         // Text column beside the orb, arranged like the outer column.
-        MeasurePolicy textColumnPolicy = w.q_2.a(topArrangement, centerHorizontally, composer, 0);
+        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 0);
         int textColumnKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap textColumnScope = composer.getCurrentCompositionLocalMap();
-        Modifier textColumnMaterialized = Z.a_2.d(composer, textColumnModifier);
+        Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
@@ -305,7 +315,7 @@ public final class VoiceAssistantScreen implements Function3 {
         }
         // The fixed label text is drawn in the mode color with labelStyle.
         P1_2.b("EMO", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
-        w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 2));
+        LayoutComposables.spacer(composer, Modifiers.height(modifier, 2));
         composer.startReplaceGroup(430223787);
         // NodeMatcherCallback(9) is kept in a slot as the handler passed along with promptTitle,
         // and it is created only on the first pass.
@@ -322,7 +332,7 @@ public final class VoiceAssistantScreen implements Function3 {
         composer.endNode();
         // Status chip: size 34, clipped to a pill and filled with baseColor at 0.06 alpha. Tapping
         // it runs onPrimaryAction.
-        Modifier statusChipComposed = androidx.compose.foundation.a_2.b(ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.h(modifier, 34), pillShape),
+        Modifier statusChipComposed = Modifiers.background(ComposeHelpers.clipToShape(Modifiers.size(modifier, 34), pillShape),
                 v_2.b(0.06F, baseColor), rectangleShape);
         Function0 actionCallback2 = onPrimaryAction;
         Y_2.c(actionCallback2, statusChipComposed, false, null, null, composer, 196608);
@@ -334,7 +344,7 @@ public final class VoiceAssistantScreen implements Function3 {
         // COUNTDOWN_TO_SEND. It is wrapped in typographic quotes, so merhaba yaz renders as
         // “merhaba yaz”, drawn in textPrimary at 0.92 alpha.
         if (!d3.f_2.B0(str) && phase != AssistantPhase.COUNTDOWN_TO_SEND) {
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacerHeight));
+            LayoutComposables.spacer(composer, Modifiers.height(modifier, spacerHeight));
             String quotedTranscript = "\u201c" + str + "\u201d";
             TextStyle quoteStyle = ((U1_2) composer.consume(localTypography)).j;
             P1_2.b(quotedTranscript, null, v_2.b(0.92F, AppColors.textPrimary), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, quoteStyle,
@@ -350,7 +360,7 @@ public final class VoiceAssistantScreen implements Function3 {
         // transcript never appear together, because one needs a blank transcript and the other a
         // non-blank one.
         if (transcriptBlank && ((phase == listening || phase == AssistantPhase.GREETING) && selectedContact == null)) {
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 10));
+            LayoutComposables.spacer(composer, Modifiers.height(modifier, 10));
             TextStyle hintStyle = ((U1_2) composer.consume(localTypography)).k;
             P1_2.b("Örn: “WhatsApp'tan Ahmet'e merhaba yaz” veya “Instagram'dan Ayşe'ye selam gönder”",
                     null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0,
@@ -363,7 +373,7 @@ public final class VoiceAssistantScreen implements Function3 {
         // && binds tighter than ||, so the summary shows when a contact or a platform is set, or
         // when the body is non-null and non-blank. A null body never reaches the blank check.
         if (selectedContact != null || messagingPlatform != null || str2 != null && !d3.f_2.B0(str2)) {
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacerHeight));
+            LayoutComposables.spacer(composer, Modifiers.height(modifier, spacerHeight));
             // Any of the three values may still be null here, since a single filled field is
             // enough to show the summary.
             ComposeHelpers.RecipientCard(selectedContact, messagingPlatform, str2, composer, 0);
@@ -374,9 +384,9 @@ public final class VoiceAssistantScreen implements Function3 {
         // candidate; CHOOSING_CONTACT with an empty list adds nothing. The spacing of 8 is used
         // for both arrangements passed to FlowRow.
         if (phase == AssistantPhase.CHOOSING_CONTACT && !assistantUiState.candidateContacts.isEmpty()) {
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacerHeight));
+            LayoutComposables.spacer(composer, Modifiers.height(modifier, spacerHeight));
             float chipSpacing = 8;
-            FlowLayoutKt.FlowRow(null, new w.g_2(chipSpacing), new w.g_2(chipSpacing), 0, 0, null, ComposableLambdaWrapper.rememberComposableLambda(1032864920, new SavedContactItems(assistantUiState, 2, onContactPicked), composer),
+            FlowLayoutKt.FlowRow(null, new SpacedArrangement(chipSpacing), new SpacedArrangement(chipSpacing), 0, 0, null, ComposableLambdaWrapper.rememberComposableLambda(1032864920, new SavedContactItems(assistantUiState, 2, onContactPicked), composer),
                     composer, 1573296, 57);
         }
         composer.endReplaceGroup();
@@ -385,12 +395,12 @@ public final class VoiceAssistantScreen implements Function3 {
         Alignment.Vertical topAlignment = Alignment.Companion.getTop();
         // Platform row: two choices with 10 between them, WHATSAPP first and INSTAGRAM second.
         if (phase == choosingPlatform) {
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacerHeight));
-            Modifier platformRowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-            MeasurePolicy platformRowPolicy = Z_2.b(new w.g_2(10), topAlignment, composer, 6);
+            LayoutComposables.spacer(composer, Modifiers.height(modifier, spacerHeight));
+            Modifier platformRowModifier = Modifiers.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy platformRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10), topAlignment, composer, 6);
             int platformRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap platformRowScope = composer.getCurrentCompositionLocalMap();
-            Modifier platformRowMaterialized = Z.a_2.d(composer, platformRowModifier);
+            Modifier platformRowMaterialized = ComposedModifierKt.materializeModifier(composer, platformRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -417,7 +427,7 @@ public final class VoiceAssistantScreen implements Function3 {
             }
             Function0 pickWhatsApp = (Function0) objRememberedValue4;
             composer.endReplaceGroup();
-            ComposeHelpers.PlatformChip(platform, pickWhatsApp, b0_2.a(), composer, 6);
+            ComposeHelpers.PlatformChip(platform, pickWhatsApp, ModifierHelpers.rowWeight(), composer, 6);
             MessagingPlatform platform2 = MessagingPlatform.INSTAGRAM;
             composer.startReplaceGroup(-234438394);
             boolean changed2 = composer.changed(platformPicked);
@@ -428,7 +438,7 @@ public final class VoiceAssistantScreen implements Function3 {
             }
             Function0 pickInstagram = (Function0) objRememberedValue5;
             composer.endReplaceGroup();
-            ComposeHelpers.PlatformChip(platform2, pickInstagram, b0_2.a(), composer, 6);
+            ComposeHelpers.PlatformChip(platform2, pickInstagram, ModifierHelpers.rowWeight(), composer, 6);
             // Closes the platform row.
             composer.endNode();
         }
@@ -440,7 +450,7 @@ public final class VoiceAssistantScreen implements Function3 {
         // countdownSecondsLeft and both actions. This is also the phase that hides the transcript
         // above.
         if (phase == countdownToSend) {
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 16));
+            LayoutComposables.spacer(composer, Modifiers.height(modifier, 16));
             ComposeHelpers.ProgressWithActions(assistantUiState.countdownProgress, assistantUiState.countdownSecondsLeft, actionCallback2, secondaryAction, composer, 0);
         }
         composer.endReplaceGroup();
@@ -449,12 +459,12 @@ public final class VoiceAssistantScreen implements Function3 {
         // in cardBorder, then a filled accent button for onSecondaryAction. Both use
         // corners built from 14, with 10 between them.
         if (phase == AssistantPhase.CONFIRMING_VOICE) {
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacerHeight));
-            Modifier confirmRowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-            MeasurePolicy confirmRowPolicy = Z_2.b(new w.g_2(10), topAlignment, composer, 6);
+            LayoutComposables.spacer(composer, Modifiers.height(modifier, spacerHeight));
+            Modifier confirmRowModifier = Modifiers.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy confirmRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10), topAlignment, composer, 6);
             int confirmRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap confirmRowScope = composer.getCurrentCompositionLocalMap();
-            Modifier confirmRowMaterialized = Z.a_2.d(composer, confirmRowModifier);
+            Modifier confirmRowMaterialized = ComposedModifierKt.materializeModifier(composer, confirmRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -468,12 +478,12 @@ public final class VoiceAssistantScreen implements Function3 {
             }
             RuntimeHelpers.setNodeValue(composer, setModifier, confirmRowMaterialized);
             RoundedCornerShape roundedCornerShape3 = B.e_2.a(spacerHeight);
-            BorderStroke border = w_2.a(1, AppColors.cardBorder);
-            Y_2.e(actionCallback2, b0_2.a(), false, roundedCornerShape3, null, null, border, null, null, AssistantComposables.OUTLINED_BUTTON_CONTENT, composer, 806879232);
+            BorderStroke border = GraphicsValues.borderStroke(1, AppColors.cardBorder);
+            Y_2.e(actionCallback2, ModifierHelpers.rowWeight(), false, roundedCornerShape3, null, null, border, null, null, AssistantComposables.OUTLINED_BUTTON_CONTENT, composer, 806879232);
             RoundedCornerShape roundedCornerShape2 = B.e_2.a(spacerHeight);
             PaddingValues buttonContentPadding = K.e_2.a;
             ButtonColors buttonColors2 = K.e_2.a(AppColors.accent, 0L, composer, 14);
-            Y_2.a(secondaryAction, b0_2.a(), false, roundedCornerShape2, buttonColors2, null, null, null, null, AssistantComposables.FILLED_BUTTON_CONTENT, composer, 805306368, 484);
+            Y_2.a(secondaryAction, ModifierHelpers.rowWeight(), false, roundedCornerShape2, buttonColors2, null, null, null, null, AssistantComposables.FILLED_BUTTON_CONTENT, composer, 805306368, 484);
             composer.endNode();
         }
         composer.endReplaceGroup();
@@ -483,22 +493,22 @@ public final class VoiceAssistantScreen implements Function3 {
         if (phase == AssistantPhase.ERROR) {
             String errorMessage = assistantUiState.errorMessage;
             if (errorMessage != null && !d3.f_2.B0(errorMessage)) {
-                w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacerHeight));
-                Modifier errorCardModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                LayoutComposables.spacer(composer, Modifiers.height(modifier, spacerHeight));
+                Modifier errorCardModifier = Modifiers.fillMaxWidth(modifier, 1.0F);
                 float errorCorner = 16;
                 // Error card: full width, clipped at 16 and filled with the error colour at 0.12 alpha,
                 // outlined at width 1 with the same color at 0.28 alpha, then padded with 14 and
                 // 12.
                 Modifier errorCardClipped = ComposeHelpers.clipToShape(errorCardModifier, B.e_2.a(errorCorner));
                 long errorColor = AppColors.error;
-                Modifier errorCardBordered = app.ui.common.AppHelpers.border(androidx.compose.foundation.a_2.b(errorCardClipped, v_2.b(0.12F, errorColor), rectangleShape), 1,
+                Modifier errorCardBordered = app.ui.common.AppHelpers.border(Modifiers.background(errorCardClipped, v_2.b(0.12F, errorColor), rectangleShape), 1,
                         v_2.b(0.28F, errorColor), B.e_2.a(errorCorner));
                 float errorPadding = 12;
-                Modifier errorCardPadded = androidx.compose.foundation.layout.b_2.e(errorCardBordered, spacerHeight, errorPadding);
-                MeasurePolicy boxMeasurePolicy = w.n_2.e(Alignment.Companion.getTopStart(), false);
+                Modifier errorCardPadded = Modifiers.padding(errorCardBordered, spacerHeight, errorPadding);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int errorBoxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap errorBoxScope = composer.getCurrentCompositionLocalMap();
-                Modifier errorBoxMaterialized = Z.a_2.d(composer, errorCardPadded);
+                Modifier errorBoxMaterialized = ComposedModifierKt.materializeModifier(composer, errorCardPadded);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -518,7 +528,7 @@ public final class VoiceAssistantScreen implements Function3 {
                 // Closes the message box; the button follows after a gap of 12 that reuses
                 // errorPadding.
                 composer.endNode();
-                w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, errorPadding));
+                LayoutComposables.spacer(composer, Modifiers.height(modifier, errorPadding));
                 ErrorReason errorAction = assistantUiState.errorAction;
                 int actionOrdinal = errorAction.ordinal();
                 // Button label by errorAction ordinal: 0 asks to listen again, 1 opens the
@@ -589,7 +599,7 @@ public final class VoiceAssistantScreen implements Function3 {
                 RoundedCornerShape roundedCornerShape = B.e_2.a(spacerHeight);
                 PaddingValues buttonContentPadding2 = K.e_2.a;
                 ButtonColors buttonColors3 = K.e_2.a(AppColors.accent, 0L, composer, 14);
-                Modifier errorButtonModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                Modifier errorButtonModifier = Modifiers.fillMaxWidth(modifier, 1.0F);
                 composer.startReplaceGroup(284949402);
                 Function1 errorHandler = onContactSelected;
                 // The bitwise | runs both change checks instead of stopping at the first. The

@@ -108,7 +108,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import layout.PaddingValues;
 import layout.SpacedArrangement;
-import layout.SpacerProvider;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -156,6 +155,9 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
 import util.KotlinHelpers;
+
+import modifier.ModifierHelpers;
+import modifier.Modifiers;
 
 /**
  * Every helper is static and needs no instance. The one static value the helpers change,
@@ -571,7 +573,7 @@ public abstract class AppHelpers {
             } else {
                 modeIndex = 0.0F;
             }
-            Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.c_2.b);
+            Modifier fillModifier = modifier.then(Modifiers.FILL_MAX_SIZE);
             composer.startReplaceGroup(1090722948);
             // The draw lambda captures time, energy and modeIndex by value, so it is rebuilt
             // whenever one changes: time's slot at 4, energy's at 32, a new shader instance or a
@@ -792,7 +794,7 @@ public abstract class AppHelpers {
             long firstColor = ((ColorStop) colors.getFirst()).value;
             ColorStop secondStop = (ColorStop) colors.getSecond();
             ColorStop thirdStop = (ColorStop) colors.getThird();
-            Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.c_2.b);
+            Modifier fillModifier = modifier.then(Modifiers.FILL_MAX_SIZE);
             composer.startReplaceGroup(286507931);
             // The lambda captures energy, time and three color longs. It is rebuilt when energy's
             // slot reads 32, when time's reads 4, or when any color value changes. A mode change
@@ -921,7 +923,7 @@ public abstract class AppHelpers {
         } else {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LocalThemeColors);
             AuroraColors borderBrush = auroraBorderBrush(IndicatorMode.AURORA, composer);
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillMaxSize = Modifiers.FILL_MAX_SIZE;
             float horizontalPadding = 20;
             float spacing = 16;
             PaddingValues contentPadding = new PaddingValues(horizontalPadding, spacing, horizontalPadding, 112);
@@ -1038,10 +1040,10 @@ public abstract class AppHelpers {
             // The same radius-999 rounded shape serves both the clip and the border. The border is
             // 1 wide and uses the accent color at 0.28 alpha.
             float cornerRadius = 999;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(
+            Modifier backgroundModifier = Modifiers.background(
                     ClipKt.clip(companion, RoundedShapes.rounded(cornerRadius)), backgroundColor, RectangleShapeKt.getRectangleShape());
             long accent = accentStop.value;
-            Modifier badgeModifier = androidx.compose.foundation.layout.b_2.e(border(backgroundModifier, 1,
+            Modifier badgeModifier = Modifiers.padding(border(backgroundModifier, 1,
                     ColorStop.withAlpha(0.28F, accent), RoundedShapes.rounded(cornerRadius)), compact ? 8 : 10,
                     compact ? (float) 3 : 5);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -1068,7 +1070,7 @@ public abstract class AppHelpers {
             // The icon is tinted with the accent and described by the platform label, and the text
             // that follows uses the same label and accent.
             ContentIconComposables.icon(icon, platform.getLabel(),
-                    androidx.compose.foundation.layout.c_2.h(companion, compact ? 12 : 14), accent, composer, 0, 0);
+                    Modifiers.size(companion, compact ? 12 : 14), accent, composer, 0, 0);
             String label = platform.getLabel();
             TextStyle labelStyle;
             if (compact) {
@@ -1142,11 +1144,11 @@ public abstract class AppHelpers {
             Modifier.Companion companion = Modifier.Companion;
             // The card spans the full width, is clipped to an 18-radius shape, filled with the
             // scheme's surface color and bordered 1 wide in colors.border.
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+            Modifier fullWidth = Modifiers.fillMaxWidth(companion, 1.0F);
             float cornerRadius = 18;
             Modifier clipped = ClipKt.clip(fullWidth, RoundedShapes.rounded(cornerRadius));
             CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-            Modifier cardModifier = androidx.compose.foundation.layout.b_2.d(border(androidx.compose.foundation.a_2.b(clipped,
+            Modifier cardModifier = Modifiers.padding(border(Modifiers.background(clipped,
                     AppColorScheme.surface((ColorScheme) composer.consume(colorSchemeLocal)), RectangleShapeKt.getRectangleShape()), 1, colors.border,
                     RoundedShapes.rounded(cornerRadius)), 14);
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
@@ -1174,7 +1176,7 @@ public abstract class AppHelpers {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             RuntimeHelpers.setNodeValue(composer, setModifier, columnModifier);
-            Modifier headerWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+            Modifier headerWidth = Modifiers.fillMaxWidth(companion, 1.0F);
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -1196,7 +1198,7 @@ public abstract class AppHelpers {
             // The name row is weighted so it takes the space the status chip leaves. It spaces the
             // contact name and the compact platform badge 8 apart.
             SpacedArrangement nameArrangement = new SpacedArrangement(spacing);
-            Modifier weighted = SpacerProvider.weightModifier();
+            Modifier weighted = ModifierHelpers.rowWeight();
             MeasurePolicy namePolicy = RowKt.rowMeasurePolicy(nameArrangement, centerVertically, composer, 54);
             int nameKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
@@ -1230,7 +1232,7 @@ public abstract class AppHelpers {
             TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             TextComponent.text(messageBody, null, AppColorScheme.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)),
                     0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 0, 3120, 55290);
-            Modifier footerWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+            Modifier footerWidth = Modifiers.fillMaxWidth(companion, 1.0F);
             MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(spaceBetween, Alignment.Companion.getTop(), composer, 6);
             int footerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
@@ -1256,9 +1258,9 @@ public abstract class AppHelpers {
                 String reason = log.getErrorReason();
                 TextStyle errorStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
                 long errorColor = AppColors.red;
-                TextComponent.text(reason, SpacerProvider.weightModifier(), errorColor, 0L, null, null, null, 0L, null,
+                TextComponent.text(reason, ModifierHelpers.rowWeight(), errorColor, 0L, null, null, null, 0L, null,
                         null, 0L, 2, false, 1, 0, null, errorStyle, composer, 384, 3120, 55288);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.k(companion, spacing), composer, 0);
+                SpacerKt.Spacer(Modifiers.width(companion, spacing), composer, 0);
             }
             composer.endReplaceGroup();
             long timestamp = log.getTimestamp();
@@ -1317,13 +1319,13 @@ public abstract class AppHelpers {
         } else {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LocalThemeColors);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), RoundedShapes.rounded(14));
+            Modifier clipped = ClipKt.clip(Modifiers.fillMaxWidth(companion, 1.0F), RoundedShapes.rounded(14));
             long rowBackground = colors.rowBackground;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier clickable = androidx.compose.foundation.a_2.e(
-                    androidx.compose.foundation.a_2.b(clipped, rowBackground, rectangle), !granted, null, onClick, 6);
+            Modifier clickable = Modifiers.clickable(
+                    Modifiers.background(clipped, rowBackground, rectangle), !granted, null, onClick, 6);
             float spacing = 12;
-            Modifier rowModifier = androidx.compose.foundation.layout.b_2.e(clickable, spacing, 11);
+            Modifier rowModifier = Modifiers.padding(clickable, spacing, 11);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing), centerVertically,
@@ -1351,14 +1353,14 @@ public abstract class AppHelpers {
             RuntimeHelpers.setNodeValue(composer, setModifier, rowMaterialized);
             // The icon box is clipped to a circle and sized with 34, and the icon inside uses 18,
             // so the icon sits centered with room around it under the center-aligned box policy.
-            Modifier iconBox = ClipKt.clip(androidx.compose.foundation.layout.c_2.h(companion, 34), RoundedShapes.CIRCLE);
+            Modifier iconBox = ClipKt.clip(Modifiers.size(companion, 34), RoundedShapes.CIRCLE);
             long iconBackground;
             if (granted) {
                 iconBackground = ColorStop.withAlpha(0.16F, AppColors.green);
             } else {
                 iconBackground = ColorStop.withAlpha(0.16F, AppColors.blue);
             }
-            Modifier boxModifier = androidx.compose.foundation.a_2.b(iconBox, iconBackground, rectangle);
+            Modifier boxModifier = Modifiers.background(iconBox, iconBackground, rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1380,10 +1382,10 @@ public abstract class AppHelpers {
             ImageVector shownIcon = granted ? DoneKt.getDone(Icons.Rounded.INSTANCE) : icon;
             long iconTint = granted ? AppColors.green : AppColors.blue;
             float iconSize = 18;
-            ContentIconComposables.icon(shownIcon, null, androidx.compose.foundation.layout.c_2.h(companion, iconSize),
+            ContentIconComposables.icon(shownIcon, null, Modifiers.size(companion, iconSize),
                     iconTint, composer, 432, 0);
             composer.endNode();
-            Modifier weighted = SpacerProvider.weightModifier();
+            Modifier weighted = ModifierHelpers.rowWeight();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -1418,7 +1420,7 @@ public abstract class AppHelpers {
             // without shifting the groups that follow.
             if (!granted) {
                 ContentIconComposables.icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.Rounded.INSTANCE), null,
-                        androidx.compose.foundation.layout.c_2.h(companion, iconSize), colors.muted, composer, 432, 0);
+                        Modifiers.size(companion, iconSize), colors.muted, composer, 432, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1472,7 +1474,7 @@ public abstract class AppHelpers {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             float cornerRadius = 999;
-            Modifier chipModifier = androidx.compose.foundation.layout.b_2.e(border(androidx.compose.foundation.a_2.b(
+            Modifier chipModifier = Modifiers.padding(border(Modifiers.background(
                     ClipKt.clip(companion, RoundedShapes.rounded(cornerRadius)), ColorStop.withAlpha(0.14F, color),
                     RectangleShapeKt.getRectangleShape()), 1, ColorStop.withAlpha(0.26F, color), RoundedShapes.rounded(cornerRadius)), 9, 3);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();

@@ -51,6 +51,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
@@ -83,7 +84,6 @@ import g0.v_2
 import icons.AppIcons
 
 import brinono.E_2
-import brinono.M_2
 import brinono.BorderBrush
 
 import java.lang.reflect.Field
@@ -104,8 +104,6 @@ import q.C_2
 
 import r.h0_2
 
-import s.w_2
-
 import theme.AppColors
 import theme.ThemeColors
 import theme.ThemeLocals
@@ -113,12 +111,20 @@ import theme.ThemeLocals
 import ui.drawing.IndicatorMode
 import ui.drawing.SwitchableLambda
 
-import w.Z_2
-import w.b0_2
-import w.n_2
-
 import runtime.ComposableLambdaWrapper
 import runtime.RuntimeHelpers
+
+import graphics.GraphicsValues
+
+import layout.BoxScopeAligner
+import layout.InsetsPadding
+import layout.LayoutComposables
+import layout.SpacedArrangement
+
+import modifier.ModifierHelpers
+import modifier.Modifiers
+
+import node.ComposeUiNodeSetters
 
 /**
  * Subclasses must implement createIntent and parseResult; the other instance methods have working
@@ -581,37 +587,37 @@ abstract class ComposeHelpers {
                 val scrimAlpha = r.g_2.b(scrimTarget, scrimSpec, "scrimAlpha", composer, 3120, 20)
                 val auroraBrush = AppHelpers.auroraBorderBrush(mood, composer)
                 val modifierCompanion = Modifier
-                val fillMaxSize = androidx.compose.foundation.layout.c_2.b
+                val fillMaxSize = Modifiers.FILL_MAX_SIZE
                 // The root box fills the available size. The steps that follow repeat in every
-                // composable here: composer.startReusableNode(); then composer.l with x0.j_2.b when composer.inserting
+                // composable here: composer.startReusableNode(); then composer.l with ComposeUiNodeSetters.CONSTRUCTOR when composer.inserting
                 // is true, or composer.useNode() otherwise; then the policy and locals through RuntimeHelpers.setNodeValue;
                 // then the key hash through RuntimeHelpers.applyCompositeKeyHash, only when O_3 is true or the stored value
                 // differs; and the modifier last. The composer.endNode() near the end pairs with
                 // this U().
-                val boxPolicy = n_2.e(Alignment.TopStart, false)
+                val boxPolicy = LayoutComposables.boxMeasurePolicy(Alignment.TopStart, false)
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
-                val boxModifier = Z.a_2.d(composer, fillMaxSize)
-                val createNode = x0.j_2.b
+                val boxModifier = ModifierHelpers.materialize(composer, fillMaxSize)
+                val createNode = ComposeUiNodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
                 } else {
                     composer.useNode()
                 }
-                RuntimeHelpers.setNodeValue(composer, x0.j_2.f, boxPolicy)
-                RuntimeHelpers.setNodeValue(composer, x0.j_2.e, boxLocals)
-                val setCompositeKeyHash = x0.j_2.g
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, boxPolicy)
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, boxLocals)
+                val setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
                     RuntimeHelpers.applyCompositeKeyHash(boxHash, composer, boxHash, setCompositeKeyHash)
                 }
-                RuntimeHelpers.setNodeValue(composer, x0.j_2.d, boxModifier)
-                val boxScope = androidx.compose.foundation.layout.a_2.a
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, boxModifier)
+                val boxScope = BoxScopeAligner.INSTANCE
                 val black = v_2.b
-                val scrimModifier = androidx.compose.foundation.a_2.b(
+                val scrimModifier = Modifiers.background(
                     fillMaxSize,
                     v_2.b((scrimAlpha.value as Number).toFloat(), black),
-                    M_2.a
+                    RectangleShape
                 )
                 composer.startReplaceGroup(1495253471)
                 // The interaction source is cached like the state above, so the scrim keeps the
@@ -624,8 +630,8 @@ abstract class ComposeHelpers {
                 }
                 val interactionSource = interactionValue as MutableInteractionSource
                 composer.endReplaceGroup()
-                n_2.a(
-                    androidx.compose.foundation.a_2.d(scrimModifier, interactionSource, null, false, null, onDismiss, 28),
+                LayoutComposables.box(
+                    Modifiers.clickable(scrimModifier, interactionSource, null, false, null, onDismiss, 28),
                     composer,
                     0
                 )
@@ -672,14 +678,14 @@ abstract class ComposeHelpers {
                 // The card is aligned in the box with Alignment.BottomCenter, takes the full width fraction 1.0
                 // and gets 12 of padding on both axes. Its content lambda, VoiceAssistantScreen, receives the
                 // brush, the state, the mood and all six callbacks.
-                val cardModifier = Z.a_2.b(
-                    androidx.compose.foundation.layout.c_2.b(boxScope.a(modifierCompanion, Alignment.BottomCenter), 1.0f),
-                    w.I(3, 4)
+                val cardModifier = ModifierHelpers.composed(
+                    Modifiers.fillMaxWidth(boxScope.align(modifierCompanion, Alignment.BottomCenter), 1.0f),
+                    InsetsPadding(3, 4)
                 )
                 val cardPadding = 12f
                 androidx.compose.animation.a_2.b(
                     cardVisible,
-                    androidx.compose.foundation.layout.b_2.e(cardModifier, cardPadding, cardPadding),
+                    Modifiers.padding(cardModifier, cardPadding, cardPadding),
                     enterTransition,
                     exitTransition,
                     null,
@@ -790,28 +796,28 @@ abstract class ComposeHelpers {
                 }
                 // The avatar is a square of side size, clipped with B.e_2.a and filled through E_2
                 // with the chosen gradient. The box below places its child with Alignment.Center.
-                val avatarModifier = androidx.compose.foundation.a_2.a(
-                    clipToShape(androidx.compose.foundation.layout.c_2.h(modifierCompanion, size), B.e_2.a),
+                val avatarModifier = Modifiers.background(
+                    clipToShape(Modifiers.size(modifierCompanion, size), B.e_2.a),
                     E_2(gradient, 0L, 9187343241974906880L, 0)
                 )
-                val boxPolicy = n_2.e(Alignment.Center, false)
+                val boxPolicy = LayoutComposables.boxMeasurePolicy(Alignment.Center, false)
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
-                val boxModifier = Z.a_2.d(composer, avatarModifier)
-                val createNode = x0.j_2.b
+                val boxModifier = ModifierHelpers.materialize(composer, avatarModifier)
+                val createNode = ComposeUiNodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
                 } else {
                     composer.useNode()
                 }
-                RuntimeHelpers.setNodeValue(composer, x0.j_2.f, boxPolicy)
-                RuntimeHelpers.setNodeValue(composer, x0.j_2.e, boxLocals)
-                val setCompositeKeyHash = x0.j_2.g
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, boxPolicy)
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, boxLocals)
+                val setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
                     RuntimeHelpers.applyCompositeKeyHash(boxHash, composer, boxHash, setCompositeKeyHash)
                 }
-                RuntimeHelpers.setNodeValue(composer, x0.j_2.d, boxModifier)
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, boxModifier)
                 val titleStyle = (composer.consume(V1_2.a) as U1_2).h
                 val boldWeight = FontWeight.Bold
                 // The initials' text size is 0.36 of the avatar size, so a 24 avatar gets 8.64 and
@@ -1034,12 +1040,12 @@ abstract class ComposeHelpers {
                 // The same B.e_2.a(999) shape both clips the card-colored fill and shapes the
                 // 1-wide border, so background and outline share one outline. onClick then goes to
                 // a_2.e on top of that.
-                val pillModifier = androidx.compose.foundation.a_2.e(
+                val pillModifier = Modifiers.clickable(
                     AppHelpers.border(
-                        androidx.compose.foundation.a_2.b(
+                        Modifiers.background(
                             clipToShape(modifierCompanion, B.e_2.a(pillRadius)),
                             AppColors.cardBackground,
-                            M_2.a
+                            RectangleShape
                         ),
                         1f,
                         AppColors.cardBorder,
@@ -1048,30 +1054,30 @@ abstract class ComposeHelpers {
                     false, null, onClick, 7
                 )
                 val verticalPadding = 5f
-                val paddedModifier = androidx.compose.foundation.layout.b_2.g(
+                val paddedModifier = Modifiers.padding(
                     pillModifier, 6f, verticalPadding, 12f, verticalPadding
                 )
                 val centerVertically = Alignment.CenterVertically
                 // The row spaces its children by 8 and centers them vertically; it holds a 24
                 // avatar followed by the display name.
-                val rowPolicy = Z_2.b(w.g_2(8f), centerVertically, composer, 54)
+                val rowPolicy = LayoutComposables.rowMeasurePolicy(SpacedArrangement(8f), centerVertically, composer, 54)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowModifier = Z.a_2.d(composer, paddedModifier)
-                val createNode = x0.j_2.b
+                val rowModifier = ModifierHelpers.materialize(composer, paddedModifier)
+                val createNode = ComposeUiNodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
                 } else {
                     composer.useNode()
                 }
-                RuntimeHelpers.setNodeValue(composer, x0.j_2.f, rowPolicy)
-                RuntimeHelpers.setNodeValue(composer, x0.j_2.e, rowLocals)
-                val setCompositeKeyHash = x0.j_2.g
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, rowPolicy)
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, rowLocals)
+                val setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != rowHash) {
                     RuntimeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash)
                 }
-                RuntimeHelpers.setNodeValue(composer, x0.j_2.d, rowModifier)
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, rowModifier)
                 // 384 sets bits 7 and 8, so ContactAvatar skips its own size check and already has
                 // bit 7 set for its skip test. name and colorIndex stay at 0 and are checked
                 // inside.
@@ -1134,42 +1140,42 @@ abstract class ComposeHelpers {
                 composer.skipToGroupEnd()
             } else {
                 // Three nodes nest here: a column spaced by 12, a track box inside it, then a row
-                // of two buttons. The factory and the x0.j_2 setters are read once and reused for
+                // of two buttons. The factory and the ComposeUiNodeSetters setters are read once and reused for
                 // all three.
-                val columnArrangement = w.g_2(12f)
+                val columnArrangement = SpacedArrangement(12f)
                 val modifierCompanion = Modifier
-                val columnPolicy = w.q_2.a(columnArrangement, Alignment.Start, composer, 6)
+                val columnPolicy = LayoutComposables.columnMeasurePolicy(columnArrangement, Alignment.Start, composer, 6)
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnModifier = Z.a_2.d(composer, modifierCompanion)
-                val createNode = x0.j_2.b
+                val columnModifier = ModifierHelpers.materialize(composer, modifierCompanion)
+                val createNode = ComposeUiNodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = x0.j_2.f
+                val setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY
                 RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, columnPolicy)
-                val setLocals = x0.j_2.e
+                val setLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS
                 RuntimeHelpers.setNodeValue(composer, setLocals, columnLocals)
-                val setCompositeKeyHash = x0.j_2.g
+                val setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != columnHash) {
                     RuntimeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash)
                 }
-                val setModifier = x0.j_2.d
+                val setModifier = ComposeUiNodeSetters.SET_MODIFIER
                 RuntimeHelpers.setNodeValue(composer, setModifier, columnModifier)
-                val trackWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f)
+                val trackWidth = Modifiers.fillMaxWidth(modifierCompanion, 1.0f)
                 val barHeight = 6f
-                val trackModifier = androidx.compose.foundation.layout.c_2.c(trackWidth, barHeight)
+                val trackModifier = Modifiers.height(trackWidth, barHeight)
                 val circle = B.e_2.a
-                val trackBackground = androidx.compose.foundation.a_2.b(
-                    clipToShape(trackModifier, circle), v_2.b(0.1f, v_2.c), M_2.a
+                val trackBackground = Modifiers.background(
+                    clipToShape(trackModifier, circle), v_2.b(0.1f, v_2.c), RectangleShape
                 )
-                val trackPolicy = n_2.e(Alignment.TopStart, false)
+                val trackPolicy = LayoutComposables.boxMeasurePolicy(Alignment.TopStart, false)
                 val trackHash = composer.compoundKeyHash
                 val trackLocals = composer.currentCompositionLocalMap
-                val trackNodeModifier = Z.a_2.d(composer, trackBackground)
+                val trackNodeModifier = ModifierHelpers.materialize(composer, trackBackground)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
@@ -1185,8 +1191,8 @@ abstract class ComposeHelpers {
                 // The fill's width fraction is progress clamped to 0..1, so 1.4 draws a full bar
                 // and -0.2 an empty one. A NaN progress passes through coerceInFloat unchanged.
                 val fillModifier = clipToShape(
-                    androidx.compose.foundation.layout.c_2.c(
-                        androidx.compose.foundation.layout.c_2.b(modifierCompanion, coerceInFloat(progress, 0.0f, 1.0f)),
+                    Modifiers.height(
+                        Modifiers.fillMaxWidth(modifierCompanion, coerceInFloat(progress, 0.0f, 1.0f)),
                         barHeight
                     ),
                     circle
@@ -1196,8 +1202,8 @@ abstract class ComposeHelpers {
                 val accentHighlight = AppColors.accentHighlight
                 // The fill is painted with a brush from Q_2.i over the three accent colors, in the
                 // order accent, accentMid, accentHighlight.
-                n_2.a(
-                    androidx.compose.foundation.a_2.a(
+                LayoutComposables.box(
+                    Modifiers.background(
                         fillModifier,
                         Q_2.i(listOf(v_2(accent), v_2(accentMid), v_2(accentHighlight)))
                     ),
@@ -1207,11 +1213,11 @@ abstract class ComposeHelpers {
                 // Closes the track box, so the row that follows is the track's sibling inside the
                 // column.
                 composer.endNode()
-                val rowWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f)
-                val rowPolicy = Z_2.b(w.g_2(10f), Alignment.CenterVertically, composer, 54)
+                val rowWidth = Modifiers.fillMaxWidth(modifierCompanion, 1.0f)
+                val rowPolicy = LayoutComposables.rowMeasurePolicy(SpacedArrangement(10f), Alignment.CenterVertically, composer, 54)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowModifier = Z.a_2.d(composer, rowWidth)
+                val rowModifier = ModifierHelpers.materialize(composer, rowWidth)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
@@ -1226,22 +1232,22 @@ abstract class ComposeHelpers {
                 RuntimeHelpers.setNodeValue(composer, setModifier, rowModifier)
                 val buttonCorner = 14f
                 val secondaryShape = B.e_2.a(buttonCorner)
-                val secondaryBorder = w_2.a(1f, AppColors.cardBorder)
+                val secondaryBorder = GraphicsValues.borderStroke(1f, AppColors.cardBorder)
                 // Shifting by 6 moves onSecondaryClick's slot (bits 6-8) into Y_2.e's first slot,
                 // so 256 becomes 4, and 0x30180000 adds fixed bits. The content lambda CancelCountdownLabel
                 // captures count.
                 Y_2.e(
-                    onSecondaryClick, b0_2.a(), false, secondaryShape, null, null, secondaryBorder, null, null,
+                    onSecondaryClick, ModifierHelpers.rowWeight(), false, secondaryShape, null, null, secondaryBorder, null, null,
                     ComposableLambdaWrapper.rememberComposableLambda(-13224049, CancelCountdownLabel(count), composer), composer,
                     ((dirtyFinal shr 6) and 0xe) or 0x30180000
                 )
                 val primaryShape = B.e_2.a(buttonCorner)
-                val primaryColors = K.e_2.a(accent, M_2.d(4278459411L), composer, 12)
+                val primaryColors = K.e_2.a(accent, GraphicsValues.color(4278459411L), composer, 12)
                 // Shifting by 9 likewise moves onPrimaryClick's slot (bits 9-11) down, so 2048
                 // becomes 4. This button's colors come from K.e_2.a with accent and a fixed packed
                 // color.
                 Y_2.a(
-                    onPrimaryClick, b0_2.a(), false, primaryShape, primaryColors, null, null, null, null, SendNowLabel,
+                    onPrimaryClick, ModifierHelpers.rowWeight(), false, primaryShape, primaryColors, null, null, null, null, SendNowLabel,
                     composer, ((dirtyFinal shr 9) and 0xe) or 0x30000000, 484
                 )
                 // These two calls close the row and then the column, in the reverse of the order
@@ -1558,17 +1564,17 @@ abstract class ComposeHelpers {
                 // The three items are fixed in this order, so selectedIndex 0, 1 and 2 select
                 // them, and any other value, such as -1 or 3, selects none.
                 val navItems = listOf(assistantItem, contactsItem, NavTabItem("Ayarlar", settingsIcon))
-                val barWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f)
+                val barWidth = Modifiers.fillMaxWidth(modifier, 1.0f)
                 val barCorner = 24f
                 // The bar fills the width, is clipped to a 24-corner shape, filled with the
                 // surface color at alpha 0.96, bordered with themeColors.border and padded 8 and
                 // 7.
-                val barModifier = androidx.compose.foundation.layout.b_2.e(
+                val barModifier = Modifiers.padding(
                     AppHelpers.border(
-                        androidx.compose.foundation.a_2.b(
+                        Modifiers.background(
                             clipToShape(barWidth, B.e_2.a(barCorner)),
                             v_2.b(0.96f, (composer.consume(q_2.a) as K.o_2).p),
-                            M_2.a
+                            RectangleShape
                         ),
                         1f,
                         themeColors.border,
@@ -1577,24 +1583,24 @@ abstract class ComposeHelpers {
                     8f,
                     7f
                 )
-                val barPolicy = Z_2.b(Arrangement.SpaceEvenly, Alignment.CenterVertically, composer, 54)
+                val barPolicy = LayoutComposables.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.CenterVertically, composer, 54)
                 val barHash = composer.compoundKeyHash
                 val barLocals = composer.currentCompositionLocalMap
-                val barNodeModifier = Z.a_2.d(composer, barModifier)
-                val createNode = x0.j_2.b
+                val barNodeModifier = ModifierHelpers.materialize(composer, barModifier)
+                val createNode = ComposeUiNodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
                 } else {
                     composer.useNode()
                 }
-                RuntimeHelpers.setNodeValue(composer, x0.j_2.f, barPolicy)
-                RuntimeHelpers.setNodeValue(composer, x0.j_2.e, barLocals)
-                val setCompositeKeyHash = x0.j_2.g
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, barPolicy)
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, barLocals)
+                val setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != barHash) {
                     RuntimeHelpers.applyCompositeKeyHash(barHash, composer, barHash, setCompositeKeyHash)
                 }
-                RuntimeHelpers.setNodeValue(composer, x0.j_2.d, barNodeModifier)
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, barNodeModifier)
                 composer.startReplaceGroup(-338395094)
                 var index = 0
                 for (item in navItems) {
@@ -1607,10 +1613,10 @@ abstract class ComposeHelpers {
                     val modifierCompanion = Modifier
                     // A selected item gets accentHighlight at alpha 0.16 as its background; the
                     // others get v_2.f.
-                    val itemBackground = androidx.compose.foundation.a_2.b(
-                        clipToShape(b0_2.a(), B.e_2.a(18f)),
+                    val itemBackground = Modifiers.background(
+                        clipToShape(ModifierHelpers.rowWeight(), B.e_2.a(18f)),
                         if (selected) v_2.b(0.16f, AppColors.accentHighlight) else v_2.f,
-                        M_2.a
+                        RectangleShape
                     )
                     composer.startReplaceGroup(-214057135)
                     // The click object is rebuilt when onSelect's slot holds 32 or
@@ -1624,43 +1630,43 @@ abstract class ComposeHelpers {
                     }
                     val onClick = clickValue as () -> Unit
                     composer.endReplaceGroup()
-                    val itemModifier = androidx.compose.foundation.layout.b_2.f(
-                        androidx.compose.foundation.a_2.e(itemBackground, false, null, onClick, 7),
+                    val itemModifier = Modifiers.padding(
+                        Modifiers.clickable(itemBackground, false, null, onClick, 7),
                         0.0f,
                         10f,
                         1
                     )
-                    val itemPolicy = Z_2.b(Arrangement.Center, Alignment.CenterVertically, composer, 54)
+                    val itemPolicy = LayoutComposables.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54)
                     val itemHash = composer.compoundKeyHash
                     val itemLocals = composer.currentCompositionLocalMap
-                    val itemNodeModifier = Z.a_2.d(composer, itemModifier)
-                    val createItemNode = x0.j_2.b
+                    val itemNodeModifier = ModifierHelpers.materialize(composer, itemModifier)
+                    val createItemNode = ComposeUiNodeSetters.CONSTRUCTOR
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(createItemNode)
                     } else {
                         composer.useNode()
                     }
-                    RuntimeHelpers.setNodeValue(composer, x0.j_2.f, itemPolicy)
-                    RuntimeHelpers.setNodeValue(composer, x0.j_2.e, itemLocals)
-                    val setItemKeyHash = x0.j_2.g
+                    RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, itemPolicy)
+                    RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, itemLocals)
+                    val setItemKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH
                     if (composer.inserting || composer.rememberedValue() != itemHash) {
                         RuntimeHelpers.applyCompositeKeyHash(itemHash, composer, itemHash, setItemKeyHash)
                     }
-                    RuntimeHelpers.setNodeValue(composer, x0.j_2.d, itemNodeModifier)
+                    RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, itemNodeModifier)
                     val icon = navItem.icon
                     composer.startReplaceGroup(426684615)
                     // Unselected icons take the s color of the K.o_2 from q_2.a; the selected one
                     // takes accentHighlight.
                     val tint = if (selected) AppColors.accentHighlight else (composer.consume(q_2.a) as K.o_2).s
                     composer.endReplaceGroup()
-                    val iconModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 20f)
+                    val iconModifier = Modifiers.size(modifierCompanion, 20f)
                     T_2.a(icon, navItem.label, iconModifier, tint, composer, 384, 0)
                     composer.startReplaceGroup(426690023)
                     // Only the selected item shows its label, after a spacer of 6, so the bar
                     // shows at most one label.
                     if (selected) {
-                        w.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 6f))
+                        LayoutComposables.spacer(composer, Modifiers.width(modifierCompanion, 6f))
                         val labelStyle = (composer.consume(V1_2.a) as U1_2).m
                         val labelColor = AppColors.accentHighlight
                         P1_2.b(
@@ -1717,16 +1723,16 @@ abstract class ComposeHelpers {
                 composer.skipToGroupEnd()
             } else {
                 val modifierCompanion = Modifier
-                val fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f)
+                val fullWidth = Modifiers.fillMaxWidth(modifierCompanion, 1.0f)
                 val cardCorner = 18f
                 val clipped = clipToShape(fullWidth, B.e_2.a(cardCorner))
                 val cardColor = AppColors.cardBackground
-                val rectangle = M_2.a
+                val rectangle = RectangleShape
                 // The card is clipped and filled with cardBackground, bordered 1 with cardBorder
                 // on 18 corners, then padded 14.
-                val cardModifier = androidx.compose.foundation.layout.b_2.d(
+                val cardModifier = Modifiers.padding(
                     AppHelpers.border(
-                        androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle),
+                        Modifiers.background(clipped, cardColor, rectangle),
                         1f,
                         AppColors.cardBorder,
                         B.e_2.a(cardCorner)
@@ -1734,33 +1740,33 @@ abstract class ComposeHelpers {
                     14f
                 )
                 val spacing = 10f
-                val columnPolicy = w.q_2.a(w.g_2(spacing), Alignment.Start, composer, 6)
+                val columnPolicy = LayoutComposables.columnMeasurePolicy(SpacedArrangement(spacing), Alignment.Start, composer, 6)
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnModifier = Z.a_2.d(composer, cardModifier)
-                val createNode = x0.j_2.b
+                val columnModifier = ModifierHelpers.materialize(composer, cardModifier)
+                val createNode = ComposeUiNodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = x0.j_2.f
+                val setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY
                 RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, columnPolicy)
-                val setLocals = x0.j_2.e
+                val setLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS
                 RuntimeHelpers.setNodeValue(composer, setLocals, columnLocals)
-                val setCompositeKeyHash = x0.j_2.g
+                val setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != columnHash) {
                     RuntimeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash)
                 }
-                val setModifier = x0.j_2.d
+                val setModifier = ComposeUiNodeSetters.SET_MODIFIER
                 RuntimeHelpers.setNodeValue(composer, setModifier, columnModifier)
-                val headerWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f)
+                val headerWidth = Modifiers.fillMaxWidth(modifierCompanion, 1.0f)
                 val centerVertically = Alignment.CenterVertically
-                val headerPolicy = Z_2.b(Arrangement.SpaceBetween, centerVertically, composer, 54)
+                val headerPolicy = LayoutComposables.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54)
                 val headerHash = composer.compoundKeyHash
                 val headerLocals = composer.currentCompositionLocalMap
-                val headerModifier = Z.a_2.d(composer, headerWidth)
+                val headerModifier = ModifierHelpers.materialize(composer, headerWidth)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
@@ -1777,12 +1783,12 @@ abstract class ComposeHelpers {
                 // without one, the fixed placeholder text takes its place.
                 if (contact != null) {
                     composer.startReplaceGroup(388887463)
-                    val nameArrangement = w.g_2(spacing)
-                    val nameWeight = b0_2.a()
-                    val namePolicy = Z_2.b(nameArrangement, centerVertically, composer, 54)
+                    val nameArrangement = SpacedArrangement(spacing)
+                    val nameWeight = ModifierHelpers.rowWeight()
+                    val namePolicy = LayoutComposables.rowMeasurePolicy(nameArrangement, centerVertically, composer, 54)
                     val nameHash = composer.compoundKeyHash
                     val nameLocals = composer.currentCompositionLocalMap
-                    val nameModifier = Z.a_2.d(composer, nameWeight)
+                    val nameModifier = ModifierHelpers.materialize(composer, nameWeight)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(createNode)
@@ -1827,10 +1833,10 @@ abstract class ComposeHelpers {
                 // The message bubble appears only when message is non-null and d3.f_2.B0(message)
                 // is false; otherwise nothing is drawn below the header.
                 if (message != null && !d3.f_2.B0(message)) {
-                    val messageWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f)
+                    val messageWidth = Modifiers.fillMaxWidth(modifierCompanion, 1.0f)
                     val bubbleCorner = 12f
-                    val bubbleModifier = androidx.compose.foundation.layout.b_2.e(
-                        androidx.compose.foundation.a_2.b(
+                    val bubbleModifier = Modifiers.padding(
+                        Modifiers.background(
                             clipToShape(messageWidth, B.e_2.a(bubbleCorner)),
                             v_2.b(0.05f, v_2.c),
                             rectangle
@@ -1838,10 +1844,10 @@ abstract class ComposeHelpers {
                         bubbleCorner,
                         spacing
                     )
-                    val bubblePolicy = n_2.e(Alignment.TopStart, false)
+                    val bubblePolicy = LayoutComposables.boxMeasurePolicy(Alignment.TopStart, false)
                     val bubbleHash = composer.compoundKeyHash
                     val bubbleLocals = composer.currentCompositionLocalMap
-                    val bubbleNodeModifier = Z.a_2.d(composer, bubbleModifier)
+                    val bubbleNodeModifier = ModifierHelpers.materialize(composer, bubbleModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(createNode)
@@ -1935,15 +1941,15 @@ abstract class ComposeHelpers {
                 val accentColor = platformStyle.second as v_2
                 val platformIcon = platformStyle.third as ImageVector
                 val chipCorner = 16f
-                val chipBackground = androidx.compose.foundation.a_2.b(
-                    clipToShape(modifier, B.e_2.a(chipCorner)), backgroundColor, M_2.a
+                val chipBackground = Modifiers.background(
+                    clipToShape(modifier, B.e_2.a(chipCorner)), backgroundColor, RectangleShape
                 )
                 val accent = accentColor.value
                 // The chip clips the caller's modifier to 16 corners, draws a border with the
                 // accent at alpha 0.35, passes onClick to a_2.e and gets 13 from b_2.f(..., 0, 13,
                 // 1).
-                val chipModifier = androidx.compose.foundation.layout.b_2.f(
-                    androidx.compose.foundation.a_2.e(
+                val chipModifier = Modifiers.padding(
+                    Modifiers.clickable(
                         AppHelpers.border(chipBackground, 1f, v_2.b(0.35f, accent), B.e_2.a(chipCorner)),
                         false,
                         null,
@@ -1954,32 +1960,32 @@ abstract class ComposeHelpers {
                     13f,
                     1
                 )
-                val rowPolicy = Z_2.b(Arrangement.Center, Alignment.CenterVertically, composer, 54)
+                val rowPolicy = LayoutComposables.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowModifier = Z.a_2.d(composer, chipModifier)
-                val createNode = x0.j_2.b
+                val rowModifier = ModifierHelpers.materialize(composer, chipModifier)
+                val createNode = ComposeUiNodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
                 } else {
                     composer.useNode()
                 }
-                RuntimeHelpers.setNodeValue(composer, x0.j_2.f, rowPolicy)
-                RuntimeHelpers.setNodeValue(composer, x0.j_2.e, rowLocals)
-                val setCompositeKeyHash = x0.j_2.g
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, rowPolicy)
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, rowLocals)
+                val setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != rowHash) {
                     RuntimeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash)
                 }
-                RuntimeHelpers.setNodeValue(composer, x0.j_2.d, rowModifier)
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, rowModifier)
                 val modifierCompanion = Modifier
                 // The chip draws an 18 icon tinted with the accent, a spacer of 8, then the label
                 // in the accent color.
                 T_2.a(
-                    platformIcon, null, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 18f), accent,
+                    platformIcon, null, Modifiers.size(modifierCompanion, 18f), accent,
                     composer, 432, 0
                 )
-                w.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 8f))
+                LayoutComposables.spacer(composer, Modifiers.width(modifierCompanion, 8f))
                 P1_2.b(
                     platform.label, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     (composer.consume(V1_2.a) as U1_2).h, composer, 0, 0, 65530
@@ -2053,12 +2059,12 @@ abstract class ComposeHelpers {
             // Passes shape and true to the graphics a_2.b call, with the three leading floats at
             // 0. clipLayer differs only by passing no shape and the last mask 126975 instead of
             // 124927.
-            return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, shape, true, 124927)
+            return Modifiers.graphicsLayer(modifier, 0.0f, 0.0f, 0.0f, shape, true, 124927)
         }
 
         @JvmStatic
         fun clipLayer(modifier: Modifier): Modifier {
-            return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, null, true, 126975)
+            return Modifiers.graphicsLayer(modifier, 0.0f, 0.0f, 0.0f, null, true, 126975)
         }
 
         @JvmStatic

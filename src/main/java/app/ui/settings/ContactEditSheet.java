@@ -27,6 +27,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -58,6 +59,19 @@ import app.ui.common.ComposeHelpers;
 
 import runtime.ComposableLambdaWrapper;
 import runtime.RuntimeHelpers;
+
+import graphics.GraphicsValues;
+
+import layout.Alignments;
+import layout.Arrangements;
+import layout.InsetsPadding;
+import layout.LayoutComposables;
+import layout.SpacedArrangement;
+
+import modifier.ModifierHelpers;
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
 
 /**
  * Implements the three-argument g callback. The column scope, the composer and the changed flags
@@ -132,16 +146,16 @@ public final class ContactEditSheet implements Function3 {
         // 0 or 17 it is 0 or 17, and the body always runs.
         if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
-            // The outer column fills the width and scrolls with a state from s.w_2.t. It is then
+            // The outer column fills the width and scrolls with a state from Modifiers.rememberScrollState. It is then
             // padded with 20 and 8.
-            Modifier scrollModifier = Z.a_2.b(s.w_2.B(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), s.w_2.t(composer, 0)), new w.I(3, 4));
+            Modifier scrollModifier = ModifierHelpers.composed(Modifiers.verticalScroll(Modifiers.fillMaxWidth(companion, 1.0F), Modifiers.rememberScrollState(composer, 0)), new InsetsPadding(3, 4));
             float eightDp = 8;
-            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.e(scrollModifier, 20, eightDp);
-            Arrangement.Horizontal topArrangement = w.j_2.a;
+            Modifier paddedModifier = Modifiers.padding(scrollModifier, 20, eightDp);
+            Arrangement.Horizontal topArrangement = Arrangements.START;
             float fourteenDp = 14;
             // Children of the outer column are spaced 14 apart and aligned to the start.
-            w.g_2 columnArrangement = new w.g_2(fourteenDp);
-            Alignment.Horizontal startAlignment = Z.b_2.o;
+            SpacedArrangement columnArrangement = new SpacedArrangement(fourteenDp);
+            Alignment.Horizontal startAlignment = Alignments.START;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 6);
             // Each layout node below follows the same sequence. First the hash, the local map and
             // the materialized modifier are captured. Then, when O_3 is set, a node is created
@@ -149,38 +163,38 @@ public final class ContactEditSheet implements Function3 {
             // modifier setters are applied from the captured values.
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = Z.a_2.d(composer, paddedModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = x0.j_2.b;
+            Function0 nodeConstructor = ComposeUiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = x0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
             RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = x0.j_2.e;
+            Function2 setLocalMap = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
             RuntimeHelpers.setNodeValue(composer, setLocalMap, columnLocalMap);
-            Function2 setHash = x0.j_2.g;
+            Function2 setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The hash setter only runs for a newly created node or when the stored value differs
             // from columnHash, so an unchanged hash costs no write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 RuntimeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
-            Function2 setModifier = x0.j_2.d;
+            Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             RuntimeHelpers.setNodeValue(composer, setModifier, columnMaterialized);
 
             // Header row: title and contact picker chip
-            Modifier headerModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
-            Arrangement.HorizontalOrVertical spaceBetween = w.j_2.e;
-            Alignment.Vertical centerVertically = Z.b_2.n;
+            Modifier headerModifier = Modifiers.fillMaxWidth(companion, 1.0F);
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             // The header row spreads the title and the chip to opposite ends and centres them
             // vertically.
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = Z.a_2.d(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -207,8 +221,8 @@ public final class ContactEditSheet implements Function3 {
             // The chip background is the accent colour at 0.14 alpha, drawn inside the clip built
             // from the 12 size.
             long chipBackground = g0.v_2.b(0.14F, accent);
-            Shape rectangleShape = brinono.M_2.a;
-            Modifier chipBackgroundModifier = androidx.compose.foundation.a_2.b(chipClip, chipBackground, rectangleShape);
+            Shape rectangleShape = GraphicsValues.RECTANGLE_SHAPE;
+            Modifier chipBackgroundModifier = Modifiers.background(chipClip, chipBackground, rectangleShape);
             composer.startReplaceGroup(-77332410);
             ManagedActivityResultLauncher pickerLauncher = this.onDismiss;
             boolean pickerChanged = composer.changedInstance(pickerLauncher);
@@ -225,13 +239,13 @@ public final class ContactEditSheet implements Function3 {
             composer.endReplaceGroup();
             // The clickable is applied after the clip and background, so the whole tinted area
             // takes the tap.
-            Modifier chipClickable = androidx.compose.foundation.a_2.e(chipBackgroundModifier, false, null, onPickClick, 7);
+            Modifier chipClickable = Modifiers.clickable(chipBackgroundModifier, false, null, onPickClick, 7);
             float tenDp = 10;
-            Modifier chipModifier = androidx.compose.foundation.layout.b_2.e(chipClickable, tenDp, 7);
-            MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new w.g_2(6), centerVertically, composer, 54);
+            Modifier chipModifier = Modifiers.padding(chipClickable, tenDp, 7);
+            MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6), centerVertically, composer, 54);
             int chipHash = composer.getCompoundKeyHash();
             CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier chipMaterialized = Z.a_2.d(composer, chipModifier);
+            Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -302,7 +316,7 @@ public final class ContactEditSheet implements Function3 {
             }
             float sixteenDp = 16;
             // The icon is sized 16 and tinted with accent to match the chip text next to it.
-            K.T_2.a(contactPhoneIcon, null, androidx.compose.foundation.layout.c_2.h(companion, sixteenDp), accent, composer, 3504, 0);
+            K.T_2.a(contactPhoneIcon, null, Modifiers.size(companion, sixteenDp), accent, composer, 3504, 0);
             P1_2.b("Rehberden Seç", null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((U1_2) composer.consume(localTypography)).n, composer, 390, 0, 65530);
             // These two p(true) calls pair with the U() calls of the chip row and of the header
             // row, closing them in reverse order of opening.
@@ -313,7 +327,7 @@ public final class ContactEditSheet implements Function3 {
             MutableState name = this.nameState;
             String nameValue = (String) name.getValue();
             RoundedCornerShape nameShape = B.e_2.a(sixteenDp);
-            Modifier nameModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+            Modifier nameModifier = Modifiers.fillMaxWidth(companion, 1.0F);
             composer.startReplaceGroup(1373298388);
             // The name handler is keyed only on the name holder. The error holder comes from a
             // final field and is not part of the check.
@@ -332,7 +346,7 @@ public final class ContactEditSheet implements Function3 {
             MutableState phone = this.phoneState;
             String phoneValue = (String) phone.getValue();
             RoundedCornerShape phoneShape = B.e_2.a(sixteenDp);
-            Modifier phoneModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+            Modifier phoneModifier = Modifiers.fillMaxWidth(companion, 1.0F);
             composer.startReplaceGroup(1373314047);
             boolean phoneChanged = composer.changed(phone);
             Object phoneHandler = composer.rememberedValue();
@@ -351,7 +365,7 @@ public final class ContactEditSheet implements Function3 {
             // Only the email field gets keyboard options; the other fields pass null in that slot.
             C.j0_2 keyboardOptions = new C.j0_2(4, 123);
             RoundedCornerShape emailShape = B.e_2.a(sixteenDp);
-            Modifier emailModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+            Modifier emailModifier = Modifiers.fillMaxWidth(companion, 1.0F);
             composer.startReplaceGroup(1373333717);
             boolean emailChanged = composer.changed(email);
             Object emailHandler = composer.rememberedValue();
@@ -365,7 +379,7 @@ public final class ContactEditSheet implements Function3 {
             MutableState address = this.addressState;
             String addressValue = (String) address.getValue();
             RoundedCornerShape addressShape = B.e_2.a(sixteenDp);
-            Modifier addressModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+            Modifier addressModifier = Modifiers.fillMaxWidth(companion, 1.0F);
             composer.startReplaceGroup(1373352185);
             boolean addressChanged = composer.changed(address);
             Object addressHandler = composer.rememberedValue();
@@ -378,10 +392,10 @@ public final class ContactEditSheet implements Function3 {
             OutlinedTextFieldKt.OutlinedTextField(addressValue, onAddressChange, addressModifier, false, false, null, MainScreenLambdas.lambda11, MainScreenLambdas.lambda12, MainScreenLambdas.lambda13, null, null, null, null, false, null, null, null, true, 0, 0, null, addressShape, null, composer, 114819456, 12582912, 0, 6159928);
 
             // Default messaging platform selector
-            MeasurePolicy platformColumnPolicy = ColumnKt.columnMeasurePolicy(new w.g_2(eightDp), startAlignment, composer, 6);
+            MeasurePolicy platformColumnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(eightDp), startAlignment, composer, 6);
             int platformColumnHash = composer.getCompoundKeyHash();
             CompositionLocalMap platformColumnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier platformColumnMaterialized = Z.a_2.d(composer, companion);
+            Modifier platformColumnMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -398,13 +412,13 @@ public final class ContactEditSheet implements Function3 {
             // The label uses colour s from the colour scheme, the same colour that unselected
             // option labels use.
             P1_2.b("Varsayılan Mesajlaşma Platformu", null, ((K.o_2) composer.consume(localColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, platformLabelStyle, composer, 6, 0, 65530);
-            Modifier optionsModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
-            w.g_2 optionsArrangement = new w.g_2(eightDp);
-            Alignment.Vertical topAlignment = Z.b_2.m;
+            Modifier optionsModifier = Modifiers.fillMaxWidth(companion, 1.0F);
+            SpacedArrangement optionsArrangement = new SpacedArrangement(eightDp);
+            Alignment.Vertical topAlignment = Alignments.TOP;
             MeasurePolicy optionsPolicy = RowKt.rowMeasurePolicy(optionsArrangement, topAlignment, composer, 6);
             int optionsHash = composer.getCompoundKeyHash();
             CompositionLocalMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier optionsMaterialized = Z.a_2.d(composer, optionsModifier);
+            Modifier optionsMaterialized = ComposedModifierKt.materializeModifier(composer, optionsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -435,11 +449,11 @@ public final class ContactEditSheet implements Function3 {
                 // Identity comparison works because the values are enum constants. When the holder
                 // is null, no option is selected.
                 boolean selected = (DefaultPlatformPreference) platform.getValue() == preference;
-                Modifier optionClip = ComposeHelpers.clipToShape(w.b0_2.a(), B.e_2.a(twelveDp));
+                Modifier optionClip = ComposeHelpers.clipToShape(ModifierHelpers.rowWeight(), B.e_2.a(twelveDp));
                 ThemeColors themeColors = this.colors;
                 // A selected option gets the accent at 0.2 alpha and an accent border. Others get
                 // the theme surface and border colours, and the border is always 1 wide.
-                Modifier optionBackground = androidx.compose.foundation.a_2.b(optionClip, selected ? g0.v_2.b(0.2F, AppColors.accent) : themeColors.surface, rectangleShape);
+                Modifier optionBackground = Modifiers.background(optionClip, selected ? g0.v_2.b(0.2F, AppColors.accent) : themeColors.surface, rectangleShape);
                 float borderWidth = 1;
                 long borderColor;
                 if (selected) {
@@ -461,27 +475,27 @@ public final class ContactEditSheet implements Function3 {
                 }
                 Function0 onOptionClick = (Function0) optionAction;
                 composer.endReplaceGroup();
-                Modifier optionModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(optionBorder, false,
+                Modifier optionModifier = Modifiers.padding(Modifiers.clickable(optionBorder, false,
                         null, onOptionClick, 7), 0.0F, tenDp, 1);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z.b_2.h, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
                 int optionHash = composer.getCompoundKeyHash();
                 CompositionLocalMap optionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier optionMaterialized = Z.a_2.d(composer, optionModifier);
+                Modifier optionMaterialized = ComposedModifierKt.materializeModifier(composer, optionModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 optionConstructor = x0.j_2.b;
+                Function0 optionConstructor = ComposeUiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(optionConstructor);
                 } else {
                     composer.useNode();
                 }
-                RuntimeHelpers.setNodeValue(composer, x0.j_2.f, boxPolicy);
-                RuntimeHelpers.setNodeValue(composer, x0.j_2.e, optionLocalMap);
-                Function2 optionSetHash = x0.j_2.g;
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, optionLocalMap);
+                Function2 optionSetHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), optionHash)) {
                     RuntimeHelpers.applyCompositeKeyHash(optionHash, composer, optionHash, optionSetHash);
                 }
-                RuntimeHelpers.setNodeValue(composer, x0.j_2.d, optionMaterialized);
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, optionMaterialized);
                 String optionLabel;
                 // The switch maps the four known constants to short labels. Any other constant
                 // throws NoWhenBranchMatchedException.
@@ -528,31 +542,31 @@ public final class ContactEditSheet implements Function3 {
             }
             composer.endReplaceGroup();
             // A gap of 4 follows, whether or not an error line is shown.
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 4));
+            LayoutComposables.spacer(composer, Modifiers.height(companion, 4));
 
             // Action buttons row
-            Modifier buttonsModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
-            Arrangement.Horizontal buttonsTopArrangement = w.j_2.a;
+            Modifier buttonsModifier = Modifiers.fillMaxWidth(companion, 1.0F);
+            Arrangement.Horizontal buttonsTopArrangement = Arrangements.START;
             // The button row spaces its children 10 apart, aligned to the top.
-            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new w.g_2(tenDp), topAlignment, composer, 6);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(tenDp), topAlignment, composer, 6);
             int buttonsHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier buttonsMaterialized = Z.a_2.d(composer, buttonsModifier);
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 buttonsConstructor = x0.j_2.b;
+            Function0 buttonsConstructor = ComposeUiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(buttonsConstructor);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.setNodeValue(composer, x0.j_2.f, buttonsPolicy);
-            RuntimeHelpers.setNodeValue(composer, x0.j_2.e, buttonsLocalMap);
-            Function2 buttonsSetHash = x0.j_2.g;
+            RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, buttonsPolicy);
+            RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, buttonsLocalMap);
+            Function2 buttonsSetHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
                 RuntimeHelpers.applyCompositeKeyHash(buttonsHash, composer, buttonsHash, buttonsSetHash);
             }
-            RuntimeHelpers.setNodeValue(composer, x0.j_2.d, buttonsMaterialized);
+            RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, buttonsMaterialized);
             composer.startReplaceGroup(-77139184);
             // The outlined button needs both a saved contact and onSave, so in add mode the filled
             // button stands alone.
@@ -562,8 +576,8 @@ public final class ContactEditSheet implements Function3 {
                     RoundedCornerShape secondaryShape = B.e_2.a(fourteenDp);
                     // The border is 1 wide, in the error colour at 0.45 alpha, and the button is
                     // 50 high.
-                    BorderStroke secondaryBorder = s.w_2.a(1, g0.v_2.b(0.45F, AppColors.error));
-                    Modifier secondaryModifier = androidx.compose.foundation.layout.c_2.c(companion, 50);
+                    BorderStroke secondaryBorder = GraphicsValues.borderStroke(1, g0.v_2.b(0.45F, AppColors.error));
+                    Modifier secondaryModifier = Modifiers.height(companion, 50);
                     composer.startReplaceGroup(-77135990);
                     // The action is rebuilt when the callback or the contact instance changes, and
                     // otherwise reused.
@@ -584,7 +598,7 @@ public final class ContactEditSheet implements Function3 {
             // The filled button uses accent as its container colour and g0.v_2.c as its second
             // colour.
             ButtonColors primaryColors = K.e_2.a(AppColors.accent, g0.v_2.c, composer, 12);
-            Modifier primaryModifier = androidx.compose.foundation.layout.c_2.c(w.b0_2.a(), 50);
+            Modifier primaryModifier = Modifiers.height(ModifierHelpers.rowWeight(), 50);
             composer.startReplaceGroup(-77115632);
             // The primary action is keyed on nine inputs: name, email, address, onDelete, contact,
             // phone, platform and settings. All calls run because of |, and any change builds a
@@ -611,7 +625,7 @@ public final class ContactEditSheet implements Function3 {
             // Closes the button row. A gap of 12 follows, and the final p(true) closes the outer
             // scroll column.
             composer.endNode();
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, twelveDp));
+            LayoutComposables.spacer(composer, Modifiers.height(companion, twelveDp));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -20,6 +20,9 @@ import java.util.List;
 
 import runtime.ComposableLambdaWrapper;
 
+import lazy.ItemKeyFunction;
+import lazy.LazyListItems;
+
 public final class ContactListContent implements Function1 {
     public final List contacts;
     public final List recentContacts;
@@ -41,31 +44,31 @@ public final class ContactListContent implements Function1 {
     public final Object invoke(Object scopeArg) {
         LazyListScope lazyListScope = (LazyListScope) scopeArg;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        x.f_2.a(lazyListScope, SettingsLambdas.lambda1);
+        LazyListItems.item(lazyListScope, SettingsLambdas.lambda1);
         List list = this.contacts;
         // The expand/save item is added only when there is at least one contact. With an empty
         // list it is skipped, and the setup section below takes its place.
         if (!list.isEmpty()) {
             SaveButtonOrContactField saveButtonOrContactField = new SaveButtonOrContactField(1, this.expandedState);
-            x.f_2.a(lazyListScope, new ComposableLambdaWrapper(-760827848, saveButtonOrContactField, true));
+            LazyListItems.item(lazyListScope, new ComposableLambdaWrapper(-760827848, saveButtonOrContactField, true));
         }
         boolean isEmpty = list.isEmpty();
         MutableState searchState = this.searchState;
         MutableState filterState = this.filterState;
         if (isEmpty) {
             SetupSectionItem setupSectionItem = new SetupSectionItem(this.colors, searchState, filterState, 0);
-            x.f_2.a(lazyListScope, new ComposableLambdaWrapper(1019092079, setupSectionItem, true));
+            LazyListItems.item(lazyListScope, new ComposableLambdaWrapper(1019092079, setupSectionItem, true));
         } else {
             List list2 = this.recentContacts;
             // When there are contacts but no recent contacts, one static placeholder item is added
             // instead of per-contact rows.
             if (list2.isEmpty()) {
-                x.f_2.a(lazyListScope, SettingsLambdas.lambda5);
+                LazyListItems.item(lazyListScope, SettingsLambdas.lambda5);
             } else {
                 // Keyed items block: key lambda, content type and item content for each recent contact
                 NodeMatcherCallback nodeMatcherCallback = new NodeMatcherCallback(5);
                 int size = list2.size();
-                C.S_2 keyedItems = new C.S_2(nodeMatcherCallback, 20, list2);
+                ItemKeyFunction keyedItems = new ItemKeyFunction(nodeMatcherCallback, 20, list2);
                 ListIndexAccessor listIndexAccessor = new ListIndexAccessor(0, list2);
                 ContactItemContent contactItemContent = new ContactItemContent(list2, searchState, filterState);
                 ComposableLambdaWrapper composableLambda = new ComposableLambdaWrapper(-632812321, contactItemContent, true);

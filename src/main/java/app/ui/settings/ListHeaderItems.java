@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -41,6 +42,18 @@ import theme.ThemeColors;
 import theme.AppColors;
 
 import runtime.RuntimeHelpers;
+
+import graphics.GraphicsValues;
+
+import layout.Alignments;
+import layout.Arrangements;
+import layout.LayoutComposables;
+import layout.SpacedArrangement;
+
+import modifier.ModifierHelpers;
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
 
 /**
  * Lazy list item content for the settings screen; {@code kind} selects which item is drawn.
@@ -71,7 +84,7 @@ public final class ListHeaderItems implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // rectangleShape, unit and modifier are read once and shared by all branches; every
         // modifier chain below starts from modifier.
-        Shape rectangleShape = brinono.M_2.a;
+        Shape rectangleShape = GraphicsValues.RECTANGLE_SHAPE;
         Unit unit = Unit.INSTANCE;
         Modifier.Companion modifier = Modifier.Companion;
         ThemeColors appColors = this.colors;
@@ -88,7 +101,7 @@ public final class ListHeaderItems implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                Modifier fullWidth = Modifiers.fillMaxWidth(modifier, 1.0F);
                 // The same cornerRadius goes to the clip and to AppHelpers.border, so the border
                 // follows the clipped outline; changing only one would make the border and the
                 // background disagree at the corners.
@@ -97,19 +110,19 @@ public final class ListHeaderItems implements Function3 {
                 CompositionLocal localColorScheme = K.q_2.a;
                 // Chain order: fill width, clip, background from the color scheme's p field,
                 // border, then b_2.e with 15 and 13 applied last.
-                Modifier cardModifier = androidx.compose.foundation.layout.b_2.e(AppHelpers.border(androidx.compose.foundation.a_2.b(clipped,
+                Modifier cardModifier = Modifiers.padding(AppHelpers.border(Modifiers.background(clipped,
                         ((K.o_2) composer.consume(localColorScheme)).p, rectangleShape), 1, appColors.cardBorder, B.e_2.a(cornerRadius)), 15, 13);
-                Alignment.Vertical centerVertically = Z.b_2.n;
-                Arrangement.Horizontal arrangementStart = w.j_2.a;
-                // Row policy is built from w.g_2(12) and centerVertically, with flag 54.
-                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new w.g_2(12), centerVertically, composer, 54);
+                Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                Arrangement.Horizontal arrangementStart = Arrangements.START;
+                // Row policy is built from SpacedArrangement(12) and centerVertically, with flag 54.
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12), centerVertically, composer, 54);
                 // Key hash and locals are read before the node is started and are written into it
                 // below through setKeyHash and setLocals.
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = Z.a_2.d(composer, cardModifier);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = x0.j_2.b;
+                Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
                 // composer.startReusableNode() starts the row node; when composer.getInserting() is true the node is created
                 // with nodeFactory, otherwise composer.useNode() is called. The box and column repeat
                 // this start sequence, and each is matched by a later composer.endNode().
@@ -119,28 +132,28 @@ public final class ListHeaderItems implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = x0.j_2.f;
+                Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
                 RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, rowMeasurePolicy);
-                Function2 setLocals = x0.j_2.e;
+                Function2 setLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
                 RuntimeHelpers.setNodeValue(composer, setLocals, rowLocals);
-                Function2 setKeyHash = x0.j_2.g;
+                Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written only when O_3 is true or the value from composer.rememberedValue()
                 // differs from rowKeyHash, so an unchanged key costs no write.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     RuntimeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                Function2 setModifier = x0.j_2.d;
+                Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
                 RuntimeHelpers.setNodeValue(composer, setModifier, rowModifier);
                 // Icon box is sized with c_2.h(modifier, 36) and clipped to B.e_2.a; its
                 // background is g0.v_2.b(0.14F, accent), while the icon drawn inside uses accent
                 // itself.
-                Modifier iconBoxBase = ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.h(modifier, 36), B.e_2.a);
+                Modifier iconBoxBase = ComposeHelpers.clipToShape(Modifiers.size(modifier, 36), B.e_2.a);
                 long accent = AppColors.accent;
-                Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(iconBoxBase, g0.v_2.b(0.14F, accent), rectangleShape);
-                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z.b_2.h, false);
+                Modifier iconBoxModifier = Modifiers.background(iconBoxBase, g0.v_2.b(0.14F, accent), rectangleShape);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = Z.a_2.d(composer, iconBoxModifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -201,15 +214,15 @@ public final class ListHeaderItems implements Function3 {
                 }
                 // The icon is drawn at c_2.h(modifier, 19) inside the 36 box, tinted with accent,
                 // with null as its second argument.
-                K.T_2.a(batteryIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 19), accent, composer, 3504, 0);
+                K.T_2.a(batteryIcon, null, Modifiers.size(modifier, 19), accent, composer, 3504, 0);
                 // Closes the box, so the column that follows becomes the row's second child rather
                 // than a child of the box.
                 composer.endNode();
-                Modifier columnBase = w.b0_2.a();
-                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(w.j_2.b, Z.b_2.o, composer, 0);
+                Modifier columnBase = ModifierHelpers.rowWeight();
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnModifier = Z.a_2.d(composer, columnBase);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnBase);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -248,45 +261,45 @@ public final class ListHeaderItems implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                Modifier fullWidth = Modifiers.fillMaxWidth(modifier, 1.0F);
                 // cornerRadius 20 is also the first value passed to b_2.e (with 28), so changing
                 // the corner size changes that argument too.
                 float cornerRadius = 20;
                 Modifier clipped = ComposeHelpers.clipToShape(fullWidth, B.e_2.a(cornerRadius));
                 CompositionLocal localColorScheme = K.q_2.a;
-                Modifier cardModifier = androidx.compose.foundation.layout.b_2.e(AppHelpers.border(androidx.compose.foundation.a_2.b(clipped,
+                Modifier cardModifier = Modifiers.padding(AppHelpers.border(Modifiers.background(clipped,
                         ((K.o_2) composer.consume(localColorScheme)).p, rectangleShape), 1, appColors.cardBorder, B.e_2.a(cornerRadius)), cornerRadius, 28);
                 // The card is a box holding one column; there is no row here, so this branch
                 // starts two nodes and closes two.
-                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z.b_2.h, false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = Z.a_2.d(composer, cardModifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = x0.j_2.b;
+                Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = x0.j_2.f;
+                Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
                 RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, boxMeasurePolicy);
-                Function2 setLocals = x0.j_2.e;
+                Function2 setLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
                 RuntimeHelpers.setNodeValue(composer, setLocals, boxLocals);
-                Function2 setKeyHash = x0.j_2.g;
+                Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     RuntimeHelpers.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                Function2 setModifier = x0.j_2.d;
+                Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
                 RuntimeHelpers.setNodeValue(composer, setModifier, boxModifier);
-                Alignment.Horizontal centerHorizontally = Z.b_2.p;
+                Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 // The column's policy uses centerHorizontally with flag 48, and its modifier is
                 // the bare modifier with nothing added.
-                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(w.j_2.b, centerHorizontally, composer, 48);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnModifier = Z.a_2.d(composer, modifier);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -338,8 +351,8 @@ public final class ListHeaderItems implements Function3 {
                 }
                 // Icon at c_2.h(modifier, 26) tinted textSecondary, followed by a spacer from
                 // c_2.c(modifier, 8) and then the single text line.
-                K.T_2.a(scheduleIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 26), appColors.textSecondary, composer, 432, 0);
-                w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
+                K.T_2.a(scheduleIcon, null, Modifiers.size(modifier, 26), appColors.textSecondary, composer, 432, 0);
+                LayoutComposables.spacer(composer, Modifiers.height(modifier, 8));
                 TextStyle bodyStyle = ((U1_2) composer.consume(V1_2.a)).k;
                 P1_2.b("Hen\u00fcz g\u00f6nderilmi\u015f mesaj yok", null, ((K.o_2) composer.consume(localColorScheme)).s, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
@@ -363,7 +376,7 @@ public final class ListHeaderItems implements Function3 {
                 TextStyle footerStyle = ((U1_2) composer.consume(V1_2.a)).o;
                 long textSecondary = appColors.textSecondary;
                 P1_2.b("Emo v1.0.0 \u2022 T\u00fcm ki\u015fi ve ge\u00e7mi\u015f verileriniz yaln\u0131zca cihaz\u0131n\u0131zda yerel olarak saklan\u0131r.",
-                        androidx.compose.foundation.layout.b_2.f(modifier, 6, 0.0F, 2), textSecondary, 0L, null, null, null, 0L,
+                        Modifiers.padding(modifier, 6, 0.0F, 2), textSecondary, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 54, 0, 65528);
                 return unit;
             }

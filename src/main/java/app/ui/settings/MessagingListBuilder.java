@@ -23,6 +23,9 @@ import java.util.List;
 
 import runtime.ComposableLambdaWrapper;
 
+import lazy.ItemKeyFunction;
+import lazy.LazyListItems;
+
 public final class MessagingListBuilder implements Function1 {
     public final AuroraColors borderBrush;
     public final List contacts;
@@ -61,32 +64,32 @@ public final class MessagingListBuilder implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Items are added in call order, which is the order they appear in the column.
         SetupStatusItem setupStatusItem = new SetupStatusItem(this.hasAllPermissions, this.settings, this.uiState);
-        x.f_2.a(lazyListScope, new ComposableLambdaWrapper(1412074949, setupStatusItem, true));
+        LazyListItems.item(lazyListScope, new ComposableLambdaWrapper(1412074949, setupStatusItem, true));
         SetupSectionItem setupSectionItem = new SetupSectionItem(this.contactState, this.borderBrush, this.onFirstAction, 1);
-        x.f_2.a(lazyListScope, new ComposableLambdaWrapper(-1954330948, setupSectionItem, true));
+        LazyListItems.item(lazyListScope, new ComposableLambdaWrapper(-1954330948, setupSectionItem, true));
         SystemPermissionsStatus systemPermissionsStatus = this.hasAllPermissions;
         // The permissions block appears when not every recommended permission is ready or uiState
         // is 0. With everything ready and uiState 2, for example, it is left out.
         if (!systemPermissionsStatus.getAllRecommendedReady() || this.uiState == 0) {
             SetupPermissionsItem setupPermissionsItem = new SetupPermissionsItem(this.contactState, systemPermissionsStatus, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.uiState, this.onFifthAction);
-            x.f_2.a(lazyListScope, new ComposableLambdaWrapper(-233719328, setupPermissionsItem, true));
+            LazyListItems.item(lazyListScope, new ComposableLambdaWrapper(-233719328, setupPermissionsItem, true));
         }
         ListHeaderItems listHeaderItems = new ListHeaderItems(this.contactState, 0);
-        x.f_2.a(lazyListScope, new ComposableLambdaWrapper(-482052355, listHeaderItems, true));
+        LazyListItems.item(lazyListScope, new ComposableLambdaWrapper(-482052355, listHeaderItems, true));
         List list = this.contacts;
         SavedContactItems savedContactItems = new SavedContactItems(list, 0, this.contactState);
-        x.f_2.a(lazyListScope, new ComposableLambdaWrapper(990226238, savedContactItems, true));
+        LazyListItems.item(lazyListScope, new ComposableLambdaWrapper(990226238, savedContactItems, true));
         // An empty list adds a single ListHeaderItems item of kind 1 instead of per-contact rows.
         if (list.isEmpty()) {
             ListHeaderItems listHeaderItems2 = new ListHeaderItems(this.contactState, 1);
             composableLambda = new ComposableLambdaWrapper(1280301079, listHeaderItems2, true);
-            x.f_2.a(lazyListScope, composableLambda);
+            LazyListItems.item(lazyListScope, composableLambda);
         } else {
             NodeMatcherCallback nodeMatcherCallback = new NodeMatcherCallback(6);
             // For 3 contacts, one descriptor is registered with size 3. Each entry is resolved by
             // index through ListIndexAccessor and the O0.c_2 content built over the same list.
             int size = list.size();
-            C.S_2 itemsSpec = new C.S_2(nodeMatcherCallback, 21, list);
+            ItemKeyFunction itemsSpec = new ItemKeyFunction(nodeMatcherCallback, 21, list);
             ListIndexAccessor listIndexAccessor = new ListIndexAccessor(1, list);
             O0.c_2 itemContentLambda = new O0.c_2(2, list);
             composableLambda = new ComposableLambdaWrapper(-632812321, itemContentLambda, true);

@@ -26,6 +26,8 @@ import com.beldetia.assistant.data.model.SavedContact;
 
 import runtime.RuntimeHelpers;
 
+import modifier.Modifiers;
+
 public final class SaveButtonOrContactField implements Function3 {
     public final int classId;
     public final Object nameState;
@@ -68,7 +70,7 @@ public final class SaveButtonOrContactField implements Function3 {
                 MutableState state = (MutableState) this.nameState;
                 String text = (String) state.getValue();
                 RoundedCornerShape shape = B.e_2.a(18);
-                Modifier modifier = androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F);
+                Modifier modifier = Modifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                 // The setter is built only when the cached slot equals RuntimeHelpers.EMPTY; unlike the phrase
                 // field, no composer.f check on the state is made here.
                 composer.startReplaceGroup(912474792);

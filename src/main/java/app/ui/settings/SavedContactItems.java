@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -43,6 +44,14 @@ import theme.ThemeColors;
 import ui.drawing.IndicatorMode;
 
 import runtime.RuntimeHelpers;
+
+import layout.Alignments;
+import layout.Arrangements;
+import layout.LayoutComposables;
+
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
 
 /**
  * Composable content for the recent-contacts section, the voice indicator and an icon button;
@@ -79,27 +88,27 @@ public final class SavedContactItems implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier headerModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(Modifier.Companion,
+                Modifier headerModifier = Modifiers.padding(Modifiers.fillMaxWidth(Modifier.Companion,
                         1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
-                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(w.j_2.e, Z.b_2.n, composer, 54);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = Z.a_2.d(composer, headerModifier);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = x0.j_2.b;
+                Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                RuntimeHelpers.setNodeValue(composer, x0.j_2.f, rowMeasurePolicy);
-                RuntimeHelpers.setNodeValue(composer, x0.j_2.e, rowLocals);
-                Function2 setKeyHash = x0.j_2.g;
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, rowMeasurePolicy);
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, rowLocals);
+                Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     RuntimeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                RuntimeHelpers.setNodeValue(composer, x0.j_2.d, rowModifier);
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, rowModifier);
                 CompositionLocal localTypography = V1_2.a;
                 TextStyle titleStyle = ((U1_2) composer.consume(localTypography)).h;
                 P1_2.b("Son G\u00f6nderilenler", null, ((K.o_2) composer.consume(K.q_2.a)).o, 0L, null, null, null, 0L,
@@ -197,9 +206,9 @@ public final class SavedContactItems implements Function3 {
                 Modifier.Companion modifier = Modifier.Companion;
                 // The icon is sized by c_2.h(modifier, 18) with tint 0L and flags 432 and 8, and a
                 // spacer from c_2.k(modifier, 8) then separates it from the label.
-                Modifier iconModifier = androidx.compose.foundation.layout.c_2.h(modifier, 18);
+                Modifier iconModifier = Modifiers.size(modifier, 18);
                 K.T_2.a((ImageVector) this.items, null, iconModifier, 0L, composer, 432, 8);
-                w.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
+                LayoutComposables.spacer(composer, Modifiers.width(modifier, 8));
                 P1_2.b((String) this.callbacks, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;

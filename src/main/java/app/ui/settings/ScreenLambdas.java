@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -33,6 +34,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import runtime.RuntimeHelpers;
+
+import layout.Alignments;
+import layout.Arrangements;
+import layout.LayoutComposables;
+import layout.SpacedArrangement;
+
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
 
 /**
  * A single class serves all five bodies, so a change to one branch must not disturb the shared
@@ -150,14 +160,14 @@ public final class ScreenLambdas implements Function3 {
                 // and modifier are set through RuntimeHelpers.setNodeValue. The text children follow, and
                 // composer.endNode() comes last. Case 3 and the default repeat this order.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    Arrangement.Horizontal arrangement = w.j_2.a;
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new w.g_2(4), Z.b_2.o, composer, 6);
+                    Arrangement.Horizontal arrangement = Arrangements.START;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4), Alignments.START, composer, 6);
                     // The hash is read before U() so that it can be compared with composer.rememberedValue()
                     // after the node is opened.
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = Z.a_2.d(composer, modifier);
-                    Function0 nodeFactory = x0.j_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     // The same O_3 flag also forces the key-hash write below, whatever
                     // composer.rememberedValue() returns.
@@ -166,15 +176,15 @@ public final class ScreenLambdas implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    RuntimeHelpers.setNodeValue(composer, x0.j_2.f, measurePolicy);
-                    RuntimeHelpers.setNodeValue(composer, x0.j_2.e, localMap);
-                    Function2 setKeyHash = x0.j_2.g;
+                    RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                    RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
+                    Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                     // The hash is written when O_3 is set or when composer.rememberedValue() differs from the
                     // value read earlier, so an unchanged hash is not rewritten.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         RuntimeHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
-                    RuntimeHelpers.setNodeValue(composer, x0.j_2.d, materialized);
+                    RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
                     CompositionLocal typography = V1_2.a;
                     // The title uses field c of the U1_2 returned by composer.consume(typography), and
                     // the body line uses field k of the same lookup.
@@ -202,8 +212,8 @@ public final class ScreenLambdas implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // This branch emits a row: an icon whose modifier is built from size 18, a
                     // spacer built from 6, then the label.
-                    K.T_2.a(a.a_2.u(), null, androidx.compose.foundation.layout.c_2.h(modifier, 18), 0L, composer, 432, 8);
-                    w.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 6));
+                    K.T_2.a(a.a_2.u(), null, Modifiers.size(modifier, 18), 0L, composer, 432, 8);
+                    LayoutComposables.spacer(composer, Modifiers.width(modifier, 6));
                     // Unlike the other text calls, this one passes no style and zero colours, with
                     // mask 131070.
                     P1_2.b("\u0130lk Ki\u015fiyi Ekle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -221,28 +231,28 @@ public final class ScreenLambdas implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The box modifier is built by passing the base modifier through c_2.b with
                     // 1.0f, then through b_2.h with 24 in its second numeric slot.
-                    Modifier boxModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(modifier,
+                    Modifier boxModifier = Modifiers.padding(Modifiers.fillMaxWidth(modifier,
                             1.0f), 0.0f, 24, 0.0f, 0.0f, 13);
                     // A box measure policy replaces the column policy of case 1, and the box holds
                     // a single body-style message.
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z.b_2.h, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = Z.a_2.d(composer, boxModifier);
-                    Function0 nodeFactory = x0.j_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    RuntimeHelpers.setNodeValue(composer, x0.j_2.f, measurePolicy);
-                    RuntimeHelpers.setNodeValue(composer, x0.j_2.e, localMap);
-                    Function2 setKeyHash = x0.j_2.g;
+                    RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                    RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
+                    Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         RuntimeHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
-                    RuntimeHelpers.setNodeValue(composer, x0.j_2.d, materialized);
+                    RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
                     TextStyle bodyStyle = ((U1_2) composer.consume(V1_2.a)).k;
                     P1_2.b("Araman\u0131zla e\u015fle\u015fen ki\u015fi bulunamad\u0131.", null,
                             ((K.o_2) composer.consume(K.q_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -261,25 +271,25 @@ public final class ScreenLambdas implements Function3 {
                 // This branch has the same structure as case 1: the same column policy, node
                 // setup, title and body styles and colours. Only the two strings differ.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    Arrangement.Horizontal arrangement = w.j_2.a;
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new w.g_2(4), Z.b_2.o, composer, 6);
+                    Arrangement.Horizontal arrangement = Arrangements.START;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4), Alignments.START, composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = Z.a_2.d(composer, modifier);
-                    Function0 nodeFactory = x0.j_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    RuntimeHelpers.setNodeValue(composer, x0.j_2.f, measurePolicy);
-                    RuntimeHelpers.setNodeValue(composer, x0.j_2.e, localMap);
-                    Function2 setKeyHash = x0.j_2.g;
+                    RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                    RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
+                    Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         RuntimeHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
-                    RuntimeHelpers.setNodeValue(composer, x0.j_2.d, materialized);
+                    RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
                     CompositionLocal typography = V1_2.a;
                     TextStyle titleStyle = ((U1_2) composer.consume(typography)).c;
                     CompositionLocal colorScheme = K.q_2.a;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -36,6 +37,14 @@ import com.beldetia.assistant.data.model.SendMode;
 import theme.ThemeColors;
 
 import runtime.RuntimeHelpers;
+
+import layout.Alignments;
+import layout.Arrangements;
+
+import modifier.ModifierHelpers;
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
 
 /**
  * All three fields are set once in the constructor and only read inside h. The selection shown
@@ -74,12 +83,12 @@ public final class SendModeSelector implements Function2 {
                 Modifier.Companion modifier = Modifier.Companion;
                 // A divider separates each option from the previous one
                 if (index > 0) {
-                    K.Y_2.b(androidx.compose.foundation.layout.b_2.f(modifier, 0.0f, 6, 1), 0.0f, this.palette.divider, composer, 6);
+                    K.Y_2.b(Modifiers.padding(modifier, 0.0f, 6, 1), 0.0f, this.palette.divider, composer, 6);
                 }
                 composer.endReplaceGroup();
                 // The full-width modifier goes through Q1.a_2.u before the click handler is
                 // attached further down, so the clickable area is built on that result.
-                Modifier clipped = ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), B.e_2.a(12));
+                Modifier clipped = ComposeHelpers.clipToShape(Modifiers.fillMaxWidth(modifier, 1.0f), B.e_2.a(12));
                 composer.startReplaceGroup(-1508554621);
                 // Uses a bitwise | rather than || so that both composer.f calls run every pass.
                 // The cached click object is rebuilt only when either reports a change or when
@@ -95,33 +104,33 @@ public final class SendModeSelector implements Function2 {
                     composer.updateRememberedValue(rowClick);
                 }
                 composer.endReplaceGroup();
-                Modifier rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(clipped, false, null, (Function0) rowClick, 7), 0.0f, 6, 1);
-                Alignment.Vertical verticalAlignment = Z.b_2.n;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w.j_2.a, verticalAlignment, composer, 48);
+                Modifier rowModifier = Modifiers.padding(Modifiers.clickable(clipped, false, null, (Function0) rowClick, 7), 0.0f, 6, 1);
+                Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
                 // The key hash and locals are captured before composer.startReusableNode() opens the row. The node
                 // is then created with nodeFactory when O_3 is true, or reused through d0()
                 // otherwise.
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = Z.a_2.d(composer, rowModifier);
-                Function0 nodeFactory = x0.j_2.b;
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Function2 setPolicy = x0.j_2.f;
+                Function2 setPolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
                 RuntimeHelpers.setNodeValue(composer, setPolicy, rowPolicy);
-                Function2 setLocals = x0.j_2.e;
+                Function2 setLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
                 RuntimeHelpers.setNodeValue(composer, setLocals, rowLocals);
-                Function2 setKeyHash = x0.j_2.g;
+                Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written only for a new node or when the stored value from G()
                 // differs from rowKeyHash, so an unchanged hash is not written again.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     RuntimeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                Function2 setModifier = x0.j_2.d;
+                Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
                 RuntimeHelpers.setNodeValue(composer, setModifier, rowMaterialized);
                 boolean selected = this.settings.getSendMode() == sendMode;
                 composer.startReplaceGroup(915291330);
@@ -135,11 +144,11 @@ public final class SendModeSelector implements Function2 {
                 // The radio gets its own cached click object, built under the same rule as the
                 // row's.
                 V0_2.a(selected, (Function0) radioClick, null, false, null, null, composer, 0);
-                Modifier columnModifier = w.b0_2.a();
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.j_2.b, Z.b_2.o, composer, 0);
+                Modifier columnModifier = ModifierHelpers.rowWeight();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = Z.a_2.d(composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

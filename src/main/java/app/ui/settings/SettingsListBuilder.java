@@ -21,6 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ComposableLambdaWrapper;
 
+import lazy.LazyListItems;
+
 public final class SettingsListBuilder implements Function1 {
     public final Function0 $onAddContact;
     public final Function0 $onBack;
@@ -74,20 +76,20 @@ public final class SettingsListBuilder implements Function1 {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         // The first entry is the same static holder on every call, while every entry after it is
         // newly built with a fixed key and true.
-        x.f_2.a($this$LazyColumn, ListLambdas.lambda1);
+        LazyListItems.item($this$LazyColumn, ListLambdas.lambda1);
         // WakeWordSettingsItem is the only item that receives $onBack, $nameState$delegate,
         // $onReset, $onSave and $onClear.
-        x.f_2.a($this$LazyColumn, new ComposableLambdaWrapper(-114539159, new WakeWordSettingsItem(this.$onBack, this.$contacts, this.$settings, this.$onSave, this.$onReset, this.$permissions, this.$nameState$delegate, this.$onClear), true));
+        LazyListItems.item($this$LazyColumn, new ComposableLambdaWrapper(-114539159, new WakeWordSettingsItem(this.$onBack, this.$contacts, this.$settings, this.$onSave, this.$onReset, this.$permissions, this.$nameState$delegate, this.$onClear), true));
         // The trailing 2 is passed as it stands to SetupSectionItem's constructor. MainTabContent
         // gets 1 and ListHeaderItems gets 2 the same way.
-        x.f_2.a($this$LazyColumn, new ComposableLambdaWrapper(-1926106360, new SetupSectionItem(this.$contacts, this.$onToggleAutoSend, this.$settings, 2), true));
-        x.f_2.a($this$LazyColumn, new ComposableLambdaWrapper(557293735, new VoiceSettingsItem(this.$settings, this.$onToggleVoice, this.$contacts, this.$onPermissionRequest, this.$onSettingsAction), true));
+        LazyListItems.item($this$LazyColumn, new ComposableLambdaWrapper(-1926106360, new SetupSectionItem(this.$contacts, this.$onToggleAutoSend, this.$settings, 2), true));
+        LazyListItems.item($this$LazyColumn, new ComposableLambdaWrapper(557293735, new VoiceSettingsItem(this.$settings, this.$onToggleVoice, this.$contacts, this.$onPermissionRequest, this.$onSettingsAction), true));
         // The contact callbacks $onAddContact, $onRemove and $onEditContact all go to this one
         // item, together with $permissions.
-        x.f_2.a($this$LazyColumn, new ComposableLambdaWrapper(-1254273466, new MainTabContent(this.$onAddContact, this.$contacts, this.$settings, this.$onRemove, this.$onEditContact, this.$permissions, 1), true));
+        LazyListItems.item($this$LazyColumn, new ComposableLambdaWrapper(-1254273466, new MainTabContent(this.$onAddContact, this.$contacts, this.$settings, this.$onRemove, this.$onEditContact, this.$permissions, 1), true));
         // $onOpenSettings and $onHelp reach only AppearanceSettingsItem.
-        x.f_2.a($this$LazyColumn, new ComposableLambdaWrapper(1229126629, new AppearanceSettingsItem(this.$contacts, this.$onOpenSettings, this.$settings, this.$onHelp), true));
-        x.f_2.a($this$LazyColumn, new ComposableLambdaWrapper(-582440572, new ListHeaderItems(this.$contacts, 2), true));
+        LazyListItems.item($this$LazyColumn, new ComposableLambdaWrapper(1229126629, new AppearanceSettingsItem(this.$contacts, this.$onOpenSettings, this.$settings, this.$onHelp), true));
+        LazyListItems.item($this$LazyColumn, new ComposableLambdaWrapper(-582440572, new ListHeaderItems(this.$contacts, 2), true));
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ package app.ui.settings;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
@@ -18,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -46,6 +48,18 @@ import com.beldetia.assistant.ui.main.MainActivity;
 
 import runtime.ComposableLambdaWrapper;
 import runtime.RuntimeHelpers;
+
+import graphics.GraphicsValues;
+
+import layout.Alignments;
+import layout.Arrangements;
+import layout.InsetsPadding;
+import layout.SpacedArrangement;
+
+import modifier.ModifierHelpers;
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
 
 public final class SettingsScreenContent implements Function2 {
     /**
@@ -107,15 +121,15 @@ public final class SettingsScreenContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
-                        Modifier columnModifier = Z.a_2.b(androidx.compose.foundation.a_2.b(fillElement, ((K.o_2) composer.consume(K.q_2.a)).n, brinono.M_2.a),
-                                new w.I(3, 5));
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z.b_2.d, false);
+                        Modifier fillElement = Modifiers.FILL_MAX_SIZE;
+                        Modifier columnModifier = ModifierHelpers.composed(Modifiers.background(fillElement, ((K.o_2) composer.consume(K.q_2.a)).n, GraphicsValues.RECTANGLE_SHAPE),
+                                new InsetsPadding(3, 5));
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap composeNode = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = Z.a_2.d(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = x0.j_2.b;
+                        Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
                         // Node start sequence: U(), then l(constructor) when O_3 is true or d0()
                         // otherwise, then the measure policy, the composition node, the key hash
                         // when needed and finally the modifier. The other branch repeats this
@@ -126,16 +140,16 @@ public final class SettingsScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        RuntimeHelpers.setNodeValue(composer, x0.j_2.f, measurePolicy);
-                        RuntimeHelpers.setNodeValue(composer, x0.j_2.e, composeNode);
-                        Function2 setCompositeKey = x0.j_2.g;
+                        RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                        RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, composeNode);
+                        Function2 setCompositeKey = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                         // The key hash is written when O_3 is set or the stored value differs from
                         // the composer.getCompoundKeyHash() read above.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             RuntimeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
                         }
-                        RuntimeHelpers.setNodeValue(composer, x0.j_2.d, materialized);
-                        androidx.compose.foundation.layout.a_2 columnScope = androidx.compose.foundation.layout.a_2.a;
+                        RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
+                        BoxScopeInstance columnScope = BoxScopeInstance.INSTANCE;
                         MutableIntState primaryState = (MutableIntState) primaryStateRef;
                         // The current tab index drives AnimatedBadge under the "mainTab" label,
                         // and MainTabContent case 0 receives it as its index.
@@ -166,7 +180,7 @@ public final class SettingsScreenContent implements Function2 {
                         Function1 onTabSelectedCallback = (Function1) onTabSelected;
                         composer.endReplaceGroup();
                         ComposeHelpers.BottomNavBar(tabIndexValue, onTabSelectedCallback,
-                                androidx.compose.foundation.layout.b_2.e(Z.a_2.b(columnScope.a(companion, Z.b_2.k), new w.I(3, 4)), 24, 14), composer, 0);
+                                Modifiers.padding(ModifierHelpers.composed(columnScope.align(companion, Alignments.BOTTOM_CENTER), new InsetsPadding(3, 4)), 24, 14), composer, 0);
                         // This p(true) is paired with the U() that started the box, after both
                         // children are emitted.
                         composer.endNode();
@@ -182,47 +196,47 @@ public final class SettingsScreenContent implements Function2 {
                     } else {
                         // The whole row is clickable and invokes primaryState, the Function0 handed
                         // over from MainTabContent's other branch.
-                        Modifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.b(companion, 1.0F),
+                        Modifier clickable = Modifiers.clickable(Modifiers.fillMaxWidth(companion, 1.0F),
                                 false, null, (Function0) primaryStateRef, 7);
                         // The same 8 goes to b_2.f for the row and for both dividers.
                         float spacing = 8;
-                        Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(clickable, 0.0F, spacing, 1);
-                        Alignment.Vertical centerAlignment = Z.b_2.n;
-                        Arrangement.Horizontal scopeInstance = w.j_2.a;
-                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new w.g_2(12), centerAlignment, composer, 54);
+                        Modifier paddedModifier = Modifiers.padding(clickable, 0.0F, spacing, 1);
+                        Alignment.Vertical centerAlignment = Alignments.CENTER_VERTICALLY;
+                        Arrangement.Horizontal scopeInstance = Arrangements.START;
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12), centerAlignment, composer, 54);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap composeNode = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = Z.a_2.d(composer, paddedModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = x0.j_2.b;
+                        Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = x0.j_2.f;
+                        Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
                         RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, measurePolicy);
-                        Function2 setCompositeNode = x0.j_2.e;
+                        Function2 setCompositeNode = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
                         RuntimeHelpers.setNodeValue(composer, setCompositeNode, composeNode);
-                        Function2 setCompositeKey = x0.j_2.g;
+                        Function2 setCompositeKey = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             RuntimeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
                         }
-                        Function2 setModifier = x0.j_2.d;
+                        Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
                         RuntimeHelpers.setNodeValue(composer, setModifier, materialized);
                         ImageVector image = X2.a_2.s();
                         long iconTint = AppColors.iconTint;
                         // The row starts with the X2.a_2.s() image, tinted with
                         // AppColors.iconTint and sized through c_2.h with 22.
-                        K.T_2.a(image, null, androidx.compose.foundation.layout.c_2.h(companion, 22), iconTint, composer, 3504, 0);
-                        Modifier spacer = w.b0_2.a();
+                        K.T_2.a(image, null, Modifiers.size(companion, 22), iconTint, composer, 3504, 0);
+                        Modifier spacer = ModifierHelpers.rowWeight();
                         // A second node holds the title and body text. It uses the same
                         // constructor and setters as the row, with its own key hash.
-                        MeasurePolicy rowMeasure = ColumnKt.columnMeasurePolicy(w.j_2.b, Z.b_2.o, composer, 0);
+                        MeasurePolicy rowMeasure = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int compositeKeyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap composeNode2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = Z.a_2.d(composer, spacer);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, spacer);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -255,7 +269,7 @@ public final class SettingsScreenContent implements Function2 {
                         composer.endNode();
                         ThemeColors appColors = (ThemeColors) activityRef;
                         long colorValue = appColors.divider;
-                        K.Y_2.b(androidx.compose.foundation.layout.b_2.f(companion, 0.0F, spacing, 1), 0.0F, colorValue, composer, 6);
+                        K.Y_2.b(Modifiers.padding(companion, 0.0F, spacing, 1), 0.0F, colorValue, composer, 6);
                         AppSettings settings = (AppSettings) settingsStateRef;
                         // The switch shows getAutoCloseTargetApp and reports changes to
                         // contentState. The WhatsApp Business switch below shows
@@ -263,7 +277,7 @@ public final class SettingsScreenContent implements Function2 {
                         ComposeHelpers2.ToggleRow("G\u00f6nderdikten Sonra Uygulamay\u0131 Kapat",
                                 "Mesaj iletilince WhatsApp/Instagram'dan otomatik \u00e7\u0131kar",
                                 settings.getAutoCloseTargetApp(), false, (Function1) contentStateRef, composer, 54, 8);
-                        K.Y_2.b(androidx.compose.foundation.layout.b_2.f(companion, 0.0F, spacing, 1), 0.0F, appColors.divider, composer, 6);
+                        K.Y_2.b(Modifiers.padding(companion, 0.0F, spacing, 1), 0.0F, appColors.divider, composer, 6);
                         ComposeHelpers2.ToggleRow("WhatsApp Business \u00d6ncelikli", "Normal WhatsApp yerine WhatsApp Business kullan",
                                 settings.getUseWhatsAppBusiness(), false, (Function1) contactsStateRef, composer, 54, 8);
                     }

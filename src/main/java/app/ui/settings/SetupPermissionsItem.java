@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -33,6 +34,16 @@ import theme.ThemeColors;
 import app.ui.common.ComposeHelpers;
 
 import runtime.RuntimeHelpers;
+
+import graphics.GraphicsValues;
+
+import layout.Alignments;
+import layout.Arrangements;
+import layout.SpacedArrangement;
+
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
 
 public final class SetupPermissionsItem implements Function3 {
     public final ThemeColors scope;
@@ -60,7 +71,7 @@ public final class SetupPermissionsItem implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F);
+            Modifier fullWidth = Modifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             // f is used for both the clip shape and the border shape through B.e_2.a, so one edit
             // changes both together.
             float f = 22;
@@ -68,27 +79,27 @@ public final class SetupPermissionsItem implements Function3 {
             CompositionLocal colorSchemeLocal = K.q_2.a;
             // The modifiers are applied from the inside out: full width, clip, background from the
             // color scheme's p field, a border of width 1 in scope.border, and last b_2.d with 16.
-            Modifier cardModifier = androidx.compose.foundation.layout.b_2.d(AppHelpers.border(androidx.compose.foundation.a_2.b(clipped,
-                    ((K.o_2) composer.consume(colorSchemeLocal)).p, brinono.M_2.a), 1, scope.border, B.e_2.a(f)), 16);
-            Arrangement.Horizontal defaultArrangement = w.j_2.a;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.g_2(12), Z.b_2.o, composer, 6);
+            Modifier cardModifier = Modifiers.padding(AppHelpers.border(Modifiers.background(clipped,
+                    ((K.o_2) composer.consume(colorSchemeLocal)).p, GraphicsValues.RECTANGLE_SHAPE), 1, scope.border, B.e_2.a(f)), 16);
+            Arrangement.Horizontal defaultArrangement = Arrangements.START;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12), Alignments.START, composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Z.a_2.d(composer, cardModifier);
-            Function0 nodeFactory = x0.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.setNodeValue(composer, x0.j_2.f, columnPolicy);
-            RuntimeHelpers.setNodeValue(composer, x0.j_2.e, locals);
-            Function2 setKeyHash = x0.j_2.g;
+            RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, locals);
+            Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 RuntimeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            RuntimeHelpers.setNodeValue(composer, x0.j_2.d, materialized);
+            RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
             TextStyle titleStyle = ((U1_2) composer.consume(V1_2.a)).h;
             P1_2.b("Hızlı Kurulum", null, ((K.o_2) composer.consume(colorSchemeLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 6, 0, 65530);

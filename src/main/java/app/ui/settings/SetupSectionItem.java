@@ -16,7 +16,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -44,6 +46,17 @@ import app.ui.common.ComposeHelpers;
 
 import runtime.ComposableLambdaWrapper;
 import runtime.RuntimeHelpers;
+
+import graphics.GraphicsValues;
+
+import layout.Alignments;
+import layout.Arrangements;
+import layout.LayoutComposables;
+import layout.SpacedArrangement;
+
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
 
 public final class SetupSectionItem implements Function3 {
     /**
@@ -98,17 +111,17 @@ public final class SetupSectionItem implements Function3 {
                     // border outline follows the clipped background.
                     float cornerRadius = 24;
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier nestedM0pad = ComposeHelpers.clipToShape(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0.0f, f, 0.0f, 0.0f, 13), B.e_2.a(cornerRadius));
+                    Modifier nestedM0pad = ComposeHelpers.clipToShape(Modifiers.padding(Modifiers.fillMaxWidth(companion, 1.0f), 0.0f, f, 0.0f, 0.0f, 13), B.e_2.a(cornerRadius));
                     ThemeColors appColors = this.uiState;
                     // The background color comes from field p of the composer-provided K.o_2
                     // value, and the border color comes from appColors.borderColor.
-                    Modifier nestedM0pad2 = androidx.compose.foundation.layout.b_2.d(app.ui.common.AppHelpers.border(androidx.compose.foundation.a_2.b(nestedM0pad, ((K.o_2) composer.consume(K.q_2.a)).p, brinono.M_2.a), 1, appColors.borderColor, B.e_2.a(cornerRadius)), f);
-                    // Column children are spaced with w.g_2(12).
-                    MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new w.g_2(12), Z.b_2.p, composer, 54);
+                    Modifier nestedM0pad2 = Modifiers.padding(app.ui.common.AppHelpers.border(Modifiers.background(nestedM0pad, ((K.o_2) composer.consume(K.q_2.a)).p, GraphicsValues.RECTANGLE_SHAPE), 1, appColors.borderColor, B.e_2.a(cornerRadius)), f);
+                    // Column children are spaced with SpacedArrangement(12).
+                    MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12), Alignments.CENTER_HORIZONTALLY, composer, 54);
                     int iCompoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier nestedMaterialize = Z.a_2.d(composer, nestedM0pad2);
-                    Function0 nodeFactory = x0.j_2.b;
+                    Modifier nestedMaterialize = ComposedModifierKt.materializeModifier(composer, nestedM0pad2);
+                    Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
                     ComposeUiNode.Companion.getClass();
                     // Opens the column node: when O_3 is true a node is created from nodeFactory,
                     // otherwise d0() is called. This node stays open until the p(true) at the end
@@ -119,14 +132,14 @@ public final class SetupSectionItem implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    RuntimeHelpers.setNodeValue(composer, x0.j_2.f, columnMeasurePolicyRememberColumnMeasurePolicy);
-                    RuntimeHelpers.setNodeValue(composer, x0.j_2.e, compositionLocalMap);
+                    RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, columnMeasurePolicyRememberColumnMeasurePolicy);
+                    RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, compositionLocalMap);
                     // The compound key hash is written only when O_3 is true or the stored value
                     // differs from iCompoundKeyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iCompoundKeyHash))) {
-                        RuntimeHelpers.applyCompositeKeyHash(iCompoundKeyHash, composer, iCompoundKeyHash, x0.j_2.g);
+                        RuntimeHelpers.applyCompositeKeyHash(iCompoundKeyHash, composer, iCompoundKeyHash, ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH);
                     }
-                    RuntimeHelpers.setNodeValue(composer, x0.j_2.d, nestedMaterialize);
+                    RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, nestedMaterialize);
                     // Build the icon once and cache it
                     ImageVector imageVectorBuilderB = X2.a_2.f;
                     // X2.a_2.f is a static shared by every instance and composition, so the path
@@ -188,14 +201,14 @@ public final class SetupSectionItem implements Function3 {
                     // The accent tints the 40-size icon and also feeds K.e_2.a for the button
                     // colors, so icon and button follow one color.
                     long j = AppColors.accent;
-                    K.T_2.a(imageVectorBuilderB, null, androidx.compose.foundation.layout.c_2.h(companion, 40), j, composer, 3504, 0);
+                    K.T_2.a(imageVectorBuilderB, null, Modifiers.size(companion, 40), j, composer, 3504, 0);
                     // Title and body texts take their colors from fields q and s and their styles
                     // from typography fields g and k. The body asks the user to add a phone number
                     // and a username for each person they want to message.
                     P1_2.b("Kişi listeniz henüz boş", null, ((K.o_2) composer.consume(K.q_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((U1_2) composer.consume(V1_2.a)).g, composer, 6, 0, 65530);
                     P1_2.b("Mesaj göndermek istediğiniz kişilerin WhatsApp numarasını ve Instagram kullanıcı adını ekleyin.", null, ((K.o_2) composer.consume(K.q_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((U1_2) composer.consume(V1_2.a)).k, composer, 6, 0, 65530);
                     // Vertical gap of 4 between the body text and the button.
-                    w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 4));
+                    LayoutComposables.spacer(composer, Modifiers.height(companion, 4));
                     // Q(-117975328) and the p(false) after the lookup bracket the remembered
                     // value, so the stored action keeps its own slot.
                     composer.startReplaceGroup(-117975328);
@@ -232,27 +245,27 @@ public final class SetupSectionItem implements Function3 {
                     RoundedCornerShape roundedCornerShape = B.e_2.a(26);
                     // The card background is a two-stop gradient from O1.Q_2.k, using one color
                     // pair when uiState.isDark is true and the other pair otherwise.
-                    Modifier nestedBackground = androidx.compose.foundation.a_2.a(ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.b(companion2, 1.0f), roundedCornerShape), O1.Q_2.k(this.uiState.isDark ? CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(brinono.M_2.d(4279441450L)), new g0.v_2(brinono.M_2.d(4279112222L))}) : CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(brinono.M_2.d(4294967295L)), new g0.v_2(brinono.M_2.d(4294112767L))})));
+                    Modifier nestedBackground = Modifiers.background(ComposeHelpers.clipToShape(Modifiers.fillMaxWidth(companion2, 1.0f), roundedCornerShape), O1.Q_2.k(this.uiState.isDark ? CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(ColorKt.Color(4279441450L)), new g0.v_2(ColorKt.Color(4279112222L))}) : CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(ColorKt.Color(4294967295L)), new g0.v_2(ColorKt.Color(4294112767L))})));
                     // The 1.2-wide border is drawn with primary as its brush and reuses
                     // roundedCornerShape (radius 26), so it matches the clipped background;
                     // padding of 20 is applied inside the border.
-                    Modifier nestedPadding = androidx.compose.foundation.layout.b_2.d(nestedBackground.then(new BorderModifierNodeElement((float) 1.2, (AuroraColors) this.primary, roundedCornerShape)), f2);
-                    MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(w.j_2.b, Z.b_2.p, composer2, 48);
+                    Modifier nestedPadding = Modifiers.padding(nestedBackground.then(new BorderModifierNodeElement((float) 1.2, (AuroraColors) this.primary, roundedCornerShape)), f2);
+                    MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer2, 48);
                     int iCompoundKeyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier nestedMaterialize2 = Z.a_2.d(composer2, nestedPadding);
+                    Modifier nestedMaterialize2 = ComposedModifierKt.materializeModifier(composer2, nestedPadding);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(x0.j_2.b);
+                        composer2.createNode(ComposeUiNodeSetters.CONSTRUCTOR);
                     } else {
                         composer2.useNode();
                     }
-                    RuntimeHelpers.setNodeValue(composer2, x0.j_2.f, columnMeasurePolicyRememberColumnMeasurePolicy2);
-                    RuntimeHelpers.setNodeValue(composer2, x0.j_2.e, compositionLocalMap2);
+                    RuntimeHelpers.setNodeValue(composer2, ComposeUiNodeSetters.SET_MEASURE_POLICY, columnMeasurePolicyRememberColumnMeasurePolicy2);
+                    RuntimeHelpers.setNodeValue(composer2, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, compositionLocalMap2);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iCompoundKeyHash2))) {
-                        RuntimeHelpers.applyCompositeKeyHash(iCompoundKeyHash2, composer2, iCompoundKeyHash2, x0.j_2.g);
+                        RuntimeHelpers.applyCompositeKeyHash(iCompoundKeyHash2, composer2, iCompoundKeyHash2, ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH);
                     }
-                    RuntimeHelpers.setNodeValue(composer2, x0.j_2.d, nestedMaterialize2);
+                    RuntimeHelpers.setNodeValue(composer2, ComposeUiNodeSetters.SET_MODIFIER, nestedMaterialize2);
                     // The orb gets size 76, 0.25f and the AURORA mode, and uses secondary as its
                     // callback. The gradient button below gets the same callback, so both trigger
                     // one action.
@@ -262,57 +275,57 @@ public final class SetupSectionItem implements Function3 {
                     // f4 = 14 serves as both the gap after the orb and the padding argument of the
                     // button.
                     float f4 = 14;
-                    w.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(companion2, f4));
+                    LayoutComposables.spacer(composer2, Modifiers.height(companion2, f4));
                     P1_2.b("Sesinle anında mesaj gönder", null, ((K.o_2) composer2.consume(K.q_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((U1_2) composer2.consume(V1_2.a)).g, composer2, 6, 0, 65530);
-                    w.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(companion2, 6));
+                    LayoutComposables.spacer(composer2, Modifiers.height(companion2, 6));
                     // Example spoken request shown to the user, each naming an app and a
                     // recipient.
                     P1_2.b("“WhatsApp'tan Ahmet'e geliyorum yaz” veya “Instagram'dan Ayşe'ye selam gönder”", null, ((K.o_2) composer2.consume(K.q_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((U1_2) composer2.consume(V1_2.a)).k, composer2, 6, 0, 65530);
-                    w.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(companion2, 18));
+                    LayoutComposables.spacer(composer2, Modifiers.height(companion2, 18));
                     // Button modifier: full width, clipped to radius 16, filled with an O1.Q_2.i
                     // gradient of gradientStart, accent and gradientEnd, made clickable with
                     // actionCallback2, then padded with f4.
-                    Modifier nestedPadding2 = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.b(companion2, 1.0f), B.e_2.a(16)), O1.Q_2.i(CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(AppColors.gradientStart), new g0.v_2(AppColors.accent), new g0.v_2(AppColors.gradientEnd)}))), false, null, actionCallback2, 7), 0.0f, f4, 1);
-                    // A box aligned with Z.b_2.h holds the button row; it is the second node
+                    Modifier nestedPadding2 = Modifiers.padding(Modifiers.clickable(Modifiers.background(ComposeHelpers.clipToShape(Modifiers.fillMaxWidth(companion2, 1.0f), B.e_2.a(16)), O1.Q_2.i(CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(AppColors.gradientStart), new g0.v_2(AppColors.accent), new g0.v_2(AppColors.gradientEnd)}))), false, null, actionCallback2, 7), 0.0f, f4, 1);
+                    // A box aligned with Alignments.CENTER holds the button row; it is the second node
                     // opened inside the column.
-                    MeasurePolicy boxMeasurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z.b_2.h, false);
+                    MeasurePolicy boxMeasurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
                     int iCompoundKeyHash3 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier nestedMaterialize3 = Z.a_2.d(composer2, nestedPadding2);
+                    Modifier nestedMaterialize3 = ComposedModifierKt.materializeModifier(composer2, nestedPadding2);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(x0.j_2.b);
+                        composer2.createNode(ComposeUiNodeSetters.CONSTRUCTOR);
                     } else {
                         composer2.useNode();
                     }
-                    RuntimeHelpers.setNodeValue(composer2, x0.j_2.f, boxMeasurePolicyBoxMeasurePolicy);
-                    RuntimeHelpers.setNodeValue(composer2, x0.j_2.e, compositionLocalMap3);
+                    RuntimeHelpers.setNodeValue(composer2, ComposeUiNodeSetters.SET_MEASURE_POLICY, boxMeasurePolicyBoxMeasurePolicy);
+                    RuntimeHelpers.setNodeValue(composer2, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, compositionLocalMap3);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iCompoundKeyHash3))) {
-                        RuntimeHelpers.applyCompositeKeyHash(iCompoundKeyHash3, composer2, iCompoundKeyHash3, x0.j_2.g);
+                        RuntimeHelpers.applyCompositeKeyHash(iCompoundKeyHash3, composer2, iCompoundKeyHash3, ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH);
                     }
-                    RuntimeHelpers.setNodeValue(composer2, x0.j_2.d, nestedMaterialize3);
-                    // A row spaced by 8 with Z.b_2.n alignment, the third node opened, nested
+                    RuntimeHelpers.setNodeValue(composer2, ComposeUiNodeSetters.SET_MODIFIER, nestedMaterialize3);
+                    // A row spaced by 8 with Alignments.CENTER_VERTICALLY alignment, the third node opened, nested
                     // inside the box.
-                    MeasurePolicy boxMeasurePolicyRememberRowMeasurePolicy = RowKt.rowMeasurePolicy(new w.g_2(8), Z.b_2.n, composer2, 54);
+                    MeasurePolicy boxMeasurePolicyRememberRowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8), Alignments.CENTER_VERTICALLY, composer2, 54);
                     int iCompoundKeyHash4 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
-                    Modifier nestedMaterialize4 = Z.a_2.d(composer2, companion2);
+                    Modifier nestedMaterialize4 = ComposedModifierKt.materializeModifier(composer2, companion2);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(x0.j_2.b);
+                        composer2.createNode(ComposeUiNodeSetters.CONSTRUCTOR);
                     } else {
                         composer2.useNode();
                     }
-                    RuntimeHelpers.setNodeValue(composer2, x0.j_2.f, boxMeasurePolicyRememberRowMeasurePolicy);
-                    RuntimeHelpers.setNodeValue(composer2, x0.j_2.e, compositionLocalMap4);
+                    RuntimeHelpers.setNodeValue(composer2, ComposeUiNodeSetters.SET_MEASURE_POLICY, boxMeasurePolicyRememberRowMeasurePolicy);
+                    RuntimeHelpers.setNodeValue(composer2, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, compositionLocalMap4);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iCompoundKeyHash4))) {
-                        RuntimeHelpers.applyCompositeKeyHash(iCompoundKeyHash4, composer2, iCompoundKeyHash4, x0.j_2.g);
+                        RuntimeHelpers.applyCompositeKeyHash(iCompoundKeyHash4, composer2, iCompoundKeyHash4, ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH);
                     }
-                    RuntimeHelpers.setNodeValue(composer2, x0.j_2.d, nestedMaterialize4);
+                    RuntimeHelpers.setNodeValue(composer2, ComposeUiNodeSetters.SET_MODIFIER, nestedMaterialize4);
                     long j2 = g0.v_2.c;
                     // The icon from a.a_2.y() at size 19 and the label both use g0.v_2.c as their
                     // color.
-                    K.T_2.a(a.a_2.y(), null, androidx.compose.foundation.layout.c_2.h(companion2, 19), j2, composer2, 3504, 0);
+                    K.T_2.a(a.a_2.y(), null, Modifiers.size(companion2, 19), j2, composer2, 3504, 0);
                     P1_2.b("Emo'yu Şimdi Uyandır", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, G0.I.a(((U1_2) composer2.consume(V1_2.a)).h, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211), composer2, 390, 0, 65530);
                     // These three p(true) calls close the row, the box and the column, in reverse
                     // order of opening; their count must match the three nodes opened above.

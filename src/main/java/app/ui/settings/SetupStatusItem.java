@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -32,6 +33,13 @@ import com.beldetia.assistant.system.SystemPermissionsStatus;
 import theme.AppColors;
 
 import runtime.RuntimeHelpers;
+
+import layout.Alignments;
+import layout.Arrangements;
+
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
 
 public final class SetupStatusItem implements Function3 {
     public final SystemPermissionsStatus permissionsStatus;
@@ -56,14 +64,14 @@ public final class SetupStatusItem implements Function3 {
         } else {
             // Row: title and contact count on the left, status label on the right.
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w.j_2.e, Z.b_2.n, composer, 54);
+            Modifier rowModifier = Modifiers.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = Z.a_2.d(composer, rowModifier);
-            Function0 nodeFactory = x0.j_2.b;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
             // Each node goes through the same steps: composer.startReusableNode(), then composer.createNode(nodeFactory)
-            // when composer.getInserting() is true or composer.useNode() when it is not, then the x0.j_2 setters
+            // when composer.getInserting() is true or composer.useNode() when it is not, then the ComposeUiNodeSetters setters
             // apply policy, locals, key hash and modifier; the column below repeats these steps.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -71,20 +79,20 @@ public final class SetupStatusItem implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = x0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
             RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = x0.j_2.e;
+            Function2 setLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
             RuntimeHelpers.setNodeValue(composer, setLocals, rowLocals);
-            Function2 setKeyHash = x0.j_2.g;
+            Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 RuntimeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Function2 setModifier = x0.j_2.d;
+            Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             RuntimeHelpers.setNodeValue(composer, setModifier, rowMaterialized);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.j_2.b, Z.b_2.o, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = Z.a_2.d(composer, modifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

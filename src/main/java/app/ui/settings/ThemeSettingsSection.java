@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -36,6 +37,18 @@ import theme.ThemeColors;
 import theme.AppColors;
 
 import runtime.RuntimeHelpers;
+
+import graphics.GraphicsValues;
+
+import layout.Alignments;
+import layout.Arrangements;
+import layout.LayoutComposables;
+import layout.SpacedArrangement;
+
+import modifier.ModifierHelpers;
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
 
 public final class ThemeSettingsSection implements Function2 {
     public final ThemeColors colors;
@@ -64,18 +77,18 @@ public final class ThemeSettingsSection implements Function2 {
             // smallSpacing is both the spacer height under the title and the vertical padding
             // inside each chip, so changing it moves both.
             float smallSpacing = 10;
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, smallSpacing));
-            Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
-            Arrangement.Horizontal arrangement = w.j_2.a;
+            LayoutComposables.spacer(composer, Modifiers.height(modifierCompanion, smallSpacing));
+            Modifier rowModifier = Modifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Arrangement.Horizontal arrangement = Arrangements.START;
             // rowSpacing sets the gap between chips and, further down, the vertical padding of the
             // clear-history row.
             float rowSpacing = 8;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.g_2(rowSpacing), Z.b_2.m, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(rowSpacing), Alignments.TOP, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = Z.a_2.d(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 rowConstructor = x0.j_2.b;
+            Function0 rowConstructor = ComposeUiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // composer.getInserting() decides between creating a new row node with rowConstructor and reusing
             // the existing one through composer.useNode(). Both branches are followed by the same
@@ -85,15 +98,15 @@ public final class ThemeSettingsSection implements Function2 {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.setNodeValue(composer, x0.j_2.f, rowPolicy);
-            RuntimeHelpers.setNodeValue(composer, x0.j_2.e, rowLocalMap);
-            Function2 rowSetKeyHash = x0.j_2.g;
+            RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
+            RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, rowLocalMap);
+            Function2 rowSetKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written again only when inserting or when the value held by the
             // composer differs from rowKeyHash. On unchanged passes this skips a redundant write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 RuntimeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
             }
-            RuntimeHelpers.setNodeValue(composer, x0.j_2.d, rowMaterialized);
+            RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, rowMaterialized);
             // This group is closed by the composer.endReplaceGroup() after the loop, and the row node
             // itself is closed by the composer.endNode() that follows it.
             composer.startReplaceGroup(-1508344163);
@@ -102,13 +115,13 @@ public final class ThemeSettingsSection implements Function2 {
                 // At most one chip is selected. If getThemeMode() matches no entry, every chip
                 // uses the unselected colours.
                 boolean selected = this.settings.getThemeMode() == appThemeMode;
-                Modifier weightModifier = w.b0_2.a();
+                Modifier weightModifier = ModifierHelpers.rowWeight();
                 float cornerRadius = 12;
                 // A selected chip gets the accent colour at 0.2 alpha as its background, and an
                 // unselected chip uses colors.border. Both are clipped to a rounded shape of
                 // radius 12, which the border below reuses.
-                Modifier backgroundModifier = androidx.compose.foundation.a_2.b(ComposeHelpers.clipToShape(weightModifier, B.e_2.a(cornerRadius)),
-                        selected ? g0.v_2.b(0.2F, AppColors.accent) : this.colors.border, brinono.M_2.a);
+                Modifier backgroundModifier = Modifiers.background(ComposeHelpers.clipToShape(weightModifier, B.e_2.a(cornerRadius)),
+                        selected ? g0.v_2.b(0.2F, AppColors.accent) : this.colors.border, GraphicsValues.RECTANGLE_SHAPE);
                 float borderWidth = 1;
                 long borderColor;
                 if (selected) {
@@ -131,27 +144,27 @@ public final class ThemeSettingsSection implements Function2 {
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.endReplaceGroup();
-                Modifier chipModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(borderModifier, false, null,
+                Modifier chipModifier = Modifiers.padding(Modifiers.clickable(borderModifier, false, null,
                         onClick, 7), 0.0F, smallSpacing, 1);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z.b_2.h, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
                 int chipKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier chipMaterialized = Z.a_2.d(composer, chipModifier);
+                Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 chipConstructor = x0.j_2.b;
+                Function0 chipConstructor = ComposeUiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(chipConstructor);
                 } else {
                     composer.useNode();
                 }
-                RuntimeHelpers.setNodeValue(composer, x0.j_2.f, boxPolicy);
-                RuntimeHelpers.setNodeValue(composer, x0.j_2.e, chipLocalMap);
-                Function2 chipSetKeyHash = x0.j_2.g;
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, chipLocalMap);
+                Function2 chipSetKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
                     RuntimeHelpers.applyCompositeKeyHash(chipKeyHash, composer, chipKeyHash, chipSetKeyHash);
                 }
-                RuntimeHelpers.setNodeValue(composer, x0.j_2.d, chipMaterialized);
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, chipMaterialized);
                 String label = appThemeMode.getLabel();
                 TextStyle labelStyle = ((K.U1_2) composer.consume(K.V1_2.a)).m;
                 composer.startReplaceGroup(-1892098127);
@@ -171,32 +184,32 @@ public final class ThemeSettingsSection implements Function2 {
             float largeSpacing = 12;
             // The divider is padded vertically by largeSpacing and coloured with
             // colors.primaryText, the same colour that unselected chip borders use.
-            K.Y_2.b(androidx.compose.foundation.layout.b_2.f(modifierCompanion, 0.0F, largeSpacing, 1), 0.0F, dividerColor, composer, 6);
+            K.Y_2.b(Modifiers.padding(modifierCompanion, 0.0F, largeSpacing, 1), 0.0F, dividerColor, composer, 6);
             // The whole full-width clear row is clickable with onClearHistory and is clipped to a
             // shape of radius largeSpacing.
-            Modifier clearRowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.b(modifierCompanion,
+            Modifier clearRowModifier = Modifiers.padding(Modifiers.clickable(ComposeHelpers.clipToShape(Modifiers.fillMaxWidth(modifierCompanion,
                     1.0F), B.e_2.a(largeSpacing)), false, null, this.onClearHistory, 7), 0.0F, rowSpacing, 1);
-            Alignment.Vertical verticalAlignment = Z.b_2.n;
-            Arrangement.Horizontal clearRowArrangement = w.j_2.a;
-            MeasurePolicy clearRowPolicy = RowKt.rowMeasurePolicy(new w.g_2(largeSpacing), verticalAlignment, composer, 54);
+            Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
+            Arrangement.Horizontal clearRowArrangement = Arrangements.START;
+            MeasurePolicy clearRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(largeSpacing), verticalAlignment, composer, 54);
             int clearRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap clearRowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier clearRowMaterialized = Z.a_2.d(composer, clearRowModifier);
+            Modifier clearRowMaterialized = ComposedModifierKt.materializeModifier(composer, clearRowModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 clearRowConstructor = x0.j_2.b;
+            Function0 clearRowConstructor = ComposeUiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(clearRowConstructor);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.setNodeValue(composer, x0.j_2.f, clearRowPolicy);
-            RuntimeHelpers.setNodeValue(composer, x0.j_2.e, clearRowLocalMap);
-            Function2 clearRowSetKeyHash = x0.j_2.g;
+            RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, clearRowPolicy);
+            RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, clearRowLocalMap);
+            Function2 clearRowSetKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearRowKeyHash)) {
                 RuntimeHelpers.applyCompositeKeyHash(clearRowKeyHash, composer, clearRowKeyHash, clearRowSetKeyHash);
             }
-            RuntimeHelpers.setNodeValue(composer, x0.j_2.d, clearRowMaterialized);
+            RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, clearRowMaterialized);
             // Builds the delete-sweep icon once and caches it
             ImageVector imageVector = X2.a_2.e;
             // The icon vector is built only while X2.a_2.e is null and is then stored there, so
@@ -261,12 +274,12 @@ public final class ThemeSettingsSection implements Function2 {
             // The leading icon and the label both take AppColors.destructive, while the
             // trailing icon uses colors.buttonColor.
             long destructiveColor = AppColors.destructive;
-            K.T_2.a(imageVector, null, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 21), destructiveColor, composer, 3504, 0);
+            K.T_2.a(imageVector, null, Modifiers.size(modifierCompanion, 21), destructiveColor, composer, 3504, 0);
             TextStyle clearTextStyle = ((K.U1_2) composer.consume(K.V1_2.a)).h;
-            // The label uses the same w.b0_2.a() modifier that each chip uses.
-            K.P1_2.b("Mesaj Geçmişini Temizle", w.b0_2.a(), destructiveColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            // The label uses the same ModifierHelpers.rowWeight() modifier that each chip uses.
+            K.P1_2.b("Mesaj Geçmişini Temizle", ModifierHelpers.rowWeight(), destructiveColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, clearTextStyle, composer, 390, 0, 65528);
-            K.T_2.a(p0.c_2.w(), null, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 18), this.colors.buttonColor, composer, 432, 0);
+            K.T_2.a(p0.c_2.w(), null, Modifiers.size(modifierCompanion, 18), this.colors.buttonColor, composer, 432, 0);
             // Closes the clear-history row node opened above.
             composer.endNode();
         } else {

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -42,6 +43,13 @@ import theme.AppColors;
 
 import runtime.RuntimeHelpers;
 
+import layout.Alignments;
+import layout.Arrangements;
+
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
+
 public final class TtsSettingsContent implements Function2 {
     public final AppSettings settings;
     public final Function1 onTtsToggled;
@@ -67,42 +75,42 @@ public final class TtsSettingsContent implements Function2 {
             // calls onTtsToggled.
             ComposeHelpers2.ToggleRow("Sesli Geri Bildirim (TTS)", "Emo eksik bilgileri sesli olarak sorar", this.settings.getTtsEnabled(), false, this.onTtsToggled, composer, 54, 8);
             Modifier.Companion modifier = Modifier.Companion;
-            K.Y_2.b(androidx.compose.foundation.layout.b_2.f(modifier, 0.0f, 8, 1), 0.0f, this.palette.divider, composer, 6);
+            K.Y_2.b(Modifiers.padding(modifier, 0.0f, 8, 1), 0.0f, this.palette.divider, composer, 6);
             // The fourth argument here is the live TTS flag instead of the constant false used
             // above, so this toggle's behaviour depends on TTS being on.
             ComposeHelpers2.ToggleRow("Açılışta “Kime mesaj yazalım?” Sor", "Kapalıysa sessiz titreşimle anında dinlemeye başlar", this.settings.getAskOnWake(), this.settings.getTtsEnabled(), this.onAskOnWakeChanged, composer, 54, 0);
             // The speech rate slider is only shown while TTS is enabled
             if (this.settings.getTtsEnabled()) {
-                K.Y_2.b(androidx.compose.foundation.layout.b_2.f(modifier, 0.0f, 8, 1), 0.0f, this.palette.divider, composer, 6);
+                K.Y_2.b(Modifiers.padding(modifier, 0.0f, 8, 1), 0.0f, this.palette.divider, composer, 6);
                 // Opens an outer column holding the title row and the slider. The first p(true)
                 // after the rate text closes the row; the last p(true) closes the column.
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.j_2.b, Z.b_2.o, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = Z.a_2.d(composer, modifier);
-                Function0 nodeFactory = x0.j_2.b;
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Function2 setPolicy = x0.j_2.f;
+                Function2 setPolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
                 RuntimeHelpers.setNodeValue(composer, setPolicy, columnPolicy);
-                Function2 setLocals = x0.j_2.e;
+                Function2 setLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
                 RuntimeHelpers.setNodeValue(composer, setLocals, columnLocals);
-                Function2 setKeyHash = x0.j_2.g;
+                Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                     RuntimeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                Function2 setModifier = x0.j_2.d;
+                Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
                 RuntimeHelpers.setNodeValue(composer, setModifier, columnMaterialized);
-                // Title and rate text share one full-width row, laid out with w.j_2.e and Z.b_2.m.
-                Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w.j_2.e, Z.b_2.m, composer, 6);
+                // Title and rate text share one full-width row, laid out with Arrangements.SPACE_BETWEEN and Alignments.TOP.
+                Modifier rowModifier = Modifiers.fillMaxWidth(modifier, 1.0f);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP, composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = Z.a_2.d(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);

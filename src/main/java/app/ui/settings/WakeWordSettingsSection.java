@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -44,6 +45,18 @@ import theme.ThemeColors;
 import theme.AppColors;
 
 import runtime.RuntimeHelpers;
+
+import graphics.GraphicsValues;
+
+import layout.Alignments;
+import layout.Arrangements;
+import layout.LayoutComposables;
+import layout.SpacedArrangement;
+
+import modifier.ModifierHelpers;
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
 
 public final class WakeWordSettingsSection implements Function2 {
     public final Function0 onClick;
@@ -78,24 +91,24 @@ public final class WakeWordSettingsSection implements Function2 {
             Modifier.Companion modifier = Modifier.Companion;
             // onClick is attached to the full-width (1.0F) header modifier through
             // androidx.compose.foundation.a_2.e, and the trailing 7 is passed as is.
-            Modifier clickableRow = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false,
+            Modifier clickableRow = Modifiers.clickable(Modifiers.fillMaxWidth(modifier, 1.0F), false,
                     null, this.onClick, 7);
             // spacing (8) is reused in four places: as the b_2.f argument for the header and the
-            // divider, as the w.g_2 gap of the phrase row, and as the c_2.c size before the
+            // divider, as the SpacedArrangement gap of the phrase row, and as the c_2.c size before the
             // screen-only toggle.
             float spacing = 8;
-            Modifier rowModifier = androidx.compose.foundation.layout.b_2.f(clickableRow, 0.0F, spacing, 1);
-            Alignment.Vertical centerVertically = Z.b_2.n;
-            Arrangement.Horizontal startArrangement = w.j_2.a;
+            Modifier rowModifier = Modifiers.padding(clickableRow, 0.0F, spacing, 1);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            Arrangement.Horizontal startArrangement = Arrangements.START;
             // Header row: icon, title column and assistant status
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.g_2(12), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12), centerVertically, composer, 54);
             // Each container reads composer.getCompoundKeyHash(), composer.getCurrentCompositionLocalMap() and the materialized modifier before
             // composer.startReusableNode(), and the column, the phrase row and the save box repeat this order.
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = Z.a_2.d(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = x0.j_2.b;
+            Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // composer.getInserting() picks composer.createNode(nodeFactory) or composer.useNode(). The setters after it
             // always run in the order measure policy, locals, key hash, modifier.
@@ -104,28 +117,28 @@ public final class WakeWordSettingsSection implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = x0.j_2.f;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
             RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = x0.j_2.e;
+            Function2 setLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
             RuntimeHelpers.setNodeValue(composer, setLocals, rowLocals);
-            Function2 setKeyHash = x0.j_2.g;
+            Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written through RuntimeHelpers.applyCompositeKeyHash only when composer.getInserting() is true or
             // composer.rememberedValue() differs from rowKeyHash, so an unchanged hash skips this write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 RuntimeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Function2 setModifier = x0.j_2.d;
+            Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             RuntimeHelpers.setNodeValue(composer, setModifier, rowMaterialized);
             ImageVector icon = X2.a_2.u();
             // accent is taken once here and used again below as the save button background.
             long accent = AppColors.accent;
             // The icon gets a null description and size 22 from c_2.h.
-            K.T_2.a(icon, null, androidx.compose.foundation.layout.c_2.h(modifier, 22), accent, composer, 3504, 0);
-            Modifier columnModifier = w.b0_2.a();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.j_2.b, Z.b_2.o, composer, 0);
+            K.T_2.a(icon, null, Modifiers.size(modifier, 22), accent, composer, 3504, 0);
+            Modifier columnModifier = ModifierHelpers.rowWeight();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = Z.a_2.d(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -161,7 +174,7 @@ public final class WakeWordSettingsSection implements Function2 {
             // outside the row.
             composer.endNode();
             long dividerColor = this.colors.divider;
-            K.Y_2.b(androidx.compose.foundation.layout.b_2.f(modifier, 0.0F, spacing, 1), 0.0F, dividerColor, composer, 6);
+            K.Y_2.b(Modifiers.padding(modifier, 0.0F, spacing, 1), 0.0F, dividerColor, composer, 6);
             AppSettings settings = this.settings;
             // The current wake phrase is set between curly quotes in the subtitle. The toggle
             // shows getEcoWakeWordEnabled() and reports changes to onWakeWordEnabledChanged.
@@ -172,13 +185,13 @@ public final class WakeWordSettingsSection implements Function2 {
             // The phrase row and the screen-only toggle exist only while this flag is true;
             // turning it off removes them, but phraseState still keeps its text.
             if (settings.getEcoWakeWordEnabled()) {
-                w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 10));
+                LayoutComposables.spacer(composer, Modifiers.height(modifier, 10));
                 // Wake phrase row: text field and save button
-                Modifier phraseRowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-                MeasurePolicy phraseRowPolicy = RowKt.rowMeasurePolicy(new w.g_2(spacing), centerVertically, composer, 54);
+                Modifier phraseRowModifier = Modifiers.fillMaxWidth(modifier, 1.0F);
+                MeasurePolicy phraseRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing), centerVertically, composer, 54);
                 int phraseRowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap phraseRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier phraseRowMaterialized = Z.a_2.d(composer, phraseRowModifier);
+                Modifier phraseRowMaterialized = ComposedModifierKt.materializeModifier(composer, phraseRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -197,7 +210,7 @@ public final class WakeWordSettingsSection implements Function2 {
                 String phrase = (String) phraseState.getValue();
                 float cornerRadius = 14;
                 RoundedCornerShape fieldShape = B.e_2.a(cornerRadius);
-                Modifier fieldModifier = w.b0_2.a();
+                Modifier fieldModifier = ModifierHelpers.rowWeight();
                 // The setter is rebuilt only when composer.changed(phraseState) is true or the cached
                 // slot equals RuntimeHelpers.EMPTY; otherwise the same TextFieldValueSetter is reused. This
                 // composer.Q pairs with the composer.endReplaceGroup() after the cast.
@@ -219,7 +232,7 @@ public final class WakeWordSettingsSection implements Function2 {
                         null, true, 0, 0, null, fieldShape, null, composer, 1572864, 12582912, 0, 6160312);
                 // The save background uses the accent color with a shape from B.e_2.a of radius
                 // 14.
-                Modifier saveBackground = androidx.compose.foundation.a_2.b(ComposeHelpers.clipToShape(modifier, B.e_2.a(cornerRadius)), accent, brinono.M_2.a);
+                Modifier saveBackground = Modifiers.background(ComposeHelpers.clipToShape(modifier, B.e_2.a(cornerRadius)), accent, GraphicsValues.RECTANGLE_SHAPE);
                 composer.startReplaceGroup(-1508600624);
                 Function1 onPhraseChanged = this.onPhraseChanged;
                 // A change in either input makes a new PreferenceClickAction. Using | rather than
@@ -236,12 +249,12 @@ public final class WakeWordSettingsSection implements Function2 {
                 composer.endReplaceGroup();
                 // cornerRadius (14) is passed again as both float arguments of b_2.e around the
                 // clickable background.
-                Modifier saveButtonModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.e(saveBackground, false,
+                Modifier saveButtonModifier = Modifiers.padding(Modifiers.clickable(saveBackground, false,
                         null, onSaveClick, 7), cornerRadius, cornerRadius);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z.b_2.d, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = Z.a_2.d(composer, saveButtonModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, saveButtonModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -262,7 +275,7 @@ public final class WakeWordSettingsSection implements Function2 {
                 // row.
                 composer.endNode();
                 composer.endNode();
-                w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+                LayoutComposables.spacer(composer, Modifiers.height(modifier, spacing));
                 // The screen-only toggle shows getEcoWakeScreenOnly() and reports changes to
                 // onScreenOnlyChanged, with 54 and 8 as its int arguments.
                 ComposeHelpers2.ToggleRow("Sadece Ekran A\u00e7\u0131kken Dinle", "Telefon cebinizdeyken mikrofonu tamamen kapat\u0131r",

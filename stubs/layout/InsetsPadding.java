@@ -1,18 +1,18 @@
 /*
- * Stand-in for the shrinker-merged window-insets padding factories that the first commit builds
- * as w.I(3, kind) and hands to Z.a_2.b: kind 5 = systemBarsPadding, 4 = navigationBarsPadding.
+ * Stand-in for the window-insets padding modifier factories handed to ModifierHelpers.composed,
+ * built as InsetsPadding(3, kind): kind 5 = systemBarsPadding, 4 = navigationBarsPadding.
  */
-package w;
+package layout;
 
 import androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-public final class I implements Function3<Modifier, Object, Object, Modifier> {
+public final class InsetsPadding implements Function3<Modifier, Object, Object, Modifier> {
     public final int kind;
 
-    public I(int arity, int kind) {
+    public InsetsPadding(int arity, int kind) {
         this.kind = kind;
     }
 
