@@ -7,13 +7,13 @@ package assistant.ui;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
-import K.P1_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import theme.AppColors;
+
+import material.TextComponent;
 
 public final class CancelCountdownLabel implements Function3 {
     public final int secondsLeft;
@@ -33,7 +33,7 @@ public final class CancelCountdownLabel implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            P1_2.b("İptal (" + secondsLeft + "s)", null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComponent.text("İptal (" + secondsLeft + "s)", null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 384, 0, 131066);
         }
         return Unit.INSTANCE;

@@ -9,15 +9,15 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
-import K.P1_2;
-import K.U1_2;
-import K.V1_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import theme.AppColors;
+
+import material.MaterialLocals;
+import material.TextComponent;
+import material.TypographyStyles;
 
 public final class TitleContent implements Function4 {
     public static final TitleContent INSTANCE = new TitleContent();
@@ -30,8 +30,8 @@ public final class TitleContent implements Function4 {
         int changed = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(title, "title");
-        TextStyle titleStyle = ((U1_2) composer.consume(V1_2.a)).g;
-        P1_2.b(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
+        TextStyle titleStyle = ((TypographyStyles) composer.consume(MaterialLocals.TYPOGRAPHY)).titleLarge;
+        TextComponent.text(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
                 changed >> 3 & 0xe | 0x180, 3120, 55290);
         return Unit.INSTANCE;
     }

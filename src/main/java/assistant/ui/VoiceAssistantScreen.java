@@ -10,11 +10,6 @@
  */
 package assistant.ui;
 
-import K.P1_2;
-import K.U1_2;
-import K.V1_2;
-import K.Y_2;
-
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -28,6 +23,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -89,6 +85,13 @@ import modifier.ModifierHelpers;
 import modifier.Modifiers;
 
 import node.ComposeUiNodeSetters;
+
+import material.MaterialComposables;
+import material.MaterialLocals;
+import material.PackedButtonDefaults;
+import material.RoundedIcons;
+import material.TextComponent;
+import material.TypographyStyles;
 
 /**
  * Holds the inputs of one rendering of the card as final fields set once in the constructor; g
@@ -294,8 +297,8 @@ public final class VoiceAssistantScreen implements Function3 {
             RuntimeHelpers.applyCompositeKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setCompositeKeyHash);
         }
         RuntimeHelpers.setNodeValue(composer, setModifier, textColumnMaterialized);
-        ProvidableCompositionLocal localTypography = V1_2.a;
-        TextStyle labelStyle = G0.I.a(((U1_2) composer.consume(localTypography)).o, 0L, 0L, FontWeight.Companion.getExtraBold(), null, 0L, 0L, null, null, 16777211);
+        ProvidableCompositionLocal localTypography = MaterialLocals.TYPOGRAPHY;
+        TextStyle labelStyle = G0.I.a(((TypographyStyles) composer.consume(localTypography)).labelSmall, 0L, 0L, FontWeight.Companion.getExtraBold(), null, 0L, 0L, null, null, 16777211);
         long textColor;
         // Label color by mode ordinal: 0 gives teal, 1 gives green and 2
         // gives error red. Any other ordinal throws NoWhenBranchMatchedException rather than falling back to a
@@ -314,7 +317,7 @@ public final class VoiceAssistantScreen implements Function3 {
                 throw new NoWhenBranchMatchedException();
         }
         // The fixed label text is drawn in the mode color with labelStyle.
-        P1_2.b("EMO", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
+        TextComponent.text("EMO", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
         LayoutComposables.spacer(composer, Modifiers.height(modifier, 2));
         composer.startReplaceGroup(430223787);
         // NodeMatcherCallback(9) is kept in a slot as the handler passed along with promptTitle,
@@ -335,7 +338,7 @@ public final class VoiceAssistantScreen implements Function3 {
         Modifier statusChipComposed = Modifiers.background(ComposeHelpers.clipToShape(Modifiers.size(modifier, 34), pillShape),
                 v_2.b(0.06F, baseColor), rectangleShape);
         Function0 actionCallback2 = onPrimaryAction;
-        Y_2.c(actionCallback2, statusChipComposed, false, null, null, composer, 196608);
+        MaterialComposables.closeIconButton(actionCallback2, statusChipComposed, false, null, null, composer, 196608);
         // Closes the header row; every section after this stacks in the outer column.
         composer.endNode();
         composer.startReplaceGroup(284726165);
@@ -346,8 +349,8 @@ public final class VoiceAssistantScreen implements Function3 {
         if (!d3.f_2.B0(str) && phase != AssistantPhase.COUNTDOWN_TO_SEND) {
             LayoutComposables.spacer(composer, Modifiers.height(modifier, spacerHeight));
             String quotedTranscript = "\u201c" + str + "\u201d";
-            TextStyle quoteStyle = ((U1_2) composer.consume(localTypography)).j;
-            P1_2.b(quotedTranscript, null, v_2.b(0.92F, AppColors.textPrimary), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, quoteStyle,
+            TextStyle quoteStyle = ((TypographyStyles) composer.consume(localTypography)).bodyLarge;
+            TextComponent.text(quotedTranscript, null, v_2.b(0.92F, AppColors.textPrimary), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, quoteStyle,
                     composer, 384, 0, 65530);
         }
         composer.endReplaceGroup();
@@ -361,8 +364,8 @@ public final class VoiceAssistantScreen implements Function3 {
         // non-blank one.
         if (transcriptBlank && ((phase == listening || phase == AssistantPhase.GREETING) && selectedContact == null)) {
             LayoutComposables.spacer(composer, Modifiers.height(modifier, 10));
-            TextStyle hintStyle = ((U1_2) composer.consume(localTypography)).k;
-            P1_2.b("Örn: “WhatsApp'tan Ahmet'e merhaba yaz” veya “Instagram'dan Ayşe'ye selam gönder”",
+            TextStyle hintStyle = ((TypographyStyles) composer.consume(localTypography)).bodyMedium;
+            TextComponent.text("Örn: “WhatsApp'tan Ahmet'e merhaba yaz” veya “Instagram'dan Ayşe'ye selam gönder”",
                     null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0,
                     65530);
         }
@@ -479,11 +482,11 @@ public final class VoiceAssistantScreen implements Function3 {
             RuntimeHelpers.setNodeValue(composer, setModifier, confirmRowMaterialized);
             RoundedCornerShape roundedCornerShape3 = B.e_2.a(spacerHeight);
             BorderStroke border = GraphicsValues.borderStroke(1, AppColors.cardBorder);
-            Y_2.e(actionCallback2, ModifierHelpers.rowWeight(), false, roundedCornerShape3, null, null, border, null, null, AssistantComposables.OUTLINED_BUTTON_CONTENT, composer, 806879232);
+            MaterialComposables.outlinedButton(actionCallback2, ModifierHelpers.rowWeight(), false, roundedCornerShape3, null, null, border, null, null, AssistantComposables.OUTLINED_BUTTON_CONTENT, composer, 806879232);
             RoundedCornerShape roundedCornerShape2 = B.e_2.a(spacerHeight);
-            PaddingValues buttonContentPadding = K.e_2.a;
-            ButtonColors buttonColors2 = K.e_2.a(AppColors.accent, 0L, composer, 14);
-            Y_2.a(secondaryAction, ModifierHelpers.rowWeight(), false, roundedCornerShape2, buttonColors2, null, null, null, null, AssistantComposables.FILLED_BUTTON_CONTENT, composer, 805306368, 484);
+            PaddingValues buttonContentPadding = PackedButtonDefaults.CONTENT_PADDING;
+            ButtonColors buttonColors2 = PackedButtonDefaults.buttonColors(AppColors.accent, 0L, composer, 14);
+            ButtonKt.Button(secondaryAction, ModifierHelpers.rowWeight(), false, roundedCornerShape2, buttonColors2, null, null, null, null, AssistantComposables.FILLED_BUTTON_CONTENT, composer, 805306368, 484);
             composer.endNode();
         }
         composer.endReplaceGroup();
@@ -521,9 +524,9 @@ public final class VoiceAssistantScreen implements Function3 {
                     RuntimeHelpers.applyCompositeKeyHash(errorBoxKeyHash, composer, errorBoxKeyHash, setCompositeKeyHash);
                 }
                 RuntimeHelpers.setNodeValue(composer, setModifier, errorBoxMaterialized);
-                TextStyle errorStyle = ((U1_2) composer.consume(localTypography)).k;
+                TextStyle errorStyle = ((TypographyStyles) composer.consume(localTypography)).bodyMedium;
                 long primaryText = AppColors.textPrimary;
-                P1_2.b(assistantUiState.errorMessage, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 384, 0,
+                TextComponent.text(assistantUiState.errorMessage, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 384, 0,
                         65530);
                 // Closes the message box; the button follows after a gap of 12 that reuses
                 // errorPadding.
@@ -553,21 +556,21 @@ public final class VoiceAssistantScreen implements Function3 {
                 }
                 ImageVector icon;
                 // The icon uses a separate lookup, the switch map value at errorAction's ordinal.
-                // A value of 1 picks the microphone, a.a_2.y(); every other value, including 0 for an entry the
+                // A value of 1 picks the microphone, RoundedIcons.mic(); every other value, including 0 for an entry the
                 // map never set, falls through to the refresh icon.
                 switch (ErrorReasonSwitchMap.$SwitchMap$ui$drawing$IndicatorMode[errorAction.ordinal()]) {
                     case 1:
-                        icon = a.a_2.y();
+                        icon = RoundedIcons.mic();
                         break;
                     default:
                         {
                             // Lazily builds and caches the rounded refresh icon
-                            icon = a.a_2.h;
+                            icon = RoundedIcons.cachedRefresh;
                             if (icon != null) {
                                 break;
                             }
                             // The path is drawn once into iconBuilder with a fill from v_2.b, and
-                            // only the built result is kept in a.a_2.h.
+                            // only the built result is kept in RoundedIcons.cachedRefresh.
                             m0.d_2 iconBuilder = new m0.d_2("Rounded.Refresh", false);
                                                         BorderBrush fill = new BorderBrush(v_2.b);
                             PathBuilder path = new PathBuilder();
@@ -592,13 +595,13 @@ public final class VoiceAssistantScreen implements Function3 {
                             path.close();
                             m0.d_2.a(iconBuilder, path.getNodes(), fill);
                             icon = iconBuilder.b();
-                            a.a_2.h = icon;
+                            RoundedIcons.cachedRefresh = icon;
                             break;
                         }
                 }
                 RoundedCornerShape roundedCornerShape = B.e_2.a(spacerHeight);
-                PaddingValues buttonContentPadding2 = K.e_2.a;
-                ButtonColors buttonColors3 = K.e_2.a(AppColors.accent, 0L, composer, 14);
+                PaddingValues buttonContentPadding2 = PackedButtonDefaults.CONTENT_PADDING;
+                ButtonColors buttonColors3 = PackedButtonDefaults.buttonColors(AppColors.accent, 0L, composer, 14);
                 Modifier errorButtonModifier = Modifiers.fillMaxWidth(modifier, 1.0F);
                 composer.startReplaceGroup(284949402);
                 Function1 errorHandler = onContactSelected;
@@ -615,7 +618,7 @@ public final class VoiceAssistantScreen implements Function3 {
                 composer.endReplaceGroup();
                 // Full-width filled button. Its content is built from SavedContactItems with code
                 // 3 and carries the chosen icon and label.
-                Y_2.a(onErrorClick, errorButtonModifier, false, roundedCornerShape, buttonColors3, null, null, null, null, ComposableLambdaWrapper.rememberComposableLambda(-810383895, new SavedContactItems(icon, 3, errorButtonText), composer),
+                ButtonKt.Button(onErrorClick, errorButtonModifier, false, roundedCornerShape, buttonColors3, null, null, null, null, ComposableLambdaWrapper.rememberComposableLambda(-810383895, new SavedContactItems(icon, 3, errorButtonText), composer),
                         composer, 805306416, 484);
             }
         }

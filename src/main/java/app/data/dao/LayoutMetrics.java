@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import kotlin.Lazy;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
@@ -187,7 +188,7 @@ public final class LayoutMetrics implements Lazy {
                 break;
             }
             int middle = (low + high) >>> 1;
-            int comparison = p0.c_2.m((Comparable) paragraphEnds.get(middle), key);
+            int comparison = ComparisonsKt.compareValues((Comparable) paragraphEnds.get(middle), key);
             if (comparison < 0) {
                 low = middle + 1;
             } else {

@@ -2,14 +2,6 @@
 
 package app.ui.common
 
-import K.D0_2
-import K.P1_2
-import K.T_2
-import K.U1_2
-import K.V1_2
-import K.Y_2
-import K.q_2
-
 import O1.Q_2
 
 import android.content.Context
@@ -125,6 +117,16 @@ import modifier.ModifierHelpers
 import modifier.Modifiers
 
 import node.ComposeUiNodeSetters
+
+import material.AppColorScheme
+import material.BottomSheets
+import material.ContentIconComposables
+import material.MaterialComposables
+import material.MaterialLocals
+import material.PackedButtonDefaults
+import material.RoundedIcons
+import material.TextComponent
+import material.TypographyStyles
 
 /**
  * Subclasses must implement createIntent and parseResult; the other instance methods have working
@@ -818,16 +820,16 @@ abstract class ComposeHelpers {
                     RuntimeHelpers.applyCompositeKeyHash(boxHash, composer, boxHash, setCompositeKeyHash)
                 }
                 RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, boxModifier)
-                val titleStyle = (composer.consume(V1_2.a) as U1_2).h
+                val titleStyle = (composer.consume(MaterialLocals.TYPOGRAPHY) as TypographyStyles).titleMedium
                 val boldWeight = FontWeight.Bold
                 // The initials' text size is 0.36 of the avatar size, so a 24 avatar gets 8.64 and
                 // a 34 avatar gets 12.24. The bold weight FontWeight.Bold is applied on top of the h
-                // style from V1_2.a.
+                // style from MaterialLocals.TYPOGRAPHY.
                 val initialsStyle = G0.I.a(
                     titleStyle, 0L, AppHelpers.packTextUnit(0.36f * size, 4294967296L), boldWeight, null, 0L, 0L,
                     null, null, 16777209
                 )
-                P1_2.b(
+                TextComponent.text(
                     initials, null, v_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     initialsStyle, composer, 384, 0, 65530
                 )
@@ -876,7 +878,7 @@ abstract class ComposeHelpers {
                 val localContext = LocalContext
                 val context = composer.consume(localContext) as Context?
                 val themeColors = composer.consume(ThemeLocals.LocalThemeColors) as ThemeColors?
-                val sheetState = D0_2.f(6, 2, composer, true)
+                val sheetState = BottomSheets.rememberSheetState(6, 2, composer, true)
                 composer.startReplaceGroup(-1879995005)
                 // contactKey is the contact's slot. When it is 4, every field holder below is
                 // rebuilt from the new contact even though one is already stored. With any other
@@ -981,14 +983,14 @@ abstract class ComposeHelpers {
                 // The launcher starts the pick through the host activity and hands its result to
                 // onContactPicked; the same launcher instance is passed to the sheet content.
                 val launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContactContract, onContactPicked, composer, 0)
-                // The surface color is the p field of the K.o_2 read from q_2.a. The sheet shape
+                // The surface color is the p field of the AppColorScheme read from MaterialLocals.COLOR_SCHEME. The sheet shape
                 // rounds only the two top corners, 28 each, and leaves the bottom two at 0.
-                val surfaceColor = (composer.consume(q_2.a) as K.o_2).p
+                val surfaceColor = (composer.consume(MaterialLocals.COLOR_SCHEME) as AppColorScheme).surface
                 val topCorner = 28f
                 val bottomCorner = 0f
                 // (dirtyFinal shr 3) and 0xe moves onDismiss's slot from bits 3-5 into bits 0-2,
-                // so 32 becomes 4 and 16 becomes 2 for D0_2.a's first parameter.
-                D0_2.a(
+                // so 32 becomes 4 and 16 becomes 2 for BottomSheets.modalBottomSheet's first parameter.
+                BottomSheets.modalBottomSheet(
                     onDismiss, null, sheetState, 0.0f,
                     B.d_2(B.b_2(topCorner), B.b_2(topCorner), B.b_2(bottomCorner), B.b_2(bottomCorner)),
                     surfaceColor, 0L, 0.0f, 0L, null, null, null,
@@ -1083,8 +1085,8 @@ abstract class ComposeHelpers {
                 // inside.
                 ContactAvatar(contact.displayName, contact.avatarColorIndex, 24f, null, composer, 384)
                 val displayName = contact.displayName
-                val labelStyle = (composer.consume(V1_2.a) as U1_2).m
-                P1_2.b(
+                val labelStyle = (composer.consume(MaterialLocals.TYPOGRAPHY) as TypographyStyles).labelLarge
+                TextComponent.text(
                     displayName, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, labelStyle, composer, 384, 0, 65530
                 )
@@ -1233,20 +1235,20 @@ abstract class ComposeHelpers {
                 val buttonCorner = 14f
                 val secondaryShape = B.e_2.a(buttonCorner)
                 val secondaryBorder = GraphicsValues.borderStroke(1f, AppColors.cardBorder)
-                // Shifting by 6 moves onSecondaryClick's slot (bits 6-8) into Y_2.e's first slot,
+                // Shifting by 6 moves onSecondaryClick's slot (bits 6-8) into MaterialComposables.outlinedButton's first slot,
                 // so 256 becomes 4, and 0x30180000 adds fixed bits. The content lambda CancelCountdownLabel
                 // captures count.
-                Y_2.e(
+                MaterialComposables.outlinedButton(
                     onSecondaryClick, ModifierHelpers.rowWeight(), false, secondaryShape, null, null, secondaryBorder, null, null,
                     ComposableLambdaWrapper.rememberComposableLambda(-13224049, CancelCountdownLabel(count), composer), composer,
                     ((dirtyFinal shr 6) and 0xe) or 0x30180000
                 )
                 val primaryShape = B.e_2.a(buttonCorner)
-                val primaryColors = K.e_2.a(accent, GraphicsValues.color(4278459411L), composer, 12)
+                val primaryColors = PackedButtonDefaults.buttonColors(accent, GraphicsValues.color(4278459411L), composer, 12)
                 // Shifting by 9 likewise moves onPrimaryClick's slot (bits 9-11) down, so 2048
-                // becomes 4. This button's colors come from K.e_2.a with accent and a fixed packed
+                // becomes 4. This button's colors come from PackedButtonDefaults.CONTENT_PADDING with accent and a fixed packed
                 // color.
-                Y_2.a(
+                MaterialComposables.button(
                     onPrimaryClick, ModifierHelpers.rowWeight(), false, primaryShape, primaryColors, null, null, null, null, SendNowLabel,
                     composer, ((dirtyFinal shr 9) and 0xe) or 0x30000000, 484
                 )
@@ -1395,7 +1397,7 @@ abstract class ComposeHelpers {
                 // Each icon is read from a static field and built only while that field is null.
                 // The result is written back, so later calls and other instances reuse the stored
                 // icon instead of replaying the path commands.
-                var assistantIcon = a.a_2.c
+                var assistantIcon = RoundedIcons.cachedAutoAwesome
                 if (assistantIcon == null) {
                     val builder = m0.d_2("Rounded.AutoAwesome", false)
                     val black = v_2.b
@@ -1445,10 +1447,10 @@ abstract class ComposeHelpers {
                     path.close()
                     m0.d_2.a(builder, path, fill)
                     assistantIcon = builder.b()
-                    a.a_2.c = assistantIcon
+                    RoundedIcons.cachedAutoAwesome = assistantIcon
                 }
                 val assistantItem = NavTabItem("Emo", assistantIcon)
-                var contactsIcon = p0.c_2.k
+                var contactsIcon = RoundedIcons.cachedPeople
                 if (contactsIcon == null) {
                     val builder = m0.d_2("Rounded.People", false)
                     val black = v_2.b
@@ -1488,10 +1490,10 @@ abstract class ComposeHelpers {
                     path.close()
                     m0.d_2.a(builder, path, fill)
                     contactsIcon = builder.b()
-                    p0.c_2.k = contactsIcon
+                    RoundedIcons.cachedPeople = contactsIcon
                 }
                 val contactsItem = NavTabItem("Ki\u015filer", contactsIcon)
-                var settingsIcon = a.a_2.i
+                var settingsIcon = RoundedIcons.cachedTune
                 if (settingsIcon == null) {
                     val builder = m0.d_2("Rounded.Tune", false)
                     val black = v_2.b
@@ -1559,7 +1561,7 @@ abstract class ComposeHelpers {
                     path.close()
                     m0.d_2.a(builder, path, fill)
                     settingsIcon = builder.b()
-                    a.a_2.i = settingsIcon
+                    RoundedIcons.cachedTune = settingsIcon
                 }
                 // The three items are fixed in this order, so selectedIndex 0, 1 and 2 select
                 // them, and any other value, such as -1 or 3, selects none.
@@ -1573,7 +1575,7 @@ abstract class ComposeHelpers {
                     AppHelpers.border(
                         Modifiers.background(
                             clipToShape(barWidth, B.e_2.a(barCorner)),
-                            v_2.b(0.96f, (composer.consume(q_2.a) as K.o_2).p),
+                            v_2.b(0.96f, (composer.consume(MaterialLocals.COLOR_SCHEME) as AppColorScheme).surface),
                             RectangleShape
                         ),
                         1f,
@@ -1656,20 +1658,20 @@ abstract class ComposeHelpers {
                     RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, itemNodeModifier)
                     val icon = navItem.icon
                     composer.startReplaceGroup(426684615)
-                    // Unselected icons take the s color of the K.o_2 from q_2.a; the selected one
+                    // Unselected icons take the s color of the AppColorScheme from MaterialLocals.COLOR_SCHEME; the selected one
                     // takes accentHighlight.
-                    val tint = if (selected) AppColors.accentHighlight else (composer.consume(q_2.a) as K.o_2).s
+                    val tint = if (selected) AppColors.accentHighlight else (composer.consume(MaterialLocals.COLOR_SCHEME) as AppColorScheme).onSurfaceVariant
                     composer.endReplaceGroup()
                     val iconModifier = Modifiers.size(modifierCompanion, 20f)
-                    T_2.a(icon, navItem.label, iconModifier, tint, composer, 384, 0)
+                    ContentIconComposables.icon(icon, navItem.label, iconModifier, tint, composer, 384, 0)
                     composer.startReplaceGroup(426690023)
                     // Only the selected item shows its label, after a spacer of 6, so the bar
                     // shows at most one label.
                     if (selected) {
                         LayoutComposables.spacer(composer, Modifiers.width(modifierCompanion, 6f))
-                        val labelStyle = (composer.consume(V1_2.a) as U1_2).m
+                        val labelStyle = (composer.consume(MaterialLocals.TYPOGRAPHY) as TypographyStyles).labelLarge
                         val labelColor = AppColors.accentHighlight
-                        P1_2.b(
+                        TextComponent.text(
                             navItem.label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, labelStyle, composer, 384, 0, 65530
                         )
@@ -1803,8 +1805,8 @@ abstract class ComposeHelpers {
                     RuntimeHelpers.setNodeValue(composer, setModifier, nameModifier)
                     ContactAvatar(contact.displayName, contact.avatarColorIndex, 34f, null, composer, 384)
                     val displayName = contact.displayName
-                    val titleStyle = (composer.consume(V1_2.a) as U1_2).h
-                    P1_2.b(
+                    val titleStyle = (composer.consume(MaterialLocals.TYPOGRAPHY) as TypographyStyles).titleMedium
+                    TextComponent.text(
                         displayName, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, titleStyle, composer, 384, 3120, 55290
                     )
@@ -1813,8 +1815,8 @@ abstract class ComposeHelpers {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(389658340)
-                    val hintStyle = (composer.consume(V1_2.a) as U1_2).k
-                    P1_2.b(
+                    val hintStyle = (composer.consume(MaterialLocals.TYPOGRAPHY) as TypographyStyles).bodyMedium
+                    TextComponent.text(
                         "Al\u0131c\u0131 bekleniyor...", null, AppColors.textMuted, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0, 65530
                     )
@@ -1860,10 +1862,10 @@ abstract class ComposeHelpers {
                         RuntimeHelpers.applyCompositeKeyHash(bubbleHash, composer, bubbleHash, setCompositeKeyHash)
                     }
                     RuntimeHelpers.setNodeValue(composer, setModifier, bubbleNodeModifier)
-                    val bodyStyle = (composer.consume(V1_2.a) as U1_2).j
-                    // Shifting by 6 moves message's slot into P1_2.b's first slot, and 0x180 adds
+                    val bodyStyle = (composer.consume(MaterialLocals.TYPOGRAPHY) as TypographyStyles).bodyLarge
+                    // Shifting by 6 moves message's slot into TextComponent.text's first slot, and 0x180 adds
                     // fixed bits.
-                    P1_2.b(
+                    TextComponent.text(
                         message, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, bodyStyle, composer, ((dirtyFinal shr 6) and 0xe) or 0x180, 0, 65530
                     )
@@ -1981,14 +1983,14 @@ abstract class ComposeHelpers {
                 val modifierCompanion = Modifier
                 // The chip draws an 18 icon tinted with the accent, a spacer of 8, then the label
                 // in the accent color.
-                T_2.a(
+                ContentIconComposables.icon(
                     platformIcon, null, Modifiers.size(modifierCompanion, 18f), accent,
                     composer, 432, 0
                 )
                 LayoutComposables.spacer(composer, Modifiers.width(modifierCompanion, 8f))
-                P1_2.b(
+                TextComponent.text(
                     platform.label, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composer.consume(V1_2.a) as U1_2).h, composer, 0, 0, 65530
+                    (composer.consume(MaterialLocals.TYPOGRAPHY) as TypographyStyles).titleMedium, composer, 0, 0, 65530
                 )
                 composer.endNode()
             }
@@ -2195,7 +2197,7 @@ private object SendNowLabel : Function3<RowScope, Composer, Int, Unit> {
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            P1_2.b(
+            TextComponent.text(
                 "\u015eimdi G\u00f6nder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 6, 0, 131070
             )

@@ -17,7 +17,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import K.P1_2;
+import material.ContentIconComposables;
+import material.TextComponent;
 
 public final class ConstraintsMath implements Function2 {
     public static final ConstraintsMath mainLambda1 = new ConstraintsMath(1);
@@ -73,12 +74,12 @@ public final class ConstraintsMath implements Function2 {
     }
 
     private static Object text(String text, Composer composer) {
-        P1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextComponent.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 
     private static Object icon(ImageVector icon, Composer composer) {
-        K.T_2.a(icon, null, null, 0L, composer, 48, 12);
+        ContentIconComposables.icon(icon, null, null, 0L, composer, 48, 12);
         return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -43,10 +44,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function7;
 import kotlin.jvm.internal.Intrinsics;
-
-import K.P1_2;
-import K.U1_2;
-import K.V1_2;
 
 import theme.ThemeColors;
 import theme.AppColors;
@@ -72,6 +69,15 @@ import modifier.ModifierHelpers;
 import modifier.Modifiers;
 
 import node.ComposeUiNodeSetters;
+
+import material.AppColorScheme;
+import material.ContentIconComposables;
+import material.MaterialComposables;
+import material.MaterialLocals;
+import material.PackedButtonDefaults;
+import material.RoundedIcons;
+import material.TextComponent;
+import material.TypographyStyles;
 
 /**
  * Implements the three-argument g callback. The column scope, the composer and the changed flags
@@ -211,10 +217,10 @@ public final class ContactEditSheet implements Function3 {
             // The contact field alone picks the title: null gives the add title, and any saved
             // contact gives the edit title.
             String title = savedContact == null ? "Yeni Kişi Ekle" : "Kişiyi Düzenle";
-            CompositionLocal localTypography = V1_2.a;
-            TextStyle titleStyle = ((U1_2) composer.consume(localTypography)).f;
-            CompositionLocal localColorScheme = K.q_2.a;
-            P1_2.b(title, null, ((K.o_2) composer.consume(localColorScheme)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+            CompositionLocal localTypography = MaterialLocals.TYPOGRAPHY;
+            TextStyle titleStyle = ((TypographyStyles) composer.consume(localTypography)).headlineSmall;
+            CompositionLocal localColorScheme = MaterialLocals.COLOR_SCHEME;
+            TextComponent.text(title, null, ((AppColorScheme) composer.consume(localColorScheme)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             float twelveDp = 12;
             Modifier chipClip = ComposeHelpers.clipToShape(companion, B.e_2.a(twelveDp));
             long accent = AppColors.accent;
@@ -259,7 +265,7 @@ public final class ContactEditSheet implements Function3 {
             }
             RuntimeHelpers.setNodeValue(composer, setModifier, chipMaterialized);
             // Builds the Rounded.ContactPhone icon once and caches it
-            ImageVector contactPhoneIcon = a.a_2.e;
+            ImageVector contactPhoneIcon = RoundedIcons.cachedContactPhone;
             if (contactPhoneIcon == null) {
                 m0.d_2 imageVectorBuilder = new m0.d_2("Rounded.ContactPhone", false);
                 int defaultFillType = m0.A_2.a;
@@ -312,12 +318,12 @@ public final class ContactEditSheet implements Function3 {
                 // the static field in the same expression, so the null check above fails from then
                 // on.
                 m0.d_2.a(imageVectorBuilder, pathBuilder, fillBrush);
-                contactPhoneIcon = a.a_2.e = imageVectorBuilder.b();
+                contactPhoneIcon = RoundedIcons.cachedContactPhone = imageVectorBuilder.b();
             }
             float sixteenDp = 16;
             // The icon is sized 16 and tinted with accent to match the chip text next to it.
-            K.T_2.a(contactPhoneIcon, null, Modifiers.size(companion, sixteenDp), accent, composer, 3504, 0);
-            P1_2.b("Rehberden Seç", null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((U1_2) composer.consume(localTypography)).n, composer, 390, 0, 65530);
+            ContentIconComposables.icon(contactPhoneIcon, null, Modifiers.size(companion, sixteenDp), accent, composer, 3504, 0);
+            TextComponent.text("Rehberden Seç", null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(localTypography)).labelMedium, composer, 390, 0, 65530);
             // These two p(true) calls pair with the U() calls of the chip row and of the header
             // row, closing them in reverse order of opening.
             composer.endNode();
@@ -408,10 +414,10 @@ public final class ContactEditSheet implements Function3 {
                 RuntimeHelpers.applyCompositeKeyHash(platformColumnHash, composer, platformColumnHash, setHash);
             }
             RuntimeHelpers.setNodeValue(composer, setModifier, platformColumnMaterialized);
-            TextStyle platformLabelStyle = ((U1_2) composer.consume(localTypography)).m;
+            TextStyle platformLabelStyle = ((TypographyStyles) composer.consume(localTypography)).labelLarge;
             // The label uses colour s from the colour scheme, the same colour that unselected
             // option labels use.
-            P1_2.b("Varsayılan Mesajlaşma Platformu", null, ((K.o_2) composer.consume(localColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, platformLabelStyle, composer, 6, 0, 65530);
+            TextComponent.text("Varsayılan Mesajlaşma Platformu", null, ((AppColorScheme) composer.consume(localColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, platformLabelStyle, composer, 6, 0, 65530);
             Modifier optionsModifier = Modifiers.fillMaxWidth(companion, 1.0F);
             SpacedArrangement optionsArrangement = new SpacedArrangement(eightDp);
             Alignment.Vertical topAlignment = Alignments.TOP;
@@ -515,13 +521,13 @@ public final class ContactEditSheet implements Function3 {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                TextStyle optionStyle = ((U1_2) composer.consume(V1_2.a)).n;
+                TextStyle optionStyle = ((TypographyStyles) composer.consume(MaterialLocals.TYPOGRAPHY)).labelMedium;
                 composer.startReplaceGroup(981537269);
                 // The label colour follows selection: accent when selected, colour s from the
                 // colour scheme when not.
-                long optionColor = selected ? AppColors.accent : ((K.o_2) composer.consume(K.q_2.a)).s;
+                long optionColor = selected ? AppColors.accent : ((AppColorScheme) composer.consume(MaterialLocals.COLOR_SCHEME)).onSurfaceVariant;
                 composer.endReplaceGroup();
-                P1_2.b(optionLabel, null, optionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, optionStyle, composer, 0, 0,
+                TextComponent.text(optionLabel, null, optionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, optionStyle, composer, 0, 0,
                         65530);
                 composer.endNode();
             }
@@ -536,8 +542,8 @@ public final class ContactEditSheet implements Function3 {
             if ((String) error.getValue() != null) {
                 String errorMessage = (String) error.getValue();
                 Intrinsics.checkNotNull(errorMessage);
-                TextStyle errorStyle = ((U1_2) composer.consume(V1_2.a)).k;
-                P1_2.b(errorMessage, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer,
+                TextStyle errorStyle = ((TypographyStyles) composer.consume(MaterialLocals.TYPOGRAPHY)).bodyMedium;
+                TextComponent.text(errorMessage, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer,
                         384, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -589,15 +595,15 @@ public final class ContactEditSheet implements Function3 {
                     }
                     Function0 onSecondaryClick = (Function0) secondaryAction;
                     composer.endReplaceGroup();
-                    K.Y_2.e(onSecondaryClick, secondaryModifier, false, secondaryShape, null, null, secondaryBorder, null, null, MainScreenLambdas.lambda14, composer, 806879280);
+                    MaterialComposables.outlinedButton(onSecondaryClick, secondaryModifier, false, secondaryShape, null, null, secondaryBorder, null, null, MainScreenLambdas.lambda14, composer, 806879280);
                 }
             }
             composer.endReplaceGroup();
             RoundedCornerShape primaryShape = B.e_2.a(fourteenDp);
-            PaddingValues buttonContentPadding = K.e_2.a;
+            PaddingValues buttonContentPadding = PackedButtonDefaults.CONTENT_PADDING;
             // The filled button uses accent as its container colour and g0.v_2.c as its second
             // colour.
-            ButtonColors primaryColors = K.e_2.a(AppColors.accent, g0.v_2.c, composer, 12);
+            ButtonColors primaryColors = PackedButtonDefaults.buttonColors(AppColors.accent, g0.v_2.c, composer, 12);
             Modifier primaryModifier = Modifiers.height(ModifierHelpers.rowWeight(), 50);
             composer.startReplaceGroup(-77115632);
             // The primary action is keyed on nine inputs: name, email, address, onDelete, contact,
@@ -620,7 +626,7 @@ public final class ContactEditSheet implements Function3 {
             composer.endReplaceGroup();
             // The button content comes from SaveButtonOrContactField with mode 0 and the saved
             // contact, so it can differ between add and edit mode.
-            K.Y_2.a(onPrimaryClick, primaryModifier, false, primaryShape, primaryColors, null, null, null, null, ComposableLambdaWrapper.rememberComposableLambda(-498273440, new SaveButtonOrContactField(0, savedContact), composer), composer,
+            ButtonKt.Button(onPrimaryClick, primaryModifier, false, primaryShape, primaryColors, null, null, null, null, ComposableLambdaWrapper.rememberComposableLambda(-498273440, new SaveButtonOrContactField(0, savedContact), composer), composer,
                     805306368, 484);
             // Closes the button row. A gap of 12 follows, and the final p(true) closes the outer
             // scroll column.

@@ -10,6 +10,7 @@ package app.ui.settings;
 import androidx.activity.result.ActivityResult;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
 import android.content.Context;
@@ -87,7 +88,7 @@ public final class ContactPickResultHandler implements Function1 {
                 }
             } catch (Throwable th) {
                 // Lookup failures are swallowed
-                a.a_2.r(th);
+                ResultKt.createFailure(th);
             }
         }
         return Unit.INSTANCE;

@@ -32,10 +32,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import K.P1_2;
-import K.U1_2;
-import K.V1_2;
-
 import app.ui.common.AppHelpers;
 import app.ui.common.ComposeHelpers;
 import theme.ThemeColors;
@@ -54,6 +50,13 @@ import modifier.ModifierHelpers;
 import modifier.Modifiers;
 
 import node.ComposeUiNodeSetters;
+
+import material.AppColorScheme;
+import material.ContentIconComposables;
+import material.MaterialLocals;
+import material.RoundedIcons;
+import material.TextComponent;
+import material.TypographyStyles;
 
 /**
  * Lazy list item content for the settings screen; {@code kind} selects which item is drawn.
@@ -107,11 +110,11 @@ public final class ListHeaderItems implements Function3 {
                 // background disagree at the corners.
                 float cornerRadius = 18;
                 Modifier clipped = ComposeHelpers.clipToShape(fullWidth, B.e_2.a(cornerRadius));
-                CompositionLocal localColorScheme = K.q_2.a;
+                CompositionLocal localColorScheme = MaterialLocals.COLOR_SCHEME;
                 // Chain order: fill width, clip, background from the color scheme's p field,
                 // border, then b_2.e with 15 and 13 applied last.
                 Modifier cardModifier = Modifiers.padding(AppHelpers.border(Modifiers.background(clipped,
-                        ((K.o_2) composer.consume(localColorScheme)).p, rectangleShape), 1, appColors.cardBorder, B.e_2.a(cornerRadius)), 15, 13);
+                        ((AppColorScheme) composer.consume(localColorScheme)).surface, rectangleShape), 1, appColors.cardBorder, B.e_2.a(cornerRadius)), 15, 13);
                 Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                 Arrangement.Horizontal arrangementStart = Arrangements.START;
                 // Row policy is built from SpacedArrangement(12) and centerVertically, with flag 54.
@@ -169,8 +172,8 @@ public final class ListHeaderItems implements Function3 {
                 }
                 RuntimeHelpers.setNodeValue(composer, setModifier, boxModifier);
                 // The icon is built once and cached.
-                ImageVector batteryIcon = p0.c_2.h;
-                // The first call finds p0.c_2.h null, builds the path and stores the result there;
+                ImageVector batteryIcon = RoundedIcons.cachedBatteryChargingFull;
+                // The first call finds RoundedIcons.cachedBatteryChargingFull null, builds the path and stores the result there;
                 // every later call skips the whole block and shares that one object.
                 if (batteryIcon == null) {
                     m0.d_2 builder = new m0.d_2("Rounded.BatteryChargingFull", false);
@@ -210,11 +213,11 @@ public final class ListHeaderItems implements Function3 {
                     path.close();
                     m0.d_2.a(builder, path, fill);
                     batteryIcon = builder.b();
-                    p0.c_2.h = batteryIcon;
+                    RoundedIcons.cachedBatteryChargingFull = batteryIcon;
                 }
                 // The icon is drawn at c_2.h(modifier, 19) inside the 36 box, tinted with accent,
                 // with null as its second argument.
-                K.T_2.a(batteryIcon, null, Modifiers.size(modifier, 19), accent, composer, 3504, 0);
+                ContentIconComposables.icon(batteryIcon, null, Modifiers.size(modifier, 19), accent, composer, 3504, 0);
                 // Closes the box, so the column that follows becomes the row's second child rather
                 // than a child of the box.
                 composer.endNode();
@@ -237,14 +240,14 @@ public final class ListHeaderItems implements Function3 {
                 RuntimeHelpers.setNodeValue(composer, setModifier, columnModifier);
                 // Title and body take different typography fields (h and k) and different
                 // color-scheme fields (q and s) from the same locals.
-                CompositionLocal localTypography = V1_2.a;
-                TextStyle titleStyle = ((U1_2) composer.consume(localTypography)).h;
-                P1_2.b("S\u0131f\u0131r Y\u00fck \u2022 Ak\u0131ll\u0131 Uyand\u0131rma", null,
-                        ((K.o_2) composer.consume(localColorScheme)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                CompositionLocal localTypography = MaterialLocals.TYPOGRAPHY;
+                TextStyle titleStyle = ((TypographyStyles) composer.consume(localTypography)).titleMedium;
+                TextComponent.text("S\u0131f\u0131r Y\u00fck \u2022 Ak\u0131ll\u0131 Uyand\u0131rma", null,
+                        ((AppColorScheme) composer.consume(localColorScheme)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 6, 0, 65530);
-                TextStyle bodyStyle = ((U1_2) composer.consume(localTypography)).k;
-                P1_2.b("Alt k\u00f6\u015feden kayd\u0131rarak, H\u0131zl\u0131 Ayarlar karesinden veya \u201cHey Google, Emo a\u00e7\u201d diyerek s\u0131f\u0131r arka plan mikrofonuyla a\u00e7\u0131n.",
-                        null, ((K.o_2) composer.consume(localColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextStyle bodyStyle = ((TypographyStyles) composer.consume(localTypography)).bodyMedium;
+                TextComponent.text("Alt k\u00f6\u015feden kayd\u0131rarak, H\u0131zl\u0131 Ayarlar karesinden veya \u201cHey Google, Emo a\u00e7\u201d diyerek s\u0131f\u0131r arka plan mikrofonuyla a\u00e7\u0131n.",
+                        null, ((AppColorScheme) composer.consume(localColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, bodyStyle, composer, 6, 0, 65530);
                 // The first close ends the column and the second ends the row; this branch's three
                 // composer.startReusableNode() calls are balanced by three composer.endNode() calls.
@@ -266,9 +269,9 @@ public final class ListHeaderItems implements Function3 {
                 // the corner size changes that argument too.
                 float cornerRadius = 20;
                 Modifier clipped = ComposeHelpers.clipToShape(fullWidth, B.e_2.a(cornerRadius));
-                CompositionLocal localColorScheme = K.q_2.a;
+                CompositionLocal localColorScheme = MaterialLocals.COLOR_SCHEME;
                 Modifier cardModifier = Modifiers.padding(AppHelpers.border(Modifiers.background(clipped,
-                        ((K.o_2) composer.consume(localColorScheme)).p, rectangleShape), 1, appColors.cardBorder, B.e_2.a(cornerRadius)), cornerRadius, 28);
+                        ((AppColorScheme) composer.consume(localColorScheme)).surface, rectangleShape), 1, appColors.cardBorder, B.e_2.a(cornerRadius)), cornerRadius, 28);
                 // The card is a box holding one column; there is no row here, so this branch
                 // starts two nodes and closes two.
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
@@ -313,8 +316,8 @@ public final class ListHeaderItems implements Function3 {
                 }
                 RuntimeHelpers.setNodeValue(composer, setModifier, columnModifier);
                 // The icon is built once and cached.
-                ImageVector scheduleIcon = p0.c_2.m;
-                // Same null check as in kind 0, but backed by p0.c_2.m, so the two icons are
+                ImageVector scheduleIcon = RoundedIcons.cachedSchedule;
+                // Same null check as in kind 0, but backed by RoundedIcons.cachedSchedule, so the two icons are
                 // cached independently.
                 if (scheduleIcon == null) {
                     m0.d_2 builder = new m0.d_2("Rounded.Schedule", false);
@@ -347,14 +350,14 @@ public final class ListHeaderItems implements Function3 {
                     path.close();
                     m0.d_2.a(builder, path, fill);
                     scheduleIcon = builder.b();
-                    p0.c_2.m = scheduleIcon;
+                    RoundedIcons.cachedSchedule = scheduleIcon;
                 }
                 // Icon at c_2.h(modifier, 26) tinted textSecondary, followed by a spacer from
                 // c_2.c(modifier, 8) and then the single text line.
-                K.T_2.a(scheduleIcon, null, Modifiers.size(modifier, 26), appColors.textSecondary, composer, 432, 0);
+                ContentIconComposables.icon(scheduleIcon, null, Modifiers.size(modifier, 26), appColors.textSecondary, composer, 432, 0);
                 LayoutComposables.spacer(composer, Modifiers.height(modifier, 8));
-                TextStyle bodyStyle = ((U1_2) composer.consume(V1_2.a)).k;
-                P1_2.b("Hen\u00fcz g\u00f6nderilmi\u015f mesaj yok", null, ((K.o_2) composer.consume(localColorScheme)).s, 0L, null, null,
+                TextStyle bodyStyle = ((TypographyStyles) composer.consume(MaterialLocals.TYPOGRAPHY)).bodyMedium;
+                TextComponent.text("Hen\u00fcz g\u00f6nderilmi\u015f mesaj yok", null, ((AppColorScheme) composer.consume(localColorScheme)).onSurfaceVariant, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                 // Closes the column, then the box, matching the two composer.startReusableNode() calls above.
                 composer.endNode();
@@ -373,9 +376,9 @@ public final class ListHeaderItems implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                TextStyle footerStyle = ((U1_2) composer.consume(V1_2.a)).o;
+                TextStyle footerStyle = ((TypographyStyles) composer.consume(MaterialLocals.TYPOGRAPHY)).labelSmall;
                 long textSecondary = appColors.textSecondary;
-                P1_2.b("Emo v1.0.0 \u2022 T\u00fcm ki\u015fi ve ge\u00e7mi\u015f verileriniz yaln\u0131zca cihaz\u0131n\u0131zda yerel olarak saklan\u0131r.",
+                TextComponent.text("Emo v1.0.0 \u2022 T\u00fcm ki\u015fi ve ge\u00e7mi\u015f verileriniz yaln\u0131zca cihaz\u0131n\u0131zda yerel olarak saklan\u0131r.",
                         Modifiers.padding(modifier, 6, 0.0F, 2), textSecondary, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 54, 0, 65528);
                 return unit;

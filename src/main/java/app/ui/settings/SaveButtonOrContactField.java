@@ -18,15 +18,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import K.P1_2;
-import K.U1_2;
-import K.V1_2;
-
 import com.beldetia.assistant.data.model.SavedContact;
 
 import runtime.RuntimeHelpers;
 
 import modifier.Modifiers;
+
+import material.MaterialLocals;
+import material.TextComponent;
+import material.TypographyStyles;
 
 public final class SaveButtonOrContactField implements Function3 {
     public final int classId;
@@ -53,9 +53,9 @@ public final class SaveButtonOrContactField implements Function3 {
                 composer.skipToGroupEnd();
             } else {
                 // New contact vs. editing an existing one
-                P1_2.b((SavedContact) this.nameState == null ? "Ki\u015fiyi Kaydet" : "De\u011fi\u015fiklikleri Kaydet",
+                TextComponent.text((SavedContact) this.nameState == null ? "Ki\u015fiyi Kaydet" : "De\u011fi\u015fiklikleri Kaydet",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((U1_2) composer.consume(V1_2.a)).h, composer, 0, 0, 65534);
+                        ((TypographyStyles) composer.consume(MaterialLocals.TYPOGRAPHY)).titleMedium, composer, 0, 0, 65534);
             }
         } else {
             LazyItemScope itemScope = (LazyItemScope) p0;

@@ -29,10 +29,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import K.P1_2;
-import K.U1_2;
-import K.V1_2;
-
 import com.beldetia.assistant.data.model.SavedContact;
 
 import java.util.List;
@@ -52,6 +48,12 @@ import layout.LayoutComposables;
 import modifier.Modifiers;
 
 import node.ComposeUiNodeSetters;
+
+import material.AppColorScheme;
+import material.ContentIconComposables;
+import material.MaterialLocals;
+import material.TextComponent;
+import material.TypographyStyles;
 
 /**
  * Composable content for the recent-contacts section, the voice indicator and an icon button;
@@ -109,9 +111,9 @@ public final class SavedContactItems implements Function3 {
                     RuntimeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, rowModifier);
-                CompositionLocal localTypography = V1_2.a;
-                TextStyle titleStyle = ((U1_2) composer.consume(localTypography)).h;
-                P1_2.b("Son G\u00f6nderilenler", null, ((K.o_2) composer.consume(K.q_2.a)).o, 0L, null, null, null, 0L,
+                CompositionLocal localTypography = MaterialLocals.TYPOGRAPHY;
+                TextStyle titleStyle = ((TypographyStyles) composer.consume(localTypography)).titleMedium;
+                TextComponent.text("Son G\u00f6nderilenler", null, ((AppColorScheme) composer.consume(MaterialLocals.COLOR_SCHEME)).onBackground, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                 // composer.startReplaceGroup(1355869655) and composer.endReplaceGroup() bracket the optional count label,
                 // so that group exists whether or not the label is drawn; the composer.endNode()
@@ -122,8 +124,8 @@ public final class SavedContactItems implements Function3 {
                     // The label is the size followed by a fixed suffix, so three contacts give "3
                     // " plus that suffix; an empty list draws no label.
                     String countLabel = contacts.size() + " kay\u0131t";
-                    TextStyle countStyle = ((U1_2) composer.consume(localTypography)).n;
-                    P1_2.b(countLabel, null, ((ThemeColors) this.callbacks).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextStyle countStyle = ((TypographyStyles) composer.consume(localTypography)).labelMedium;
+                    TextComponent.text(countLabel, null, ((ThemeColors) this.callbacks).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, countStyle, composer, 0, 0, 65530);
                 }
                 composer.endReplaceGroup();
@@ -207,9 +209,9 @@ public final class SavedContactItems implements Function3 {
                 // The icon is sized by c_2.h(modifier, 18) with tint 0L and flags 432 and 8, and a
                 // spacer from c_2.k(modifier, 8) then separates it from the label.
                 Modifier iconModifier = Modifiers.size(modifier, 18);
-                K.T_2.a((ImageVector) this.items, null, iconModifier, 0L, composer, 432, 8);
+                ContentIconComposables.icon((ImageVector) this.items, null, iconModifier, 0L, composer, 432, 8);
                 LayoutComposables.spacer(composer, Modifiers.width(modifier, 8));
-                P1_2.b((String) this.callbacks, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComponent.text((String) this.callbacks, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }

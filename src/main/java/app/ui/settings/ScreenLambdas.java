@@ -25,9 +25,6 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import K.P1_2;
-import K.U1_2;
-import K.V1_2;
 import theme.AppColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -43,6 +40,13 @@ import layout.SpacedArrangement;
 import modifier.Modifiers;
 
 import node.ComposeUiNodeSetters;
+
+import material.AppColorScheme;
+import material.ContentIconComposables;
+import material.MaterialLocals;
+import material.RoundedIcons;
+import material.TextComponent;
+import material.TypographyStyles;
 
 /**
  * A single class serves all five bodies, so a change to one branch must not disturb the shared
@@ -88,10 +92,10 @@ public final class ScreenLambdas implements Function3 {
                 // true. For example, changed 16 gives 16 & 17 = 16, so composer.getSkipping() decides.
                 // Changed 17 gives 17, and changed 0 gives 0, so the body always runs.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    // The vector is cached in the static field p0.c_2.j. It is built only on the
+                    // The vector is cached in the static field RoundedIcons.cachedDeleteOutline. It is built only on the
                     // first call that finds the field null, and every later call reuses the stored
                     // object.
-                    ImageVector imageVector = p0.c_2.j;
+                    ImageVector imageVector = RoundedIcons.cachedDeleteOutline;
                     if (imageVector == null) {
                         m0.d_2 builder = new m0.d_2("Rounded.DeleteOutline", false);
                         int fillType = m0.A_2.a;
@@ -138,11 +142,11 @@ public final class ScreenLambdas implements Function3 {
                         // written back to the cache so the null check fails on later calls.
                         m0.d_2.a(builder, path, fill);
                         imageVector = builder.b();
-                        p0.c_2.j = imageVector;
+                        RoundedIcons.cachedDeleteOutline = imageVector;
                     }
                     // The trailing integers are passed through as they stand. The colour comes
                     // from AppColors.deleteColor rather than from a composer lookup.
-                    K.T_2.a(imageVector, "Sil", null, AppColors.deleteColor, composer, 3120, 4);
+                    ContentIconComposables.icon(imageVector, "Sil", null, AppColors.deleteColor, composer, 3120, 4);
                     return Unit.INSTANCE;
                 }
                 // This is reached only when the mask check found 16 and composer.getSkipping() returned
@@ -185,18 +189,18 @@ public final class ScreenLambdas implements Function3 {
                         RuntimeHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
                     RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
-                    CompositionLocal typography = V1_2.a;
-                    // The title uses field c of the U1_2 returned by composer.consume(typography), and
+                    CompositionLocal typography = MaterialLocals.TYPOGRAPHY;
+                    // The title uses field c of the TypographyStyles returned by composer.consume(typography), and
                     // the body line uses field k of the same lookup.
-                    TextStyle titleStyle = ((U1_2) composer.consume(typography)).c;
-                    CompositionLocal colorScheme = K.q_2.a;
-                    // The title colour is field o of the K.o_2 from composer.consume(colorScheme), and
+                    TextStyle titleStyle = ((TypographyStyles) composer.consume(typography)).displaySmall;
+                    CompositionLocal colorScheme = MaterialLocals.COLOR_SCHEME;
+                    // The title colour is field o of the AppColorScheme from composer.consume(colorScheme), and
                     // the body line below uses field s. Both text calls share the mask 65530.
-                    P1_2.b("Ki\u015filer", null, ((K.o_2) composer.consume(colorScheme)).o, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextComponent.text("Ki\u015filer", null, ((AppColorScheme) composer.consume(colorScheme)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                    TextStyle bodyStyle = ((U1_2) composer.consume(typography)).k;
-                    P1_2.b("Emo sesli komutlar\u0131n\u0131zda yaln\u0131zca buradaki kay\u0131tl\u0131 ki\u015filere mesaj yollar.",
-                            null, ((K.o_2) composer.consume(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextStyle bodyStyle = ((TypographyStyles) composer.consume(typography)).bodyMedium;
+                    TextComponent.text("Emo sesli komutlar\u0131n\u0131zda yaln\u0131zca buradaki kay\u0131tl\u0131 ki\u015filere mesaj yollar.",
+                            null, ((AppColorScheme) composer.consume(colorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, bodyStyle, composer, 6, 0, 65530);
                     composer.endNode();
                     return Unit.INSTANCE;
@@ -212,11 +216,11 @@ public final class ScreenLambdas implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // This branch emits a row: an icon whose modifier is built from size 18, a
                     // spacer built from 6, then the label.
-                    K.T_2.a(a.a_2.u(), null, Modifiers.size(modifier, 18), 0L, composer, 432, 8);
+                    ContentIconComposables.icon(RoundedIcons.add(), null, Modifiers.size(modifier, 18), 0L, composer, 432, 8);
                     LayoutComposables.spacer(composer, Modifiers.width(modifier, 6));
                     // Unlike the other text calls, this one passes no style and zero colours, with
                     // mask 131070.
-                    P1_2.b("\u0130lk Ki\u015fiyi Ekle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextComponent.text("\u0130lk Ki\u015fiyi Ekle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
@@ -253,9 +257,9 @@ public final class ScreenLambdas implements Function3 {
                         RuntimeHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
                     RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
-                    TextStyle bodyStyle = ((U1_2) composer.consume(V1_2.a)).k;
-                    P1_2.b("Araman\u0131zla e\u015fle\u015fen ki\u015fi bulunamad\u0131.", null,
-                            ((K.o_2) composer.consume(K.q_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextStyle bodyStyle = ((TypographyStyles) composer.consume(MaterialLocals.TYPOGRAPHY)).bodyMedium;
+                    TextComponent.text("Araman\u0131zla e\u015fle\u015fen ki\u015fi bulunamad\u0131.", null,
+                            ((AppColorScheme) composer.consume(MaterialLocals.COLOR_SCHEME)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, bodyStyle, composer, 6, 0, 65530);
                     composer.endNode();
                     return Unit.INSTANCE;
@@ -290,14 +294,14 @@ public final class ScreenLambdas implements Function3 {
                         RuntimeHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
                     RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
-                    CompositionLocal typography = V1_2.a;
-                    TextStyle titleStyle = ((U1_2) composer.consume(typography)).c;
-                    CompositionLocal colorScheme = K.q_2.a;
-                    P1_2.b("Ayarlar", null, ((K.o_2) composer.consume(colorScheme)).o, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    CompositionLocal typography = MaterialLocals.TYPOGRAPHY;
+                    TextStyle titleStyle = ((TypographyStyles) composer.consume(typography)).displaySmall;
+                    CompositionLocal colorScheme = MaterialLocals.COLOR_SCHEME;
+                    TextComponent.text("Ayarlar", null, ((AppColorScheme) composer.consume(colorScheme)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                    TextStyle bodyStyle = ((U1_2) composer.consume(typography)).k;
-                    P1_2.b("Uyand\u0131rma, sesli yan\u0131t ve otomatik g\u00f6nderim tercihleriniz", null,
-                            ((K.o_2) composer.consume(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyle bodyStyle = ((TypographyStyles) composer.consume(typography)).bodyMedium;
+                    TextComponent.text("Uyand\u0131rma, sesli yan\u0131t ve otomatik g\u00f6nderim tercihleriniz", null,
+                            ((AppColorScheme) composer.consume(colorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 6, 0, 65530);
                     composer.endNode();
                     return Unit.INSTANCE;

@@ -26,11 +26,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import K.P1_2;
-import K.U1_2;
-import K.V0_2;
-import K.V1_2;
-
 import com.beldetia.assistant.data.model.AppSettings;
 import com.beldetia.assistant.data.model.SendMode;
 
@@ -45,6 +40,13 @@ import modifier.ModifierHelpers;
 import modifier.Modifiers;
 
 import node.ComposeUiNodeSetters;
+
+import material.AppColorScheme;
+import material.MaterialComposables;
+import material.MaterialControls;
+import material.MaterialLocals;
+import material.TextComponent;
+import material.TypographyStyles;
 
 /**
  * All three fields are set once in the constructor and only read inside h. The selection shown
@@ -83,7 +85,7 @@ public final class SendModeSelector implements Function2 {
                 Modifier.Companion modifier = Modifier.Companion;
                 // A divider separates each option from the previous one
                 if (index > 0) {
-                    K.Y_2.b(Modifiers.padding(modifier, 0.0f, 6, 1), 0.0f, this.palette.divider, composer, 6);
+                    MaterialComposables.horizontalDivider(Modifiers.padding(modifier, 0.0f, 6, 1), 0.0f, this.palette.divider, composer, 6);
                 }
                 composer.endReplaceGroup();
                 // The full-width modifier goes through Q1.a_2.u before the click handler is
@@ -143,7 +145,7 @@ public final class SendModeSelector implements Function2 {
                 composer.endReplaceGroup();
                 // The radio gets its own cached click object, built under the same rule as the
                 // row's.
-                V0_2.a(selected, (Function0) radioClick, null, false, null, null, composer, 0);
+                MaterialControls.radioButton(selected, (Function0) radioClick, null, false, null, null, composer, 0);
                 Modifier columnModifier = ModifierHelpers.rowWeight();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
@@ -162,15 +164,15 @@ public final class SendModeSelector implements Function2 {
                 }
                 RuntimeHelpers.setNodeValue(composer, setModifier, columnMaterialized);
                 String label = sendMode.getLabel();
-                CompositionLocal typographyLocal = V1_2.a;
+                CompositionLocal typographyLocal = MaterialLocals.TYPOGRAPHY;
                 // Label and subtitle read different fields of the same typography and color scheme
                 // locals: h with q for the label, k with s for the subtitle.
-                TextStyle labelStyle = ((U1_2) composer.consume(typographyLocal)).h;
-                CompositionLocal colorSchemeLocal = K.q_2.a;
-                P1_2.b(label, null, ((K.o_2) composer.consume(colorSchemeLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+                TextStyle labelStyle = ((TypographyStyles) composer.consume(typographyLocal)).titleMedium;
+                CompositionLocal colorSchemeLocal = MaterialLocals.COLOR_SCHEME;
+                TextComponent.text(label, null, ((AppColorScheme) composer.consume(colorSchemeLocal)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                 String subtitle = sendMode.getSubtitle();
-                TextStyle subtitleStyle = ((U1_2) composer.consume(typographyLocal)).k;
-                P1_2.b(subtitle, null, ((K.o_2) composer.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
+                TextStyle subtitleStyle = ((TypographyStyles) composer.consume(typographyLocal)).bodyMedium;
+                TextComponent.text(subtitle, null, ((AppColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                 // The first p(true) closes the text column and the second closes the row, matching
                 // the two composer.startReusableNode() calls in reverse order.
                 composer.endNode();

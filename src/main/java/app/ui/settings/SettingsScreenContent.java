@@ -31,10 +31,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import K.P1_2;
-import K.U1_2;
-import K.V1_2;
-
 import app.automation.JobStartCallback;
 import app.ui.common.AppHelpers;
 import app.ui.common.ComposeHelpers;
@@ -60,6 +56,14 @@ import modifier.ModifierHelpers;
 import modifier.Modifiers;
 
 import node.ComposeUiNodeSetters;
+
+import material.AppColorScheme;
+import material.ContentIconComposables;
+import material.MaterialComposables;
+import material.MaterialLocals;
+import material.RoundedIcons;
+import material.TextComponent;
+import material.TypographyStyles;
 
 public final class SettingsScreenContent implements Function2 {
     /**
@@ -122,7 +126,7 @@ public final class SettingsScreenContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier fillElement = Modifiers.FILL_MAX_SIZE;
-                        Modifier columnModifier = ModifierHelpers.composed(Modifiers.background(fillElement, ((K.o_2) composer.consume(K.q_2.a)).n, GraphicsValues.RECTANGLE_SHAPE),
+                        Modifier columnModifier = ModifierHelpers.composed(Modifiers.background(fillElement, ((AppColorScheme) composer.consume(MaterialLocals.COLOR_SCHEME)).background, GraphicsValues.RECTANGLE_SHAPE),
                                 new InsetsPadding(3, 5));
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                         int compositeKeyHash = composer.getCompoundKeyHash();
@@ -225,11 +229,11 @@ public final class SettingsScreenContent implements Function2 {
                         }
                         Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
                         RuntimeHelpers.setNodeValue(composer, setModifier, materialized);
-                        ImageVector image = X2.a_2.s();
+                        ImageVector image = RoundedIcons.accessibility();
                         long iconTint = AppColors.iconTint;
-                        // The row starts with the X2.a_2.s() image, tinted with
+                        // The row starts with the RoundedIcons.accessibility() image, tinted with
                         // AppColors.iconTint and sized through c_2.h with 22.
-                        K.T_2.a(image, null, Modifiers.size(companion, 22), iconTint, composer, 3504, 0);
+                        ContentIconComposables.icon(image, null, Modifiers.size(companion, 22), iconTint, composer, 3504, 0);
                         Modifier spacer = ModifierHelpers.rowWeight();
                         // A second node holds the title and body text. It uses the same
                         // constructor and setters as the row, with its own key hash.
@@ -249,14 +253,14 @@ public final class SettingsScreenContent implements Function2 {
                             RuntimeHelpers.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKey);
                         }
                         RuntimeHelpers.setNodeValue(composer, setModifier, materialized2);
-                        CompositionLocal colorsLocal = V1_2.a;
-                        TextStyle titleStyle = ((U1_2) composer.consume(colorsLocal)).h;
-                        CompositionLocal appThemeLocal = K.q_2.a;
-                        P1_2.b("Eri\u015filebilirlik Servisi", null, ((K.o_2) composer.consume(appThemeLocal)).q, 0L, null, null, null, 0L,
+                        CompositionLocal colorsLocal = MaterialLocals.TYPOGRAPHY;
+                        TextStyle titleStyle = ((TypographyStyles) composer.consume(colorsLocal)).titleMedium;
+                        CompositionLocal appThemeLocal = MaterialLocals.COLOR_SCHEME;
+                        TextComponent.text("Eri\u015filebilirlik Servisi", null, ((AppColorScheme) composer.consume(appThemeLocal)).onSurface, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                        TextStyle bodyStyle = ((U1_2) composer.consume(colorsLocal)).k;
-                        P1_2.b("Bo\u015fta 0% i\u015flemci \u2022 Yaln\u0131zca g\u00f6nderim an\u0131nda \u00e7al\u0131\u015f\u0131r",
-                                null, ((K.o_2) composer.consume(appThemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextStyle bodyStyle = ((TypographyStyles) composer.consume(colorsLocal)).bodyMedium;
+                        TextComponent.text("Bo\u015fta 0% i\u015flemci \u2022 Yaln\u0131zca g\u00f6nderim an\u0131nda \u00e7al\u0131\u015f\u0131r",
+                                null, ((AppColorScheme) composer.consume(appThemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, bodyStyle, composer, 6, 0, 65530);
                         // This p(true) ends the text node, so the status label after it sits in
                         // the outer row. The next p(true) ends the row before the dividers.
@@ -269,7 +273,7 @@ public final class SettingsScreenContent implements Function2 {
                         composer.endNode();
                         ThemeColors appColors = (ThemeColors) activityRef;
                         long colorValue = appColors.divider;
-                        K.Y_2.b(Modifiers.padding(companion, 0.0F, spacing, 1), 0.0F, colorValue, composer, 6);
+                        MaterialComposables.horizontalDivider(Modifiers.padding(companion, 0.0F, spacing, 1), 0.0F, colorValue, composer, 6);
                         AppSettings settings = (AppSettings) settingsStateRef;
                         // The switch shows getAutoCloseTargetApp and reports changes to
                         // contentState. The WhatsApp Business switch below shows
@@ -277,7 +281,7 @@ public final class SettingsScreenContent implements Function2 {
                         ComposeHelpers2.ToggleRow("G\u00f6nderdikten Sonra Uygulamay\u0131 Kapat",
                                 "Mesaj iletilince WhatsApp/Instagram'dan otomatik \u00e7\u0131kar",
                                 settings.getAutoCloseTargetApp(), false, (Function1) contentStateRef, composer, 54, 8);
-                        K.Y_2.b(Modifiers.padding(companion, 0.0F, spacing, 1), 0.0F, appColors.divider, composer, 6);
+                        MaterialComposables.horizontalDivider(Modifiers.padding(companion, 0.0F, spacing, 1), 0.0F, appColors.divider, composer, 6);
                         ComposeHelpers2.ToggleRow("WhatsApp Business \u00d6ncelikli", "Normal WhatsApp yerine WhatsApp Business kullan",
                                 settings.getUseWhatsAppBusiness(), false, (Function1) contactsStateRef, composer, 54, 8);
                     }

@@ -22,10 +22,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import K.P1_2;
-import K.U1_2;
-import K.V1_2;
-
 import app.ui.common.AppHelpers;
 
 import com.beldetia.assistant.system.SystemPermissionsStatus;
@@ -44,6 +40,12 @@ import layout.SpacedArrangement;
 import modifier.Modifiers;
 
 import node.ComposeUiNodeSetters;
+
+import material.AppColorScheme;
+import material.MaterialLocals;
+import material.RoundedIcons;
+import material.TextComponent;
+import material.TypographyStyles;
 
 public final class SetupPermissionsItem implements Function3 {
     public final ThemeColors scope;
@@ -76,11 +78,11 @@ public final class SetupPermissionsItem implements Function3 {
             // changes both together.
             float f = 22;
             Modifier clipped = ComposeHelpers.clipToShape(fullWidth, B.e_2.a(f));
-            CompositionLocal colorSchemeLocal = K.q_2.a;
+            CompositionLocal colorSchemeLocal = MaterialLocals.COLOR_SCHEME;
             // The modifiers are applied from the inside out: full width, clip, background from the
             // color scheme's p field, a border of width 1 in scope.border, and last b_2.d with 16.
             Modifier cardModifier = Modifiers.padding(AppHelpers.border(Modifiers.background(clipped,
-                    ((K.o_2) composer.consume(colorSchemeLocal)).p, GraphicsValues.RECTANGLE_SHAPE), 1, scope.border, B.e_2.a(f)), 16);
+                    ((AppColorScheme) composer.consume(colorSchemeLocal)).surface, GraphicsValues.RECTANGLE_SHAPE), 1, scope.border, B.e_2.a(f)), 16);
             Arrangement.Horizontal defaultArrangement = Arrangements.START;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12), Alignments.START, composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -100,21 +102,21 @@ public final class SetupPermissionsItem implements Function3 {
                 RuntimeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
-            TextStyle titleStyle = ((U1_2) composer.consume(V1_2.a)).h;
-            P1_2.b("Hızlı Kurulum", null, ((K.o_2) composer.consume(colorSchemeLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextStyle titleStyle = ((TypographyStyles) composer.consume(MaterialLocals.TYPOGRAPHY)).titleMedium;
+            TextComponent.text("Hızlı Kurulum", null, ((AppColorScheme) composer.consume(colorSchemeLocal)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             // Each checked state comes from a permissionsStatus getter at the moment g runs, and
             // each card passes the same flags value, 432.
-            AppHelpers.permissionRow(a.a_2.y(), "Mikrofon İzni", "Sesli komutları algılamak için", permissionsStatus.getHasMicrophone(), onMicrophoneToggle, composer, 432);
-            AppHelpers.permissionRow(X2.a_2.s(), "Otomatik Gönderim (Erişilebilirlik)", "WhatsApp & Instagram'ı açıp gönderir ve kapatır", permissionsStatus.getHasAccessibility(), onAccessibilityToggle, composer, 432);
-            AppHelpers.permissionRow(X2.a_2.u(), "Varsayılan Dijital Asistan (Önerilen)", "Güç tuşu / alt köşeden %0 arka plan mikrofonu ile açılır", permissionsStatus.isDefaultAssistant(), onDefaultAssistantToggle, composer, 432);
+            AppHelpers.permissionRow(RoundedIcons.mic(), "Mikrofon İzni", "Sesli komutları algılamak için", permissionsStatus.getHasMicrophone(), onMicrophoneToggle, composer, 432);
+            AppHelpers.permissionRow(RoundedIcons.accessibility(), "Otomatik Gönderim (Erişilebilirlik)", "WhatsApp & Instagram'ı açıp gönderir ve kapatır", permissionsStatus.getHasAccessibility(), onAccessibilityToggle, composer, 432);
+            AppHelpers.permissionRow(RoundedIcons.assistant(), "Varsayılan Dijital Asistan (Önerilen)", "Güç tuşu / alt köşeden %0 arka plan mikrofonu ile açılır", permissionsStatus.isDefaultAssistant(), onDefaultAssistantToggle, composer, 432);
             // composer.Q with this fixed key and composer.endReplaceGroup() below bracket the conditional
             // card, so both calls run whether or not stepIndex is 0.
             composer.startReplaceGroup(1355778127);
             // The add-contact card is shown only while stepIndex is 0.
             if (stepIndex == 0) {
                 boolean hasContacts = false;
-                AppHelpers.permissionRow(a.a_2.v(), "İlk Kişini Ekle", "WhatsApp numarası ve Instagram kullanıcı adı kaydet", hasContacts, onAddContact, composer, 3504);
+                AppHelpers.permissionRow(RoundedIcons.personAdd(), "İlk Kişini Ekle", "WhatsApp numarası ve Instagram kullanıcı adı kaydet", hasContacts, onAddContact, composer, 3504);
             }
             composer.endReplaceGroup();
             // This p(true) matches the column's composer.startReusableNode() and closes the card after all its

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -35,10 +36,6 @@ import kotlin.jvm.internal.Intrinsics;
 import theme.AppColors;
 import theme.ThemeColors;
 
-import K.P1_2;
-import K.U1_2;
-import K.V1_2;
-
 import brinono.BorderModifierNodeElement;
 
 import com.beldetia.assistant.data.model.AppSettings;
@@ -57,6 +54,14 @@ import layout.SpacedArrangement;
 import modifier.Modifiers;
 
 import node.ComposeUiNodeSetters;
+
+import material.AppColorScheme;
+import material.ContentIconComposables;
+import material.MaterialLocals;
+import material.PackedButtonDefaults;
+import material.RoundedIcons;
+import material.TextComponent;
+import material.TypographyStyles;
 
 public final class SetupSectionItem implements Function3 {
     /**
@@ -113,9 +118,9 @@ public final class SetupSectionItem implements Function3 {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier nestedM0pad = ComposeHelpers.clipToShape(Modifiers.padding(Modifiers.fillMaxWidth(companion, 1.0f), 0.0f, f, 0.0f, 0.0f, 13), B.e_2.a(cornerRadius));
                     ThemeColors appColors = this.uiState;
-                    // The background color comes from field p of the composer-provided K.o_2
+                    // The background color comes from field p of the composer-provided AppColorScheme
                     // value, and the border color comes from appColors.borderColor.
-                    Modifier nestedM0pad2 = Modifiers.padding(app.ui.common.AppHelpers.border(Modifiers.background(nestedM0pad, ((K.o_2) composer.consume(K.q_2.a)).p, GraphicsValues.RECTANGLE_SHAPE), 1, appColors.borderColor, B.e_2.a(cornerRadius)), f);
+                    Modifier nestedM0pad2 = Modifiers.padding(app.ui.common.AppHelpers.border(Modifiers.background(nestedM0pad, ((AppColorScheme) composer.consume(MaterialLocals.COLOR_SCHEME)).surface, GraphicsValues.RECTANGLE_SHAPE), 1, appColors.borderColor, B.e_2.a(cornerRadius)), f);
                     // Column children are spaced with SpacedArrangement(12).
                     MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12), Alignments.CENTER_HORIZONTALLY, composer, 54);
                     int iCompoundKeyHash = composer.getCompoundKeyHash();
@@ -141,8 +146,8 @@ public final class SetupSectionItem implements Function3 {
                     }
                     RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, nestedMaterialize);
                     // Build the icon once and cache it
-                    ImageVector imageVectorBuilderB = X2.a_2.f;
-                    // X2.a_2.f is a static shared by every instance and composition, so the path
+                    ImageVector imageVectorBuilderB = RoundedIcons.cachedPeopleOutline;
+                    // RoundedIcons.cachedPeopleOutline is a static shared by every instance and composition, so the path
                     // below runs only while it is still null; after that, every card reuses the
                     // stored vector.
                     if (imageVectorBuilderB == null) {
@@ -196,17 +201,17 @@ public final class SetupSectionItem implements Function3 {
                         // finished vector that is stored in the static.
                         m0.d_2.a(imageVectorBuilder, pathBuilder, new brinono.BorderBrush(g0.v_2.b));
                         imageVectorBuilderB = imageVectorBuilder.b();
-                        X2.a_2.f = imageVectorBuilderB;
+                        RoundedIcons.cachedPeopleOutline = imageVectorBuilderB;
                     }
-                    // The accent tints the 40-size icon and also feeds K.e_2.a for the button
+                    // The accent tints the 40-size icon and also feeds PackedButtonDefaults.CONTENT_PADDING for the button
                     // colors, so icon and button follow one color.
                     long j = AppColors.accent;
-                    K.T_2.a(imageVectorBuilderB, null, Modifiers.size(companion, 40), j, composer, 3504, 0);
+                    ContentIconComposables.icon(imageVectorBuilderB, null, Modifiers.size(companion, 40), j, composer, 3504, 0);
                     // Title and body texts take their colors from fields q and s and their styles
                     // from typography fields g and k. The body asks the user to add a phone number
                     // and a username for each person they want to message.
-                    P1_2.b("Kişi listeniz henüz boş", null, ((K.o_2) composer.consume(K.q_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((U1_2) composer.consume(V1_2.a)).g, composer, 6, 0, 65530);
-                    P1_2.b("Mesaj göndermek istediğiniz kişilerin WhatsApp numarasını ve Instagram kullanıcı adını ekleyin.", null, ((K.o_2) composer.consume(K.q_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((U1_2) composer.consume(V1_2.a)).k, composer, 6, 0, 65530);
+                    TextComponent.text("Kişi listeniz henüz boş", null, ((AppColorScheme) composer.consume(MaterialLocals.COLOR_SCHEME)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(MaterialLocals.TYPOGRAPHY)).titleLarge, composer, 6, 0, 65530);
+                    TextComponent.text("Mesaj göndermek istediğiniz kişilerin WhatsApp numarasını ve Instagram kullanıcı adını ekleyin.", null, ((AppColorScheme) composer.consume(MaterialLocals.COLOR_SCHEME)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(MaterialLocals.TYPOGRAPHY)).bodyMedium, composer, 6, 0, 65530);
                     // Vertical gap of 4 between the body text and the button.
                     LayoutComposables.spacer(composer, Modifiers.height(companion, 4));
                     // Q(-117975328) and the p(false) after the lookup bracket the remembered
@@ -224,7 +229,7 @@ public final class SetupSectionItem implements Function3 {
                     composer.endReplaceGroup();
                     // Button with a 14-radius shape, accent-based colors and
                     // SettingsLambdas.lambda4 as content; a click runs the remembered action.
-                    K.Y_2.a(actionCallback, null, false, B.e_2.a(14), K.e_2.a(j, 0L, composer, 14), null, null, null, null, SettingsLambdas.lambda4, composer, 805306374, 486);
+                    ButtonKt.Button(actionCallback, null, false, B.e_2.a(14), PackedButtonDefaults.buttonColors(j, 0L, composer, 14), null, null, null, null, SettingsLambdas.lambda4, composer, 805306374, 486);
                     // Closes the single column node opened above; kind 0 opens only one node, so
                     // one p(true) balances it.
                     composer.endNode();
@@ -276,11 +281,11 @@ public final class SetupSectionItem implements Function3 {
                     // button.
                     float f4 = 14;
                     LayoutComposables.spacer(composer2, Modifiers.height(companion2, f4));
-                    P1_2.b("Sesinle anında mesaj gönder", null, ((K.o_2) composer2.consume(K.q_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((U1_2) composer2.consume(V1_2.a)).g, composer2, 6, 0, 65530);
+                    TextComponent.text("Sesinle anında mesaj gönder", null, ((AppColorScheme) composer2.consume(MaterialLocals.COLOR_SCHEME)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composer2.consume(MaterialLocals.TYPOGRAPHY)).titleLarge, composer2, 6, 0, 65530);
                     LayoutComposables.spacer(composer2, Modifiers.height(companion2, 6));
                     // Example spoken request shown to the user, each naming an app and a
                     // recipient.
-                    P1_2.b("“WhatsApp'tan Ahmet'e geliyorum yaz” veya “Instagram'dan Ayşe'ye selam gönder”", null, ((K.o_2) composer2.consume(K.q_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((U1_2) composer2.consume(V1_2.a)).k, composer2, 6, 0, 65530);
+                    TextComponent.text("“WhatsApp'tan Ahmet'e geliyorum yaz” veya “Instagram'dan Ayşe'ye selam gönder”", null, ((AppColorScheme) composer2.consume(MaterialLocals.COLOR_SCHEME)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composer2.consume(MaterialLocals.TYPOGRAPHY)).bodyMedium, composer2, 6, 0, 65530);
                     LayoutComposables.spacer(composer2, Modifiers.height(companion2, 18));
                     // Button modifier: full width, clipped to radius 16, filled with an O1.Q_2.i
                     // gradient of gradientStart, accent and gradientEnd, made clickable with
@@ -323,10 +328,10 @@ public final class SetupSectionItem implements Function3 {
                     }
                     RuntimeHelpers.setNodeValue(composer2, ComposeUiNodeSetters.SET_MODIFIER, nestedMaterialize4);
                     long j2 = g0.v_2.c;
-                    // The icon from a.a_2.y() at size 19 and the label both use g0.v_2.c as their
+                    // The icon from RoundedIcons.mic() at size 19 and the label both use g0.v_2.c as their
                     // color.
-                    K.T_2.a(a.a_2.y(), null, Modifiers.size(companion2, 19), j2, composer2, 3504, 0);
-                    P1_2.b("Emo'yu Şimdi Uyandır", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, G0.I.a(((U1_2) composer2.consume(V1_2.a)).h, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211), composer2, 390, 0, 65530);
+                    ContentIconComposables.icon(RoundedIcons.mic(), null, Modifiers.size(companion2, 19), j2, composer2, 3504, 0);
+                    TextComponent.text("Emo'yu Şimdi Uyandır", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, G0.I.a(((TypographyStyles) composer2.consume(MaterialLocals.TYPOGRAPHY)).titleMedium, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211), composer2, 390, 0, 65530);
                     // These three p(true) calls close the row, the box and the column, in reverse
                     // order of opening; their count must match the three nodes opened above.
                     composer2.endNode();

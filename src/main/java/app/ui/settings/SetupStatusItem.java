@@ -21,10 +21,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import K.P1_2;
-import K.U1_2;
-import K.V1_2;
-
 import app.ui.common.AppHelpers;
 
 import com.beldetia.assistant.data.model.AppSettings;
@@ -40,6 +36,11 @@ import layout.Arrangements;
 import modifier.Modifiers;
 
 import node.ComposeUiNodeSetters;
+
+import material.AppColorScheme;
+import material.MaterialLocals;
+import material.TextComponent;
+import material.TypographyStyles;
 
 public final class SetupStatusItem implements Function3 {
     public final SystemPermissionsStatus permissionsStatus;
@@ -105,15 +106,15 @@ public final class SetupStatusItem implements Function3 {
                 RuntimeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeHelpers.setNodeValue(composer, setModifier, columnMaterialized);
-            CompositionLocal typographyLocal = V1_2.a;
-            TextStyle titleStyle = ((U1_2) composer.consume(typographyLocal)).c;
-            CompositionLocal colorSchemeLocal = K.q_2.a;
-            P1_2.b("Emo", null, ((K.o_2) composer.consume(colorSchemeLocal)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            CompositionLocal typographyLocal = MaterialLocals.TYPOGRAPHY;
+            TextStyle titleStyle = ((TypographyStyles) composer.consume(typographyLocal)).displaySmall;
+            CompositionLocal colorSchemeLocal = MaterialLocals.COLOR_SCHEME;
+            TextComponent.text("Emo", null, ((AppColorScheme) composer.consume(colorSchemeLocal)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 6, 0, 65530);
             // The count is shown as is before the fixed suffix, so 3 yields "3 kayıtlı kişi".
             String str = this.contactCount + " kayıtlı kişi";
-            TextStyle countStyle = ((U1_2) composer.consume(typographyLocal)).k;
-            P1_2.b(str, null, ((K.o_2) composer.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer,
+            TextStyle countStyle = ((TypographyStyles) composer.consume(typographyLocal)).bodyMedium;
+            TextComponent.text(str, null, ((AppColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer,
                     0, 0, 65530);
             // This p(true) matches the column's U(), so the label below is emitted after the
             // column, inside the row; the final p(true) matches the row's U().

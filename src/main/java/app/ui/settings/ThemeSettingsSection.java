@@ -50,6 +50,14 @@ import modifier.Modifiers;
 
 import node.ComposeUiNodeSetters;
 
+import material.AppColorScheme;
+import material.ContentIconComposables;
+import material.MaterialComposables;
+import material.MaterialLocals;
+import material.RoundedIcons;
+import material.TextComponent;
+import material.TypographyStyles;
+
 public final class ThemeSettingsSection implements Function2 {
     public final ThemeColors colors;
     public final Function0 onClearHistory;
@@ -70,8 +78,8 @@ public final class ThemeSettingsSection implements Function2 {
         // true. For example, changedArg 6 gives 6 & 3 = 2 and defers to composer.getSkipping(), while 0 or 1
         // always emits. Otherwise composer.skipToGroupEnd() is called and nothing is drawn.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            TextStyle titleStyle = ((K.U1_2) composer.consume(K.V1_2.a)).h;
-            K.P1_2.b("Tema", null, ((K.o_2) composer.consume(K.q_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextStyle titleStyle = ((TypographyStyles) composer.consume(MaterialLocals.TYPOGRAPHY)).titleMedium;
+            TextComponent.text("Tema", null, ((AppColorScheme) composer.consume(MaterialLocals.COLOR_SCHEME)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 6, 0, 65530);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // smallSpacing is both the spacer height under the title and the vertical padding
@@ -166,13 +174,13 @@ public final class ThemeSettingsSection implements Function2 {
                 }
                 RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, chipMaterialized);
                 String label = appThemeMode.getLabel();
-                TextStyle labelStyle = ((K.U1_2) composer.consume(K.V1_2.a)).m;
+                TextStyle labelStyle = ((TypographyStyles) composer.consume(MaterialLocals.TYPOGRAPHY)).labelLarge;
                 composer.startReplaceGroup(-1892098127);
                 // The label colour follows the same selection rule as the border: accent when
-                // selected, otherwise the colour read from composer.consume(K.q_2.a).
-                long labelColor = selected ? AppColors.accent : ((K.o_2) composer.consume(K.q_2.a)).s;
+                // selected, otherwise the colour read from composer.consume(MaterialLocals.COLOR_SCHEME).
+                long labelColor = selected ? AppColors.accent : ((AppColorScheme) composer.consume(MaterialLocals.COLOR_SCHEME)).onSurfaceVariant;
                 composer.endReplaceGroup();
-                K.P1_2.b(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
+                TextComponent.text(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                         65530);
                 // Closes the chip's box node opened above, giving one open/close pair per
                 // AppThemeMode entry.
@@ -184,7 +192,7 @@ public final class ThemeSettingsSection implements Function2 {
             float largeSpacing = 12;
             // The divider is padded vertically by largeSpacing and coloured with
             // colors.primaryText, the same colour that unselected chip borders use.
-            K.Y_2.b(Modifiers.padding(modifierCompanion, 0.0F, largeSpacing, 1), 0.0F, dividerColor, composer, 6);
+            MaterialComposables.horizontalDivider(Modifiers.padding(modifierCompanion, 0.0F, largeSpacing, 1), 0.0F, dividerColor, composer, 6);
             // The whole full-width clear row is clickable with onClearHistory and is clipped to a
             // shape of radius largeSpacing.
             Modifier clearRowModifier = Modifiers.padding(Modifiers.clickable(ComposeHelpers.clipToShape(Modifiers.fillMaxWidth(modifierCompanion,
@@ -211,8 +219,8 @@ public final class ThemeSettingsSection implements Function2 {
             }
             RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, clearRowMaterialized);
             // Builds the delete-sweep icon once and caches it
-            ImageVector imageVector = X2.a_2.e;
-            // The icon vector is built only while X2.a_2.e is null and is then stored there, so
+            ImageVector imageVector = RoundedIcons.cachedDeleteSweep;
+            // The icon vector is built only while RoundedIcons.cachedDeleteSweep is null and is then stored there, so
             // later passes reuse the same instance instead of rebuilding the paths.
             if (imageVector == null) {
                 m0.d_2 imageVectorBuilder = new m0.d_2("Rounded.DeleteSweep", false);
@@ -269,17 +277,17 @@ public final class ThemeSettingsSection implements Function2 {
                 // fillBrush before the vector is built.
                 m0.d_2.a(imageVectorBuilder, pathBuilder, fillBrush);
                 imageVector = imageVectorBuilder.b();
-                X2.a_2.e = imageVector;
+                RoundedIcons.cachedDeleteSweep = imageVector;
             }
             // The leading icon and the label both take AppColors.destructive, while the
             // trailing icon uses colors.buttonColor.
             long destructiveColor = AppColors.destructive;
-            K.T_2.a(imageVector, null, Modifiers.size(modifierCompanion, 21), destructiveColor, composer, 3504, 0);
-            TextStyle clearTextStyle = ((K.U1_2) composer.consume(K.V1_2.a)).h;
+            ContentIconComposables.icon(imageVector, null, Modifiers.size(modifierCompanion, 21), destructiveColor, composer, 3504, 0);
+            TextStyle clearTextStyle = ((TypographyStyles) composer.consume(MaterialLocals.TYPOGRAPHY)).titleMedium;
             // The label uses the same ModifierHelpers.rowWeight() modifier that each chip uses.
-            K.P1_2.b("Mesaj Geçmişini Temizle", ModifierHelpers.rowWeight(), destructiveColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextComponent.text("Mesaj Geçmişini Temizle", ModifierHelpers.rowWeight(), destructiveColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, clearTextStyle, composer, 390, 0, 65528);
-            K.T_2.a(p0.c_2.w(), null, Modifiers.size(modifierCompanion, 18), this.colors.buttonColor, composer, 432, 0);
+            ContentIconComposables.icon(RoundedIcons.chevronRight(), null, Modifiers.size(modifierCompanion, 18), this.colors.buttonColor, composer, 432, 0);
             // Closes the clear-history row node opened above.
             composer.endNode();
         } else {

@@ -26,13 +26,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import K.B1_2;
-import K.P1_2;
-import K.U1_2;
-import K.V1_2;
-import K.h1_2;
-import K.p1_2;
-
 import com.beldetia.assistant.data.model.AppSettings;
 
 import java.util.Arrays;
@@ -49,6 +42,14 @@ import layout.Arrangements;
 import modifier.Modifiers;
 
 import node.ComposeUiNodeSetters;
+
+import material.AppColorScheme;
+import material.MaterialComposables;
+import material.MaterialControls;
+import material.MaterialLocals;
+import material.PackedSliderColors;
+import material.TextComponent;
+import material.TypographyStyles;
 
 public final class TtsSettingsContent implements Function2 {
     public final AppSettings settings;
@@ -75,13 +76,13 @@ public final class TtsSettingsContent implements Function2 {
             // calls onTtsToggled.
             ComposeHelpers2.ToggleRow("Sesli Geri Bildirim (TTS)", "Emo eksik bilgileri sesli olarak sorar", this.settings.getTtsEnabled(), false, this.onTtsToggled, composer, 54, 8);
             Modifier.Companion modifier = Modifier.Companion;
-            K.Y_2.b(Modifiers.padding(modifier, 0.0f, 8, 1), 0.0f, this.palette.divider, composer, 6);
+            MaterialComposables.horizontalDivider(Modifiers.padding(modifier, 0.0f, 8, 1), 0.0f, this.palette.divider, composer, 6);
             // The fourth argument here is the live TTS flag instead of the constant false used
             // above, so this toggle's behaviour depends on TTS being on.
             ComposeHelpers2.ToggleRow("Açılışta “Kime mesaj yazalım?” Sor", "Kapalıysa sessiz titreşimle anında dinlemeye başlar", this.settings.getAskOnWake(), this.settings.getTtsEnabled(), this.onAskOnWakeChanged, composer, 54, 0);
             // The speech rate slider is only shown while TTS is enabled
             if (this.settings.getTtsEnabled()) {
-                K.Y_2.b(Modifiers.padding(modifier, 0.0f, 8, 1), 0.0f, this.palette.divider, composer, 6);
+                MaterialComposables.horizontalDivider(Modifiers.padding(modifier, 0.0f, 8, 1), 0.0f, this.palette.divider, composer, 6);
                 // Opens an outer column holding the title row and the slider. The first p(true)
                 // after the rate text closes the row; the last p(true) closes the column.
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
@@ -123,47 +124,47 @@ public final class TtsSettingsContent implements Function2 {
                     RuntimeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 RuntimeHelpers.setNodeValue(composer, setModifier, rowMaterialized);
-                CompositionLocal typographyLocal = V1_2.a;
-                TextStyle titleStyle = ((U1_2) composer.consume(typographyLocal)).h;
-                CompositionLocal colorSchemeLocal = K.q_2.a;
-                long titleColor = ((K.o_2) composer.consume(colorSchemeLocal)).q;
-                P1_2.b("Konuşma Hızı", null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+                CompositionLocal typographyLocal = MaterialLocals.TYPOGRAPHY;
+                TextStyle titleStyle = ((TypographyStyles) composer.consume(typographyLocal)).titleMedium;
+                CompositionLocal colorSchemeLocal = MaterialLocals.COLOR_SCHEME;
+                long titleColor = ((AppColorScheme) composer.consume(colorSchemeLocal)).onSurface;
+                TextComponent.text("Konuşma Hızı", null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                 Object[] formatArgs = {Float.valueOf(this.settings.getTtsSpeechRate())};
                 // Locale.US keeps a dot as the decimal separator whatever the device locale, and
                 // %.2f rounds to two places. For example, 1.0f shows as "1.00x" and 1.25f as
                 // "1.25x".
                 String rateText = String.format(Locale.US, "%.2fx", Arrays.copyOf(formatArgs, 1));
-                TextStyle rateStyle = ((U1_2) composer.consume(typographyLocal)).m;
+                TextStyle rateStyle = ((TypographyStyles) composer.consume(typographyLocal)).labelLarge;
                 // The same accent colors the rate text and, below, the slider's first two color
                 // slots.
                 long accent = AppColors.accent;
-                P1_2.b(rateText, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rateStyle, composer, 384, 0, 65530);
+                TextComponent.text(rateText, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rateStyle, composer, 384, 0, 65530);
                 composer.endNode();
                 float ttsSpeechRate = this.settings.getTtsSpeechRate();
                 // The slider's bounds are 0.8f to 1.4f. The current rate is passed as is, without
                 // clamping here.
                 ClosedFloatingPointRange range = RangesKt.rangeTo(0.8f, 1.4f);
                 long unspecified = g0.v_2.g;
-                h1_2 defaults = p1_2.d((K.o_2) composer.consume(colorSchemeLocal));
+                PackedSliderColors defaults = MaterialControls.defaultSliderColors((AppColorScheme) composer.consume(colorSchemeLocal));
                 // 16L is the unspecified color value; such slots fall back to the defaults
-                long thumbColor = accent != 16L ? accent : defaults.a;
+                long thumbColor = accent != 16L ? accent : defaults.thumb;
                 // Only the first two slots take the accent; the other eight take g0.v_2.g, and
                 // each falls back to the matching defaults field when that value is 16L.
-                long activeTrackColor = accent != 16L ? accent : defaults.b;
-                long color3 = unspecified != 16L ? unspecified : defaults.c;
-                long color4 = unspecified != 16L ? unspecified : defaults.d;
-                long color5 = unspecified != 16L ? unspecified : defaults.e;
-                long color6 = unspecified != 16L ? unspecified : defaults.f;
-                long color7 = unspecified != 16L ? unspecified : defaults.g;
-                long color8 = unspecified != 16L ? unspecified : defaults.h;
-                long color9 = unspecified != 16L ? unspecified : defaults.i;
+                long activeTrackColor = accent != 16L ? accent : defaults.activeTrack;
+                long color3 = unspecified != 16L ? unspecified : defaults.activeTick;
+                long color4 = unspecified != 16L ? unspecified : defaults.inactiveTrack;
+                long color5 = unspecified != 16L ? unspecified : defaults.inactiveTick;
+                long color6 = unspecified != 16L ? unspecified : defaults.disabledThumb;
+                long color7 = unspecified != 16L ? unspecified : defaults.disabledActiveTrack;
+                long color8 = unspecified != 16L ? unspecified : defaults.disabledActiveTick;
+                long color9 = unspecified != 16L ? unspecified : defaults.disabledInactiveTrack;
                 // The condition is reversed compared with the lines above, but it gives the same
                 // result: the default when the value is 16L, the value otherwise.
-                long color10 = unspecified == 16L ? defaults.j : unspecified;
-                h1_2 sliderColors = new h1_2(thumbColor, activeTrackColor, color3, color4, color5, color6, color7, color8, color9, color10);
+                long color10 = unspecified == 16L ? defaults.disabledInactiveTick : unspecified;
+                PackedSliderColors sliderColors = new PackedSliderColors(thumbColor, activeTrackColor, color3, color4, color5, color6, color7, color8, color9, color10);
                 // The slider shows the current getTtsSpeechRate() and reports each new value
                 // through onSpeechRateChanged.
-                B1_2.b(ttsSpeechRate, this.onSpeechRateChanged, null, false, range, 0, null, sliderColors, null, composer, 0);
+                MaterialControls.slider(ttsSpeechRate, this.onSpeechRateChanged, null, false, range, 0, null, sliderColors, null, composer, 0);
                 composer.endNode();
             }
         }

@@ -32,10 +32,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import K.P1_2;
-import K.U1_2;
-import K.V1_2;
-
 import com.beldetia.assistant.data.model.AppSettings;
 import com.beldetia.assistant.system.SystemPermissionsStatus;
 
@@ -57,6 +53,14 @@ import modifier.ModifierHelpers;
 import modifier.Modifiers;
 
 import node.ComposeUiNodeSetters;
+
+import material.AppColorScheme;
+import material.ContentIconComposables;
+import material.MaterialComposables;
+import material.MaterialLocals;
+import material.RoundedIcons;
+import material.TextComponent;
+import material.TypographyStyles;
 
 public final class WakeWordSettingsSection implements Function2 {
     public final Function0 onClick;
@@ -129,11 +133,11 @@ public final class WakeWordSettingsSection implements Function2 {
             }
             Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
             RuntimeHelpers.setNodeValue(composer, setModifier, rowMaterialized);
-            ImageVector icon = X2.a_2.u();
+            ImageVector icon = RoundedIcons.assistant();
             // accent is taken once here and used again below as the save button background.
             long accent = AppColors.accent;
             // The icon gets a null description and size 22 from c_2.h.
-            K.T_2.a(icon, null, Modifiers.size(modifier, 22), accent, composer, 3504, 0);
+            ContentIconComposables.icon(icon, null, Modifiers.size(modifier, 22), accent, composer, 3504, 0);
             Modifier columnModifier = ModifierHelpers.rowWeight();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -151,16 +155,16 @@ public final class WakeWordSettingsSection implements Function2 {
                 RuntimeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeHelpers.setNodeValue(composer, setModifier, columnMaterialized);
-            CompositionLocal localTypography = V1_2.a;
+            CompositionLocal localTypography = MaterialLocals.TYPOGRAPHY;
             // Text styles and colors come from composer.k: the title uses typography field h and
             // color q, and the subtitle uses field k and color s.
-            TextStyle titleStyle = ((U1_2) composer.consume(localTypography)).h;
-            CompositionLocal localColorScheme = K.q_2.a;
-            P1_2.b("Sistem Dijital Asistan\u0131", null, ((K.o_2) composer.consume(localColorScheme)).q, 0L, null, null, null, 0L, null, null, 0L,
+            TextStyle titleStyle = ((TypographyStyles) composer.consume(localTypography)).titleMedium;
+            CompositionLocal localColorScheme = MaterialLocals.COLOR_SCHEME;
+            TextComponent.text("Sistem Dijital Asistan\u0131", null, ((AppColorScheme) composer.consume(localColorScheme)).onSurface, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-            TextStyle subtitleStyle = ((U1_2) composer.consume(localTypography)).k;
-            P1_2.b("G\u00fc\u00e7 tu\u015fu / alt k\u00f6\u015fe hareketi \u2022 %0 arka plan mikrofonu", null,
-                    ((K.o_2) composer.consume(localColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 0,
+            TextStyle subtitleStyle = ((TypographyStyles) composer.consume(localTypography)).bodyMedium;
+            TextComponent.text("G\u00fc\u00e7 tu\u015fu / alt k\u00f6\u015fe hareketi \u2022 %0 arka plan mikrofonu", null,
+                    ((AppColorScheme) composer.consume(localColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 0,
                     65530);
             // This composer.endNode() pairs with the column's composer.startReusableNode(), so the status label that
             // follows sits in the row beside the column.
@@ -174,7 +178,7 @@ public final class WakeWordSettingsSection implements Function2 {
             // outside the row.
             composer.endNode();
             long dividerColor = this.colors.divider;
-            K.Y_2.b(Modifiers.padding(modifier, 0.0F, spacing, 1), 0.0F, dividerColor, composer, 6);
+            MaterialComposables.horizontalDivider(Modifiers.padding(modifier, 0.0F, spacing, 1), 0.0F, dividerColor, composer, 6);
             AppSettings settings = this.settings;
             // The current wake phrase is set between curly quotes in the subtitle. The toggle
             // shows getEcoWakeWordEnabled() and reports changes to onWakeWordEnabledChanged.
@@ -267,9 +271,9 @@ public final class WakeWordSettingsSection implements Function2 {
                     RuntimeHelpers.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 RuntimeHelpers.setNodeValue(composer, setModifier, boxMaterialized);
-                TextStyle buttonStyle = ((U1_2) composer.consume(localTypography)).m;
+                TextStyle buttonStyle = ((TypographyStyles) composer.consume(localTypography)).labelLarge;
                 // The button label is drawn with color g0.v_2.c and typography field m.
-                P1_2.b("Kaydet", null, g0.v_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
+                TextComponent.text("Kaydet", null, g0.v_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
                         390, 0, 65530);
                 // The first composer.endNode() ends the save box, and the second ends the phrase
                 // row.

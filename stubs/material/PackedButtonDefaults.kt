@@ -1,8 +1,8 @@
 /*
- * Stand-in for material3's ButtonDefaults as the first commit reads it, K.e_2: a (field) = the
- * content padding, a(container, content) = buttonColors with packed colours (0 = the default).
+ * Stand-in for material3's ButtonDefaults as Java reads it: CONTENT_PADDING = the content padding,
+ * buttonColors(container, content, composer, mask) = buttonColors with packed colours (0 = the default).
  */
-package K
+package material
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ButtonColors
@@ -12,13 +12,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
-object e_2 {
-    @JvmField val a: PaddingValues = ButtonDefaults.ContentPadding
+object PackedButtonDefaults {
+    @JvmField val CONTENT_PADDING: PaddingValues = ButtonDefaults.ContentPadding
 
     // Mask bit 1 (or a content colour of 0) leaves the content colour at its default; the disabled colours stay at theirs.
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun a(containerColor: Long, contentColor: Long, composer: Composer, mask: Int): ButtonColors =
+    fun buttonColors(containerColor: Long, contentColor: Long, composer: Composer, mask: Int): ButtonColors =
         (@Composable {
             val container = Color(containerColor.toULong())
             ButtonDefaults.buttonColors(

@@ -1,10 +1,10 @@
 /*
- * Part of the K.Y_2 stand-in (K/Y_2.java): HorizontalDivider, whose compiled name Java can't call,
+ * Part of the MaterialComposables stand-in: HorizontalDivider, whose compiled name Java can't call,
  * with its colour packed; the 0 placeholders stand for the defaults.
  */
-@file:JvmName("Y_2Kt")
+@file:JvmName("HorizontalDividers")
 
-package K
+package material
 
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun b(modifier: Modifier?, thickness: Float, color: Long) {
+fun horizontalDivider(modifier: Modifier?, thickness: Float, color: Long) {
     HorizontalDivider(modifier ?: Modifier, if (thickness == 0f) DividerDefaults.Thickness else thickness.dp,
         if (color == 0L) DividerDefaults.color else Color(color.toULong()))
 }

@@ -1,11 +1,12 @@
 /*
- * Stand-in for material3's buttons and divider as the first commit calls them (K.Y_2): a = Button
- * with its default mask, e = OutlinedButton, whose call leaves enabled, elevation and
- * interactionSource at their defaults and the null shape, colors, border and contentPadding too,
- * b = HorizontalDivider (K/Y_2.kt), c = IconButton with the overlay card's close icon (its only
- * caller), enabled, colours and interactionSource at their defaults.
+ * Stand-in for material3's buttons and divider in the form that code without a composable context
+ * calls them, the composer in hand: button = Button with its default mask, outlinedButton =
+ * OutlinedButton, whose call leaves enabled, elevation and interactionSource at their defaults and
+ * a null shape, colors, border or contentPadding too, horizontalDivider = HorizontalDivider
+ * (HorizontalDividers.kt), closeIconButton = IconButton with the overlay card's close icon, enabled,
+ * colours and interactionSource at their defaults.
  */
-package K;
+package material;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -24,18 +25,18 @@ import assistant.ui.AssistantComposables;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class Y_2 {
-    private Y_2() {
+public final class MaterialComposables {
+    private MaterialComposables() {
     }
 
-    public static void a(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
             MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int mask) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
                 content, composer, changed, mask);
     }
 
-    public static void e(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
             MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed) {
         ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
@@ -43,11 +44,11 @@ public final class Y_2 {
                         | (colors == null ? 16 : 0) | (border == null ? 64 : 0) | (contentPadding == null ? 128 : 0));
     }
 
-    public static void b(Modifier modifier, float thickness, long color, Composer composer, int changed) {
-        Y_2Kt.b(modifier, thickness, color, composer, changed);
+    public static void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+        HorizontalDividers.horizontalDivider(modifier, thickness, color, composer, changed);
     }
 
-    public static void c(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+    public static void closeIconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             MutableInteractionSource interactionSource, Composer composer, int changed) {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, AssistantComposables.CLOSE_BUTTON_CONTENT,
                 composer, changed, 4 | 8 | 16);

@@ -1,9 +1,10 @@
 /*
- * Stand-in for material3's modal bottom sheet as the first commit calls it (K.D0_2): a =
- * ModalBottomSheet with the container colour packed and the arguments it leaves at 0 or null at
- * their defaults, f = rememberModalBottomSheetState(skipPartiallyExpanded).
+ * Stand-in for material3's modal bottom sheet in the form that code without a composable context
+ * calls it, the composer in hand: modalBottomSheet = ModalBottomSheet with the container colour
+ * packed and the arguments it leaves at 0 or null at their defaults, rememberSheetState =
+ * rememberModalBottomSheetState(skipPartiallyExpanded).
  */
-package K
+package material
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
@@ -19,10 +20,10 @@ import androidx.compose.ui.graphics.Shape
 import runtime.ComposableLambdaWrapper
 
 @OptIn(ExperimentalMaterial3Api::class)
-object D0_2 {
+object BottomSheets {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun a(
+    fun modalBottomSheet(
         onDismissRequest: () -> Unit, modifier: Modifier?, sheetState: SheetState, sheetMaxWidth: Float, shape: Shape,
         containerColor: Long, contentColor: Long, tonalElevation: Float, scrimColor: Long, dragHandle: Any?,
         windowInsets: Any?, properties: Any?, content: ComposableLambdaWrapper, composer: Composer, changed: Int, changed1: Int,
@@ -38,6 +39,6 @@ object D0_2 {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun f(changed: Int, mask: Int, composer: Composer, skipPartiallyExpanded: Boolean): SheetState =
+    fun rememberSheetState(changed: Int, mask: Int, composer: Composer, skipPartiallyExpanded: Boolean): SheetState =
         (@Composable { rememberModalBottomSheetState(skipPartiallyExpanded) } as (Composer, Int) -> SheetState)(composer, 0)
 }
