@@ -1,13 +1,12 @@
-// Stand-in for Compose's rounded shapes that AppHelpers calls as corners.RoundedShapes:
-// RoundedCornerShape(radius in dp) and CircleShape.
+// Stand-in for foundation's rounded shapes as Java reaches them: rounded(radius in dp) =
+// RoundedCornerShape, CIRCLE = CircleShape.
 package corners
 
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object RoundedShapes {
-    @JvmField val CIRCLE: Shape = CircleShape
-    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    @JvmField val CIRCLE: RoundedCornerShape = CircleShape
+    @JvmStatic fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for material icons (Icons.Rounded) as Java reads them: getters of the icons taken from
- * the icons library, and static caches that icons built here from their path data fill on first use.
+ * the icons library, static caches that icons built here from their path data fill on first use,
+ * and DEFAULT_FILL_TYPE, the vector default path fill type those icons are built with.
  */
 package material;
 
@@ -12,8 +13,11 @@ import androidx.compose.material.icons.rounded.ChevronRightKt;
 import androidx.compose.material.icons.rounded.MicKt;
 import androidx.compose.material.icons.rounded.PersonAddKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 public final class RoundedIcons {
+    public static final int DEFAULT_FILL_TYPE = VectorKt.getDefaultFillType();
+
     public static ImageVector cachedContactPhone;
     public static ImageVector cachedAutoAwesome;
     public static ImageVector cachedTune;

@@ -40,8 +40,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-import brinono.BorderModifierNodeElement;
-
 import app.assistant.AssistantPhase;
 import app.assistant.AssistantUiState;
 import app.assistant.ErrorReason;
@@ -55,9 +53,6 @@ import app.ui.settings.SavedContactItems;
 
 import com.beldetia.assistant.data.model.MessagingPlatform;
 import com.beldetia.assistant.data.model.SavedContact;
-
-import brinono.BorderBrush;
-import g0.v_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -77,10 +72,14 @@ import runtime.ComposableLambdaWrapper;
 import runtime.RuntimeHelpers;
 
 import graphics.GraphicsValues;
+import graphics.IconBuilder;
+import graphics.PackedColor;
+import graphics.PackedSolidColor;
 
 import layout.LayoutComposables;
 import layout.SpacedArrangement;
 
+import modifier.BorderModifierNodeElement;
 import modifier.ModifierHelpers;
 import modifier.Modifiers;
 
@@ -92,6 +91,8 @@ import material.PackedButtonDefaults;
 import material.RoundedIcons;
 import material.TextComponent;
 import material.TypographyStyles;
+
+import corners.RoundedShapes;
 
 /**
  * Holds the inputs of one rendering of the card as final fields set once in the constructor; g
@@ -167,7 +168,7 @@ public final class VoiceAssistantScreen implements Function3 {
         // The same cardShape clips the container and shapes its border, so the fill and the
         // outline share corners. The fill then uses rectangleShape because the clip has already
         // rounded it.
-        RoundedCornerShape cardShape = B.e_2.a(28);
+        RoundedCornerShape cardShape = RoundedShapes.rounded(28);
         Modifier.Companion modifier = Modifier.Companion;
         Modifier containerClipped = ComposeHelpers.clipToShape(Modifiers.fillMaxWidth(modifier, 1.0F), cardShape);
         long containerFill = ColorKt.Color(4060942363L);
@@ -234,10 +235,10 @@ public final class VoiceAssistantScreen implements Function3 {
         // alpha.
         Modifier handleModifier = Modifiers.height(Modifiers.width(new HorizontalAlignElement(centerHorizontally),
                 36), 4);
-        RoundedCornerShape pillShape = B.e_2.a;
+        RoundedCornerShape pillShape = RoundedShapes.CIRCLE;
         Modifier handleClipped = ComposeHelpers.clipToShape(handleModifier, pillShape);
-        long baseColor = v_2.c;
-        BoxKt.Box(Modifiers.background(handleClipped, v_2.b(0.16F, baseColor), rectangleShape), composer, 0);
+        long baseColor = PackedColor.WHITE;
+        BoxKt.Box(Modifiers.background(handleClipped, PackedColor.withAlpha(0.16F, baseColor), rectangleShape), composer, 0);
         // spacerHeight (14) is used well beyond vertical spacers: it is also the gap after the
         // orb, the corner size of the confirmation and error buttons, and one of the error card's
         // paddings.
@@ -336,7 +337,7 @@ public final class VoiceAssistantScreen implements Function3 {
         // Status chip: size 34, clipped to a pill and filled with baseColor at 0.06 alpha. Tapping
         // it runs onPrimaryAction.
         Modifier statusChipComposed = Modifiers.background(ComposeHelpers.clipToShape(Modifiers.size(modifier, 34), pillShape),
-                v_2.b(0.06F, baseColor), rectangleShape);
+                PackedColor.withAlpha(0.06F, baseColor), rectangleShape);
         Function0 actionCallback2 = onPrimaryAction;
         MaterialComposables.closeIconButton(actionCallback2, statusChipComposed, false, null, null, composer, 196608);
         // Closes the header row; every section after this stacks in the outer column.
@@ -350,7 +351,7 @@ public final class VoiceAssistantScreen implements Function3 {
             LayoutComposables.spacer(composer, Modifiers.height(modifier, spacerHeight));
             String quotedTranscript = "\u201c" + str + "\u201d";
             TextStyle quoteStyle = ((TypographyStyles) composer.consume(localTypography)).bodyLarge;
-            TextComponent.text(quotedTranscript, null, v_2.b(0.92F, AppColors.textPrimary), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, quoteStyle,
+            TextComponent.text(quotedTranscript, null, PackedColor.withAlpha(0.92F, AppColors.textPrimary), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, quoteStyle,
                     composer, 384, 0, 65530);
         }
         composer.endReplaceGroup();
@@ -480,10 +481,10 @@ public final class VoiceAssistantScreen implements Function3 {
                 RuntimeHelpers.applyCompositeKeyHash(confirmRowKeyHash, composer, confirmRowKeyHash, setCompositeKeyHash);
             }
             RuntimeHelpers.setNodeValue(composer, setModifier, confirmRowMaterialized);
-            RoundedCornerShape roundedCornerShape3 = B.e_2.a(spacerHeight);
+            RoundedCornerShape roundedCornerShape3 = RoundedShapes.rounded(spacerHeight);
             BorderStroke border = GraphicsValues.borderStroke(1, AppColors.cardBorder);
             MaterialComposables.outlinedButton(actionCallback2, ModifierHelpers.rowWeight(), false, roundedCornerShape3, null, null, border, null, null, AssistantComposables.OUTLINED_BUTTON_CONTENT, composer, 806879232);
-            RoundedCornerShape roundedCornerShape2 = B.e_2.a(spacerHeight);
+            RoundedCornerShape roundedCornerShape2 = RoundedShapes.rounded(spacerHeight);
             PaddingValues buttonContentPadding = PackedButtonDefaults.CONTENT_PADDING;
             ButtonColors buttonColors2 = PackedButtonDefaults.buttonColors(AppColors.accent, 0L, composer, 14);
             ButtonKt.Button(secondaryAction, ModifierHelpers.rowWeight(), false, roundedCornerShape2, buttonColors2, null, null, null, null, AssistantComposables.FILLED_BUTTON_CONTENT, composer, 805306368, 484);
@@ -502,10 +503,10 @@ public final class VoiceAssistantScreen implements Function3 {
                 // Error card: full width, clipped at 16 and filled with the error colour at 0.12 alpha,
                 // outlined at width 1 with the same color at 0.28 alpha, then padded with 14 and
                 // 12.
-                Modifier errorCardClipped = ComposeHelpers.clipToShape(errorCardModifier, B.e_2.a(errorCorner));
+                Modifier errorCardClipped = ComposeHelpers.clipToShape(errorCardModifier, RoundedShapes.rounded(errorCorner));
                 long errorColor = AppColors.error;
-                Modifier errorCardBordered = app.ui.common.AppHelpers.border(Modifiers.background(errorCardClipped, v_2.b(0.12F, errorColor), rectangleShape), 1,
-                        v_2.b(0.28F, errorColor), B.e_2.a(errorCorner));
+                Modifier errorCardBordered = app.ui.common.AppHelpers.border(Modifiers.background(errorCardClipped, PackedColor.withAlpha(0.12F, errorColor), rectangleShape), 1,
+                        PackedColor.withAlpha(0.28F, errorColor), RoundedShapes.rounded(errorCorner));
                 float errorPadding = 12;
                 Modifier errorCardPadded = Modifiers.padding(errorCardBordered, spacerHeight, errorPadding);
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -569,10 +570,10 @@ public final class VoiceAssistantScreen implements Function3 {
                             if (icon != null) {
                                 break;
                             }
-                            // The path is drawn once into iconBuilder with a fill from v_2.b, and
+                            // The path is drawn once into iconBuilder with a fill from PackedColor.BLACK, and
                             // only the built result is kept in RoundedIcons.cachedRefresh.
-                            m0.d_2 iconBuilder = new m0.d_2("Rounded.Refresh", false);
-                                                        BorderBrush fill = new BorderBrush(v_2.b);
+                            IconBuilder iconBuilder = new IconBuilder("Rounded.Refresh", false);
+                                                        PackedSolidColor fill = new PackedSolidColor(PackedColor.BLACK);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(17.65F, 6.35F);
                             path.curveToRelative(-1.63F, -1.63F, -3.94F, -2.57F, -6.48F, -2.31F);
@@ -593,13 +594,13 @@ public final class VoiceAssistantScreen implements Function3 {
                             path.curveToRelative(0.0F, -0.89F, -1.08F, -1.34F, -1.71F, -0.71F);
                             path.lineToRelative(-0.64F, 0.65F);
                             path.close();
-                            m0.d_2.a(iconBuilder, path.getNodes(), fill);
-                            icon = iconBuilder.b();
+                            IconBuilder.addPath(iconBuilder, path.getNodes(), fill);
+                            icon = iconBuilder.build();
                             RoundedIcons.cachedRefresh = icon;
                             break;
                         }
                 }
-                RoundedCornerShape roundedCornerShape = B.e_2.a(spacerHeight);
+                RoundedCornerShape roundedCornerShape = RoundedShapes.rounded(spacerHeight);
                 PaddingValues buttonContentPadding2 = PackedButtonDefaults.CONTENT_PADDING;
                 ButtonColors buttonColors3 = PackedButtonDefaults.buttonColors(AppColors.accent, 0L, composer, 14);
                 Modifier errorButtonModifier = Modifiers.fillMaxWidth(modifier, 1.0F);

@@ -51,11 +51,6 @@ import com.beldetia.assistant.system.SystemPermissionsStatus;
 import strings.StringExtensions;
 import strings.StringFunctions;
 
-import brinono.AuroraColors;
-import brinono.BorderBrush;
-import brinono.BorderModifierNodeElement;
-import brinono.ColorStop;
-
 import app.ui.settings.MessageLogItem;
 import app.ui.settings.MessagingListBuilder;
 import app.ui.settings.PermissionToggleRow;
@@ -156,8 +151,13 @@ import androidx.compose.ui.graphics.Shape;
 
 import util.KotlinHelpers;
 
+import modifier.BorderModifierNodeElement;
 import modifier.ModifierHelpers;
 import modifier.Modifiers;
+
+import graphics.LinearGradientBrush;
+import graphics.PackedColor;
+import graphics.PackedSolidColor;
 
 /**
  * Every helper is static and needs no instance. The one static value the helpers change,
@@ -659,7 +659,7 @@ public abstract class AppHelpers {
      * The gradient's start runs right by 400 × shift along y = 0, and its end runs left by 300 ×
      * shift along y = 220.
      */
-    public static final AuroraColors auroraBorderBrush(IndicatorMode mode, Composer composer) {
+    public static final LinearGradientBrush auroraBorderBrush(IndicatorMode mode, Composer composer) {
         composer.startReplaceGroup(-1163431414);
         State shift = InfiniteTransitionKt.animateFloat(
                 InfiniteTransitionKt.rememberInfiniteTransition("borderShimmer", composer, 6, 0), 0.0F, 1.0F,
@@ -675,41 +675,41 @@ public abstract class AppHelpers {
                 if (ordinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
-                ColorStop[] stops = new ColorStop[3];
-                long first = ColorStop.withAlpha(0.85F, AppColors.red);
-                stops[0] = new ColorStop(first);
-                long second = ColorStop.withAlpha(0.75F, AppColors.magenta);
-                stops[1] = new ColorStop(second);
-                long third = ColorStop.withAlpha(0.65F, AppColors.purple);
-                stops[2] = new ColorStop(third);
+                PackedColor[] stops = new PackedColor[3];
+                long first = PackedColor.withAlpha(0.85F, AppColors.red);
+                stops[0] = new PackedColor(first);
+                long second = PackedColor.withAlpha(0.75F, AppColors.magenta);
+                stops[1] = new PackedColor(second);
+                long third = PackedColor.withAlpha(0.65F, AppColors.purple);
+                stops[2] = new PackedColor(third);
                 colors = CollectionsKt.listOf(stops);
             } else {
-                ColorStop[] stops = new ColorStop[3];
-                long first = ColorStop.withAlpha(0.9F, AppColors.green);
-                stops[0] = new ColorStop(first);
-                long second = ColorStop.withAlpha(0.85F, AppColors.teal);
-                stops[1] = new ColorStop(second);
-                long third = ColorStop.withAlpha(0.7F, AppColors.blue);
-                stops[2] = new ColorStop(third);
+                PackedColor[] stops = new PackedColor[3];
+                long first = PackedColor.withAlpha(0.9F, AppColors.green);
+                stops[0] = new PackedColor(first);
+                long second = PackedColor.withAlpha(0.85F, AppColors.teal);
+                stops[1] = new PackedColor(second);
+                long third = PackedColor.withAlpha(0.7F, AppColors.blue);
+                stops[2] = new PackedColor(third);
                 colors = CollectionsKt.listOf(stops);
             }
         } else {
-            ColorStop[] stops = new ColorStop[4];
-            long first = ColorStop.withAlpha(0.75F, AppColors.teal);
-            stops[0] = new ColorStop(first);
-            long second = ColorStop.withAlpha(0.85F, AppColors.blue);
-            stops[1] = new ColorStop(second);
-            long third = ColorStop.withAlpha(0.8F, AppColors.purple);
-            stops[2] = new ColorStop(third);
-            long fourth = ColorStop.withAlpha(0.65F, AppColors.magenta);
-            stops[3] = new ColorStop(fourth);
+            PackedColor[] stops = new PackedColor[4];
+            long first = PackedColor.withAlpha(0.75F, AppColors.teal);
+            stops[0] = new PackedColor(first);
+            long second = PackedColor.withAlpha(0.85F, AppColors.blue);
+            stops[1] = new PackedColor(second);
+            long third = PackedColor.withAlpha(0.8F, AppColors.purple);
+            stops[2] = new PackedColor(third);
+            long fourth = PackedColor.withAlpha(0.65F, AppColors.magenta);
+            stops[3] = new PackedColor(fourth);
             colors = CollectionsKt.listOf(stops);
         }
         // Example: a shift of 0.5 puts the start at (200, 0) and the end at (750, 220). At 0 they
         // are (0, 0) and (900, 220), and at 1 they are (400, 0) and (600, 220).
         long start = OffsetKt.Offset(((Number) shift.getValue()).floatValue() * 400.0F, 0.0F);
         long end = OffsetKt.Offset(900.0F - ((Number) shift.getValue()).floatValue() * 300.0F, 220.0F);
-        AuroraColors brush = new AuroraColors(colors, start, end, 0);
+        LinearGradientBrush brush = new LinearGradientBrush(colors, start, end, 0);
         composer.endReplaceGroup();
         return brush;
     }
@@ -781,19 +781,19 @@ public abstract class AppHelpers {
                     if (ordinal != 2) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    colors = new Triple(new ColorStop(AppColors.red), new ColorStop(AppColors.magenta),
-                            new ColorStop(AppColors.purple));
+                    colors = new Triple(new PackedColor(AppColors.red), new PackedColor(AppColors.magenta),
+                            new PackedColor(AppColors.purple));
                 } else {
-                    colors = new Triple(new ColorStop(AppColors.green), new ColorStop(AppColors.teal),
-                            new ColorStop(AppColors.blue));
+                    colors = new Triple(new PackedColor(AppColors.green), new PackedColor(AppColors.teal),
+                            new PackedColor(AppColors.blue));
                 }
             } else {
-                colors = new Triple(new ColorStop(AppColors.teal), new ColorStop(AppColors.blue),
-                        new ColorStop(AppColors.purple));
+                colors = new Triple(new PackedColor(AppColors.teal), new PackedColor(AppColors.blue),
+                        new PackedColor(AppColors.purple));
             }
-            long firstColor = ((ColorStop) colors.getFirst()).value;
-            ColorStop secondStop = (ColorStop) colors.getSecond();
-            ColorStop thirdStop = (ColorStop) colors.getThird();
+            long firstColor = ((PackedColor) colors.getFirst()).value;
+            PackedColor secondStop = (PackedColor) colors.getSecond();
+            PackedColor thirdStop = (PackedColor) colors.getThird();
             Modifier fillModifier = modifier.then(Modifiers.FILL_MAX_SIZE);
             composer.startReplaceGroup(286507931);
             // The lambda captures energy, time and three color longs. It is rebuilt when energy's
@@ -922,7 +922,7 @@ public abstract class AppHelpers {
             composer.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LocalThemeColors);
-            AuroraColors borderBrush = auroraBorderBrush(IndicatorMode.AURORA, composer);
+            LinearGradientBrush borderBrush = auroraBorderBrush(IndicatorMode.AURORA, composer);
             Modifier fillMaxSize = Modifiers.FILL_MAX_SIZE;
             float horizontalPadding = 20;
             float spacing = 16;
@@ -1017,16 +1017,16 @@ public abstract class AppHelpers {
             switch (platform) {
                 case WHATSAPP:
                     {
-                        ColorStop background = new ColorStop(colors.whatsapp);
-                        ColorStop accent = new ColorStop(AppColors.whatsappAccent);
+                        PackedColor background = new PackedColor(colors.whatsapp);
+                        PackedColor accent = new PackedColor(AppColors.whatsappAccent);
                         ImageVector icon = AppIcons.whatsappIcon();
                         style = new Triple(background, accent, icon);
                         break;
                     }
                 case INSTAGRAM:
                     {
-                        ColorStop background = new ColorStop(colors.instagram);
-                        ColorStop accent = new ColorStop(AppColors.instagramAccent);
+                        PackedColor background = new PackedColor(colors.instagram);
+                        PackedColor accent = new PackedColor(AppColors.instagramAccent);
                         ImageVector icon = AppIcons.instagramIcon();
                         style = new Triple(background, accent, icon);
                         break;
@@ -1034,8 +1034,8 @@ public abstract class AppHelpers {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            long backgroundColor = ((ColorStop) style.getFirst()).value;
-            ColorStop accentStop = (ColorStop) style.getSecond();
+            long backgroundColor = ((PackedColor) style.getFirst()).value;
+            PackedColor accentStop = (PackedColor) style.getSecond();
             ImageVector icon = (ImageVector) style.getThird();
             // The same radius-999 rounded shape serves both the clip and the border. The border is
             // 1 wide and uses the accent color at 0.28 alpha.
@@ -1044,7 +1044,7 @@ public abstract class AppHelpers {
                     ClipKt.clip(companion, RoundedShapes.rounded(cornerRadius)), backgroundColor, RectangleShapeKt.getRectangleShape());
             long accent = accentStop.value;
             Modifier badgeModifier = Modifiers.padding(border(backgroundModifier, 1,
-                    ColorStop.withAlpha(0.28F, accent), RoundedShapes.rounded(cornerRadius)), compact ? 8 : 10,
+                    PackedColor.withAlpha(0.28F, accent), RoundedShapes.rounded(cornerRadius)), compact ? 8 : 10,
                     compact ? (float) 3 : 5);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
@@ -1356,9 +1356,9 @@ public abstract class AppHelpers {
             Modifier iconBox = ClipKt.clip(Modifiers.size(companion, 34), RoundedShapes.CIRCLE);
             long iconBackground;
             if (granted) {
-                iconBackground = ColorStop.withAlpha(0.16F, AppColors.green);
+                iconBackground = PackedColor.withAlpha(0.16F, AppColors.green);
             } else {
-                iconBackground = ColorStop.withAlpha(0.16F, AppColors.blue);
+                iconBackground = PackedColor.withAlpha(0.16F, AppColors.blue);
             }
             Modifier boxModifier = Modifiers.background(iconBox, iconBackground, rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -1475,8 +1475,8 @@ public abstract class AppHelpers {
             Modifier.Companion companion = Modifier.Companion;
             float cornerRadius = 999;
             Modifier chipModifier = Modifiers.padding(border(Modifiers.background(
-                    ClipKt.clip(companion, RoundedShapes.rounded(cornerRadius)), ColorStop.withAlpha(0.14F, color),
-                    RectangleShapeKt.getRectangleShape()), 1, ColorStop.withAlpha(0.26F, color), RoundedShapes.rounded(cornerRadius)), 9, 3);
+                    ClipKt.clip(companion, RoundedShapes.rounded(cornerRadius)), PackedColor.withAlpha(0.14F, color),
+                    RectangleShapeKt.getRectangleShape()), 1, PackedColor.withAlpha(0.26F, color), RoundedShapes.rounded(cornerRadius)), 9, 3);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
@@ -1576,11 +1576,11 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Wraps color in a solid BorderBrush and appends a border element of the given width and shape
+     * Wraps color in a solid PackedSolidColor and appends a border element of the given width and shape
      * after the existing modifier chain.
      */
     public static final Modifier border(Modifier modifier, float width, long color, Shape shape) {
-        BorderBrush brush = new BorderBrush(color);
+        PackedSolidColor brush = new PackedSolidColor(color);
         return modifier.then(new BorderModifierNodeElement(width, brush, shape));
     }
 

@@ -2,8 +2,6 @@
 
 package app.ui.common
 
-import O1.Q_2
-
 import android.content.Context
 import android.content.Intent
 import android.database.Cursor
@@ -32,6 +30,9 @@ import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -53,6 +54,7 @@ import androidx.compose.ui.util.unpackFloat2
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 
 import app.assistant.AssistantUiState
 import app.assistant.ErrorReason
@@ -71,12 +73,7 @@ import com.beldetia.assistant.data.model.DefaultPlatformPreference
 import com.beldetia.assistant.data.model.MessagingPlatform
 import com.beldetia.assistant.data.model.SavedContact
 
-import g0.v_2
-
 import icons.AppIcons
-
-import brinono.E_2
-import brinono.BorderBrush
 
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
@@ -106,7 +103,12 @@ import ui.drawing.SwitchableLambda
 import runtime.ComposableLambdaWrapper
 import runtime.RuntimeHelpers
 
+import graphics.Gradients
 import graphics.GraphicsValues
+import graphics.IconBuilder
+import graphics.LinearGradientBrush
+import graphics.PackedColor
+import graphics.PackedSolidColor
 
 import layout.BoxScopeAligner
 import layout.InsetsPadding
@@ -447,10 +449,10 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun modulateAlpha(alpha: Float, color: Long): Long {
-            // An alpha of 1 or more, or NaN, returns the color untouched. Otherwise v_2.d(color)
-            // is multiplied by alpha and passed with color to v_2.b, so alpha 0.5 halves that
+            // An alpha of 1 or more, or NaN, returns the color untouched. Otherwise PackedColor.alpha(color)
+            // is multiplied by alpha and passed with color to PackedColor.withAlpha, so alpha 0.5 halves that
             // value and alpha 0 zeroes it.
-            return if (!alpha.isNaN() && !(alpha >= 1.0f)) v_2.b(v_2.d(color) * alpha, color) else color
+            return if (!alpha.isNaN() && !(alpha >= 1.0f)) PackedColor.withAlpha(PackedColor.alpha(color) * alpha, color) else color
         }
 
         @JvmStatic
@@ -615,10 +617,10 @@ abstract class ComposeHelpers {
                 }
                 RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, boxModifier)
                 val boxScope = BoxScopeAligner.INSTANCE
-                val black = v_2.b
+                val black = PackedColor.BLACK
                 val scrimModifier = Modifiers.background(
                     fillMaxSize,
-                    v_2.b((scrimAlpha.value as Number).toFloat(), black),
+                    PackedColor.withAlpha((scrimAlpha.value as Number).toFloat(), black),
                     RectangleShape
                 )
                 composer.startReplaceGroup(1495253471)
@@ -796,11 +798,11 @@ abstract class ComposeHelpers {
                     }
                     initials = firstInitial + lastInitial
                 }
-                // The avatar is a square of side size, clipped with B.e_2.a and filled through E_2
+                // The avatar is a square of side size, clipped with CircleShape and filled through LinearGradientBrush
                 // with the chosen gradient. The box below places its child with Alignment.Center.
                 val avatarModifier = Modifiers.background(
-                    clipToShape(Modifiers.size(modifierCompanion, size), B.e_2.a),
-                    E_2(gradient, 0L, 9187343241974906880L, 0)
+                    clipToShape(Modifiers.size(modifierCompanion, size), CircleShape),
+                    LinearGradientBrush(gradient, 0L, 9187343241974906880L, 0)
                 )
                 val boxPolicy = LayoutComposables.boxMeasurePolicy(Alignment.Center, false)
                 val boxHash = composer.compoundKeyHash
@@ -830,7 +832,7 @@ abstract class ComposeHelpers {
                     null, null, 16777209
                 )
                 TextComponent.text(
-                    initials, null, v_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    initials, null, PackedColor.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     initialsStyle, composer, 384, 0, 65530
                 )
                 composer.endNode()
@@ -992,7 +994,7 @@ abstract class ComposeHelpers {
                 // so 32 becomes 4 and 16 becomes 2 for BottomSheets.modalBottomSheet's first parameter.
                 BottomSheets.modalBottomSheet(
                     onDismiss, null, sheetState, 0.0f,
-                    B.d_2(B.b_2(topCorner), B.b_2(topCorner), B.b_2(bottomCorner), B.b_2(bottomCorner)),
+                    RoundedCornerShape(CornerSize(topCorner.dp), CornerSize(topCorner.dp), CornerSize(bottomCorner.dp), CornerSize(bottomCorner.dp)),
                     surfaceColor, 0L, 0.0f, 0L, null, null, null,
                     ComposableLambdaWrapper.rememberComposableLambda(
                         1643753665,
@@ -1039,19 +1041,19 @@ abstract class ComposeHelpers {
             } else {
                 val modifierCompanion = Modifier
                 val pillRadius = 999f
-                // The same B.e_2.a(999) shape both clips the card-colored fill and shapes the
+                // The same RoundedCornerShape(999.dp) shape both clips the card-colored fill and shapes the
                 // 1-wide border, so background and outline share one outline. onClick then goes to
                 // a_2.e on top of that.
                 val pillModifier = Modifiers.clickable(
                     AppHelpers.border(
                         Modifiers.background(
-                            clipToShape(modifierCompanion, B.e_2.a(pillRadius)),
+                            clipToShape(modifierCompanion, RoundedCornerShape(pillRadius.dp)),
                             AppColors.cardBackground,
                             RectangleShape
                         ),
                         1f,
                         AppColors.cardBorder,
-                        B.e_2.a(pillRadius)
+                        RoundedCornerShape(pillRadius.dp)
                     ),
                     false, null, onClick, 7
                 )
@@ -1170,9 +1172,9 @@ abstract class ComposeHelpers {
                 val trackWidth = Modifiers.fillMaxWidth(modifierCompanion, 1.0f)
                 val barHeight = 6f
                 val trackModifier = Modifiers.height(trackWidth, barHeight)
-                val circle = B.e_2.a
+                val circle = CircleShape
                 val trackBackground = Modifiers.background(
-                    clipToShape(trackModifier, circle), v_2.b(0.1f, v_2.c), RectangleShape
+                    clipToShape(trackModifier, circle), PackedColor.withAlpha(0.1f, PackedColor.WHITE), RectangleShape
                 )
                 val trackPolicy = LayoutComposables.boxMeasurePolicy(Alignment.TopStart, false)
                 val trackHash = composer.compoundKeyHash
@@ -1202,12 +1204,12 @@ abstract class ComposeHelpers {
                 val accent = AppColors.accent
                 val accentMid = AppColors.accentMid
                 val accentHighlight = AppColors.accentHighlight
-                // The fill is painted with a brush from Q_2.i over the three accent colors, in the
+                // The fill is painted with a brush from Gradients.horizontalGradient over the three accent colors, in the
                 // order accent, accentMid, accentHighlight.
                 LayoutComposables.box(
                     Modifiers.background(
                         fillModifier,
-                        Q_2.i(listOf(v_2(accent), v_2(accentMid), v_2(accentHighlight)))
+                        Gradients.horizontalGradient(listOf(PackedColor(accent), PackedColor(accentMid), PackedColor(accentHighlight)))
                     ),
                     composer,
                     0
@@ -1233,7 +1235,7 @@ abstract class ComposeHelpers {
                 }
                 RuntimeHelpers.setNodeValue(composer, setModifier, rowModifier)
                 val buttonCorner = 14f
-                val secondaryShape = B.e_2.a(buttonCorner)
+                val secondaryShape = RoundedCornerShape(buttonCorner.dp)
                 val secondaryBorder = GraphicsValues.borderStroke(1f, AppColors.cardBorder)
                 // Shifting by 6 moves onSecondaryClick's slot (bits 6-8) into MaterialComposables.outlinedButton's first slot,
                 // so 256 becomes 4, and 0x30180000 adds fixed bits. The content lambda CancelCountdownLabel
@@ -1243,7 +1245,7 @@ abstract class ComposeHelpers {
                     ComposableLambdaWrapper.rememberComposableLambda(-13224049, CancelCountdownLabel(count), composer), composer,
                     ((dirtyFinal shr 6) and 0xe) or 0x30180000
                 )
-                val primaryShape = B.e_2.a(buttonCorner)
+                val primaryShape = RoundedCornerShape(buttonCorner.dp)
                 val primaryColors = PackedButtonDefaults.buttonColors(accent, GraphicsValues.color(4278459411L), composer, 12)
                 // Shifting by 9 likewise moves onPrimaryClick's slot (bits 9-11) down, so 2048
                 // becomes 4. This button's colors come from PackedButtonDefaults.CONTENT_PADDING with accent and a fixed packed
@@ -1399,9 +1401,9 @@ abstract class ComposeHelpers {
                 // icon instead of replaying the path commands.
                 var assistantIcon = RoundedIcons.cachedAutoAwesome
                 if (assistantIcon == null) {
-                    val builder = m0.d_2("Rounded.AutoAwesome", false)
-                    val black = v_2.b
-                    val fill = BorderBrush(black)
+                    val builder = IconBuilder("Rounded.AutoAwesome", false)
+                    val black = PackedColor.BLACK
+                    val fill = PackedSolidColor(black)
                     val path = PathBuilder()
                     path.moveTo(19.46f, 8.0f)
                     path.lineToRelative(0.79f, -1.75f)
@@ -1445,16 +1447,16 @@ abstract class ComposeHelpers {
                     path.lineTo(19.46f, 16.0f)
                     path.curveTo(19.28f, 15.61f, 18.72f, 15.61f, 18.54f, 16.0f)
                     path.close()
-                    m0.d_2.a(builder, path, fill)
-                    assistantIcon = builder.b()
+                    IconBuilder.addPath(builder, path, fill)
+                    assistantIcon = builder.build()
                     RoundedIcons.cachedAutoAwesome = assistantIcon
                 }
                 val assistantItem = NavTabItem("Emo", assistantIcon)
                 var contactsIcon = RoundedIcons.cachedPeople
                 if (contactsIcon == null) {
-                    val builder = m0.d_2("Rounded.People", false)
-                    val black = v_2.b
-                    val fill = BorderBrush(black)
+                    val builder = IconBuilder("Rounded.People", false)
+                    val black = PackedColor.BLACK
+                    val fill = PackedSolidColor(black)
                     val path = PathBuilder()
                     path.moveTo(16.0f, 11.0f)
                     path.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f)
@@ -1488,16 +1490,16 @@ abstract class ComposeHelpers {
                     path.verticalLineToRelative(-1.5f)
                     path.curveToRelative(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f)
                     path.close()
-                    m0.d_2.a(builder, path, fill)
-                    contactsIcon = builder.b()
+                    IconBuilder.addPath(builder, path, fill)
+                    contactsIcon = builder.build()
                     RoundedIcons.cachedPeople = contactsIcon
                 }
                 val contactsItem = NavTabItem("Ki\u015filer", contactsIcon)
                 var settingsIcon = RoundedIcons.cachedTune
                 if (settingsIcon == null) {
-                    val builder = m0.d_2("Rounded.Tune", false)
-                    val black = v_2.b
-                    val fill = BorderBrush(black)
+                    val builder = IconBuilder("Rounded.Tune", false)
+                    val black = PackedColor.BLACK
+                    val fill = PackedSolidColor(black)
                     val path = PathBuilder()
                     path.moveTo(3.0f, 18.0f)
                     path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
@@ -1559,8 +1561,8 @@ abstract class ComposeHelpers {
                     path.verticalLineToRelative(4.0f)
                     path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
                     path.close()
-                    m0.d_2.a(builder, path, fill)
-                    settingsIcon = builder.b()
+                    IconBuilder.addPath(builder, path, fill)
+                    settingsIcon = builder.build()
                     RoundedIcons.cachedTune = settingsIcon
                 }
                 // The three items are fixed in this order, so selectedIndex 0, 1 and 2 select
@@ -1574,13 +1576,13 @@ abstract class ComposeHelpers {
                 val barModifier = Modifiers.padding(
                     AppHelpers.border(
                         Modifiers.background(
-                            clipToShape(barWidth, B.e_2.a(barCorner)),
-                            v_2.b(0.96f, (composer.consume(MaterialLocals.COLOR_SCHEME) as AppColorScheme).surface),
+                            clipToShape(barWidth, RoundedCornerShape(barCorner.dp)),
+                            PackedColor.withAlpha(0.96f, (composer.consume(MaterialLocals.COLOR_SCHEME) as AppColorScheme).surface),
                             RectangleShape
                         ),
                         1f,
                         themeColors.border,
-                        B.e_2.a(barCorner)
+                        RoundedCornerShape(barCorner.dp)
                     ),
                     8f,
                     7f
@@ -1614,10 +1616,10 @@ abstract class ComposeHelpers {
                     val selected = index == selectedIndex
                     val modifierCompanion = Modifier
                     // A selected item gets accentHighlight at alpha 0.16 as its background; the
-                    // others get v_2.f.
+                    // others get PackedColor.TRANSPARENT.
                     val itemBackground = Modifiers.background(
-                        clipToShape(ModifierHelpers.rowWeight(), B.e_2.a(18f)),
-                        if (selected) v_2.b(0.16f, AppColors.accentHighlight) else v_2.f,
+                        clipToShape(ModifierHelpers.rowWeight(), RoundedCornerShape(18f.dp)),
+                        if (selected) PackedColor.withAlpha(0.16f, AppColors.accentHighlight) else PackedColor.TRANSPARENT,
                         RectangleShape
                     )
                     composer.startReplaceGroup(-214057135)
@@ -1727,7 +1729,7 @@ abstract class ComposeHelpers {
                 val modifierCompanion = Modifier
                 val fullWidth = Modifiers.fillMaxWidth(modifierCompanion, 1.0f)
                 val cardCorner = 18f
-                val clipped = clipToShape(fullWidth, B.e_2.a(cardCorner))
+                val clipped = clipToShape(fullWidth, RoundedCornerShape(cardCorner.dp))
                 val cardColor = AppColors.cardBackground
                 val rectangle = RectangleShape
                 // The card is clipped and filled with cardBackground, bordered 1 with cardBorder
@@ -1737,7 +1739,7 @@ abstract class ComposeHelpers {
                         Modifiers.background(clipped, cardColor, rectangle),
                         1f,
                         AppColors.cardBorder,
-                        B.e_2.a(cardCorner)
+                        RoundedCornerShape(cardCorner.dp)
                     ),
                     14f
                 )
@@ -1839,8 +1841,8 @@ abstract class ComposeHelpers {
                     val bubbleCorner = 12f
                     val bubbleModifier = Modifiers.padding(
                         Modifiers.background(
-                            clipToShape(messageWidth, B.e_2.a(bubbleCorner)),
-                            v_2.b(0.05f, v_2.c),
+                            clipToShape(messageWidth, RoundedCornerShape(bubbleCorner.dp)),
+                            PackedColor.withAlpha(0.05f, PackedColor.WHITE),
                             rectangle
                         ),
                         bubbleCorner,
@@ -1924,14 +1926,14 @@ abstract class ComposeHelpers {
                 // any other platform throws NoWhenBranchMatchedException().
                 when (platform) {
                     MessagingPlatform.WHATSAPP -> {
-                        val background = v_2(AppColors.firstPlatformBackground)
-                        val accent = v_2(AppColors.firstPlatformAccent)
+                        val background = PackedColor(AppColors.firstPlatformBackground)
+                        val accent = PackedColor(AppColors.firstPlatformAccent)
                         val icon = AppIcons.whatsappIcon()
                         platformStyle = Triple(background, accent, icon)
                     }
                     MessagingPlatform.INSTAGRAM -> {
-                        val background = v_2(AppColors.secondPlatformBackground)
-                        val accent = v_2(AppColors.secondPlatformAccent)
+                        val background = PackedColor(AppColors.secondPlatformBackground)
+                        val accent = PackedColor(AppColors.secondPlatformAccent)
                         val icon = AppIcons.instagramIcon()
                         platformStyle = Triple(background, accent, icon)
                     }
@@ -1939,12 +1941,12 @@ abstract class ComposeHelpers {
                 }
                 // The Triple carries background, accent and icon in first, second and third; the casts recover
                 // them in that order.
-                val backgroundColor = (platformStyle.first as v_2).value
-                val accentColor = platformStyle.second as v_2
+                val backgroundColor = (platformStyle.first as PackedColor).value
+                val accentColor = platformStyle.second as PackedColor
                 val platformIcon = platformStyle.third as ImageVector
                 val chipCorner = 16f
                 val chipBackground = Modifiers.background(
-                    clipToShape(modifier, B.e_2.a(chipCorner)), backgroundColor, RectangleShape
+                    clipToShape(modifier, RoundedCornerShape(chipCorner.dp)), backgroundColor, RectangleShape
                 )
                 val accent = accentColor.value
                 // The chip clips the caller's modifier to 16 corners, draws a border with the
@@ -1952,7 +1954,7 @@ abstract class ComposeHelpers {
                 // 1).
                 val chipModifier = Modifiers.padding(
                     Modifiers.clickable(
-                        AppHelpers.border(chipBackground, 1f, v_2.b(0.35f, accent), B.e_2.a(chipCorner)),
+                        AppHelpers.border(chipBackground, 1f, PackedColor.withAlpha(0.35f, accent), RoundedCornerShape(chipCorner.dp)),
                         false,
                         null,
                         onClick,

@@ -58,6 +58,9 @@ import runtime.ComposableLambdaWrapper;
 import runtime.RuntimeHelpers;
 
 import graphics.GraphicsValues;
+import graphics.IconBuilder;
+import graphics.PackedColor;
+import graphics.PackedSolidColor;
 
 import layout.Alignments;
 import layout.Arrangements;
@@ -78,6 +81,8 @@ import material.PackedButtonDefaults;
 import material.RoundedIcons;
 import material.TextComponent;
 import material.TypographyStyles;
+
+import corners.RoundedShapes;
 
 /**
  * Implements the three-argument g callback. The column scope, the composer and the changed flags
@@ -222,11 +227,11 @@ public final class ContactEditSheet implements Function3 {
             CompositionLocal localColorScheme = MaterialLocals.COLOR_SCHEME;
             TextComponent.text(title, null, ((AppColorScheme) composer.consume(localColorScheme)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             float twelveDp = 12;
-            Modifier chipClip = ComposeHelpers.clipToShape(companion, B.e_2.a(twelveDp));
+            Modifier chipClip = ComposeHelpers.clipToShape(companion, RoundedShapes.rounded(twelveDp));
             long accent = AppColors.accent;
             // The chip background is the accent colour at 0.14 alpha, drawn inside the clip built
             // from the 12 size.
-            long chipBackground = g0.v_2.b(0.14F, accent);
+            long chipBackground = PackedColor.withAlpha(0.14F, accent);
             Shape rectangleShape = GraphicsValues.RECTANGLE_SHAPE;
             Modifier chipBackgroundModifier = Modifiers.background(chipClip, chipBackground, rectangleShape);
             composer.startReplaceGroup(-77332410);
@@ -267,9 +272,9 @@ public final class ContactEditSheet implements Function3 {
             // Builds the Rounded.ContactPhone icon once and caches it
             ImageVector contactPhoneIcon = RoundedIcons.cachedContactPhone;
             if (contactPhoneIcon == null) {
-                m0.d_2 imageVectorBuilder = new m0.d_2("Rounded.ContactPhone", false);
-                int defaultFillType = m0.A_2.a;
-                brinono.BorderBrush fillBrush = new brinono.BorderBrush(g0.v_2.b);
+                IconBuilder imageVectorBuilder = new IconBuilder("Rounded.ContactPhone", false);
+                int defaultFillType = RoundedIcons.DEFAULT_FILL_TYPE;
+                PackedSolidColor fillBrush = new PackedSolidColor(PackedColor.BLACK);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(22.0f, 3.0f);
                 pathBuilder.lineTo(2.0f, 3.0f);
@@ -317,8 +322,8 @@ public final class ContactEditSheet implements Function3 {
                 // Adds the finished path with the fill brush, builds the vector, and stores it in
                 // the static field in the same expression, so the null check above fails from then
                 // on.
-                m0.d_2.a(imageVectorBuilder, pathBuilder, fillBrush);
-                contactPhoneIcon = RoundedIcons.cachedContactPhone = imageVectorBuilder.b();
+                IconBuilder.addPath(imageVectorBuilder, pathBuilder, fillBrush);
+                contactPhoneIcon = RoundedIcons.cachedContactPhone = imageVectorBuilder.build();
             }
             float sixteenDp = 16;
             // The icon is sized 16 and tinted with accent to match the chip text next to it.
@@ -332,7 +337,7 @@ public final class ContactEditSheet implements Function3 {
             // Contact text fields
             MutableState name = this.nameState;
             String nameValue = (String) name.getValue();
-            RoundedCornerShape nameShape = B.e_2.a(sixteenDp);
+            RoundedCornerShape nameShape = RoundedShapes.rounded(sixteenDp);
             Modifier nameModifier = Modifiers.fillMaxWidth(companion, 1.0F);
             composer.startReplaceGroup(1373298388);
             // The name handler is keyed only on the name holder. The error holder comes from a
@@ -351,7 +356,7 @@ public final class ContactEditSheet implements Function3 {
             OutlinedTextFieldKt.OutlinedTextField(nameValue, onNameChange, nameModifier, false, false, null, MainScreenLambdas.lambda1, MainScreenLambdas.lambda2, MainScreenLambdas.lambda3, null, null, null, null, false, null, null, null, true, 0, 0, null, nameShape, null, composer, 114819456, 12582912, 0, 6159928);
             MutableState phone = this.phoneState;
             String phoneValue = (String) phone.getValue();
-            RoundedCornerShape phoneShape = B.e_2.a(sixteenDp);
+            RoundedCornerShape phoneShape = RoundedShapes.rounded(sixteenDp);
             Modifier phoneModifier = Modifiers.fillMaxWidth(companion, 1.0F);
             composer.startReplaceGroup(1373314047);
             boolean phoneChanged = composer.changed(phone);
@@ -370,7 +375,7 @@ public final class ContactEditSheet implements Function3 {
             String emailValue = (String) email.getValue();
             // Only the email field gets keyboard options; the other fields pass null in that slot.
             C.j0_2 keyboardOptions = new C.j0_2(4, 123);
-            RoundedCornerShape emailShape = B.e_2.a(sixteenDp);
+            RoundedCornerShape emailShape = RoundedShapes.rounded(sixteenDp);
             Modifier emailModifier = Modifiers.fillMaxWidth(companion, 1.0F);
             composer.startReplaceGroup(1373333717);
             boolean emailChanged = composer.changed(email);
@@ -384,7 +389,7 @@ public final class ContactEditSheet implements Function3 {
             OutlinedTextFieldKt.OutlinedTextField(emailValue, onEmailChange, emailModifier, false, false, null, MainScreenLambdas.lambda8, MainScreenLambdas.lambda9, MainScreenLambdas.lambda10, null, null, null, null, false, null, keyboardOptions.a, null, true, 0, 0, null, emailShape, null, composer, 114819456, 12779520, 0, 6127160);
             MutableState address = this.addressState;
             String addressValue = (String) address.getValue();
-            RoundedCornerShape addressShape = B.e_2.a(sixteenDp);
+            RoundedCornerShape addressShape = RoundedShapes.rounded(sixteenDp);
             Modifier addressModifier = Modifiers.fillMaxWidth(companion, 1.0F);
             composer.startReplaceGroup(1373352185);
             boolean addressChanged = composer.changed(address);
@@ -455,11 +460,11 @@ public final class ContactEditSheet implements Function3 {
                 // Identity comparison works because the values are enum constants. When the holder
                 // is null, no option is selected.
                 boolean selected = (DefaultPlatformPreference) platform.getValue() == preference;
-                Modifier optionClip = ComposeHelpers.clipToShape(ModifierHelpers.rowWeight(), B.e_2.a(twelveDp));
+                Modifier optionClip = ComposeHelpers.clipToShape(ModifierHelpers.rowWeight(), RoundedShapes.rounded(twelveDp));
                 ThemeColors themeColors = this.colors;
                 // A selected option gets the accent at 0.2 alpha and an accent border. Others get
                 // the theme surface and border colours, and the border is always 1 wide.
-                Modifier optionBackground = Modifiers.background(optionClip, selected ? g0.v_2.b(0.2F, AppColors.accent) : themeColors.surface, rectangleShape);
+                Modifier optionBackground = Modifiers.background(optionClip, selected ? PackedColor.withAlpha(0.2F, AppColors.accent) : themeColors.surface, rectangleShape);
                 float borderWidth = 1;
                 long borderColor;
                 if (selected) {
@@ -467,7 +472,7 @@ public final class ContactEditSheet implements Function3 {
                 } else {
                     borderColor = themeColors.border;
                 }
-                Modifier optionBorder = app.ui.common.AppHelpers.border(optionBackground, borderWidth, borderColor, B.e_2.a(twelveDp));
+                Modifier optionBorder = app.ui.common.AppHelpers.border(optionBackground, borderWidth, borderColor, RoundedShapes.rounded(twelveDp));
                 composer.startReplaceGroup(-934111674);
                 // The non-short-circuit | makes both composer.f calls run on every pass, whatever
                 // the first returns.
@@ -579,10 +584,10 @@ public final class ContactEditSheet implements Function3 {
             if (savedContact != null) {
                 Function1 contactCallback = this.onSave;
                 if (contactCallback != null) {
-                    RoundedCornerShape secondaryShape = B.e_2.a(fourteenDp);
+                    RoundedCornerShape secondaryShape = RoundedShapes.rounded(fourteenDp);
                     // The border is 1 wide, in the error colour at 0.45 alpha, and the button is
                     // 50 high.
-                    BorderStroke secondaryBorder = GraphicsValues.borderStroke(1, g0.v_2.b(0.45F, AppColors.error));
+                    BorderStroke secondaryBorder = GraphicsValues.borderStroke(1, PackedColor.withAlpha(0.45F, AppColors.error));
                     Modifier secondaryModifier = Modifiers.height(companion, 50);
                     composer.startReplaceGroup(-77135990);
                     // The action is rebuilt when the callback or the contact instance changes, and
@@ -599,11 +604,11 @@ public final class ContactEditSheet implements Function3 {
                 }
             }
             composer.endReplaceGroup();
-            RoundedCornerShape primaryShape = B.e_2.a(fourteenDp);
+            RoundedCornerShape primaryShape = RoundedShapes.rounded(fourteenDp);
             PaddingValues buttonContentPadding = PackedButtonDefaults.CONTENT_PADDING;
-            // The filled button uses accent as its container colour and g0.v_2.c as its second
+            // The filled button uses accent as its container colour and PackedColor.WHITE as its second
             // colour.
-            ButtonColors primaryColors = PackedButtonDefaults.buttonColors(AppColors.accent, g0.v_2.c, composer, 12);
+            ButtonColors primaryColors = PackedButtonDefaults.buttonColors(AppColors.accent, PackedColor.WHITE, composer, 12);
             Modifier primaryModifier = Modifiers.height(ModifierHelpers.rowWeight(), 50);
             composer.startReplaceGroup(-77115632);
             // The primary action is keyed on nine inputs: name, email, address, onDelete, contact,

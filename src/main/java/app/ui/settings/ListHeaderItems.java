@@ -40,6 +40,9 @@ import theme.AppColors;
 import runtime.RuntimeHelpers;
 
 import graphics.GraphicsValues;
+import graphics.IconBuilder;
+import graphics.PackedColor;
+import graphics.PackedSolidColor;
 
 import layout.Alignments;
 import layout.Arrangements;
@@ -57,6 +60,8 @@ import material.MaterialLocals;
 import material.RoundedIcons;
 import material.TextComponent;
 import material.TypographyStyles;
+
+import corners.RoundedShapes;
 
 /**
  * Lazy list item content for the settings screen; {@code kind} selects which item is drawn.
@@ -109,12 +114,12 @@ public final class ListHeaderItems implements Function3 {
                 // follows the clipped outline; changing only one would make the border and the
                 // background disagree at the corners.
                 float cornerRadius = 18;
-                Modifier clipped = ComposeHelpers.clipToShape(fullWidth, B.e_2.a(cornerRadius));
+                Modifier clipped = ComposeHelpers.clipToShape(fullWidth, RoundedShapes.rounded(cornerRadius));
                 CompositionLocal localColorScheme = MaterialLocals.COLOR_SCHEME;
                 // Chain order: fill width, clip, background from the color scheme's p field,
                 // border, then b_2.e with 15 and 13 applied last.
                 Modifier cardModifier = Modifiers.padding(AppHelpers.border(Modifiers.background(clipped,
-                        ((AppColorScheme) composer.consume(localColorScheme)).surface, rectangleShape), 1, appColors.cardBorder, B.e_2.a(cornerRadius)), 15, 13);
+                        ((AppColorScheme) composer.consume(localColorScheme)).surface, rectangleShape), 1, appColors.cardBorder, RoundedShapes.rounded(cornerRadius)), 15, 13);
                 Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                 Arrangement.Horizontal arrangementStart = Arrangements.START;
                 // Row policy is built from SpacedArrangement(12) and centerVertically, with flag 54.
@@ -147,12 +152,12 @@ public final class ListHeaderItems implements Function3 {
                 }
                 Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
                 RuntimeHelpers.setNodeValue(composer, setModifier, rowModifier);
-                // Icon box is sized with c_2.h(modifier, 36) and clipped to B.e_2.a; its
-                // background is g0.v_2.b(0.14F, accent), while the icon drawn inside uses accent
+                // Icon box is sized with c_2.h(modifier, 36) and clipped to RoundedShapes.CIRCLE; its
+                // background is PackedColor.withAlpha(0.14F, accent), while the icon drawn inside uses accent
                 // itself.
-                Modifier iconBoxBase = ComposeHelpers.clipToShape(Modifiers.size(modifier, 36), B.e_2.a);
+                Modifier iconBoxBase = ComposeHelpers.clipToShape(Modifiers.size(modifier, 36), RoundedShapes.CIRCLE);
                 long accent = AppColors.accent;
-                Modifier iconBoxModifier = Modifiers.background(iconBoxBase, g0.v_2.b(0.14F, accent), rectangleShape);
+                Modifier iconBoxModifier = Modifiers.background(iconBoxBase, PackedColor.withAlpha(0.14F, accent), rectangleShape);
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -176,12 +181,12 @@ public final class ListHeaderItems implements Function3 {
                 // The first call finds RoundedIcons.cachedBatteryChargingFull null, builds the path and stores the result there;
                 // every later call skips the whole block and shares that one object.
                 if (batteryIcon == null) {
-                    m0.d_2 builder = new m0.d_2("Rounded.BatteryChargingFull", false);
-                    int defaultFillType = m0.A_2.a;
-                    brinono.BorderBrush fill = new brinono.BorderBrush(g0.v_2.b);
+                    IconBuilder builder = new IconBuilder("Rounded.BatteryChargingFull", false);
+                    int defaultFillType = RoundedIcons.DEFAULT_FILL_TYPE;
+                    PackedSolidColor fill = new PackedSolidColor(PackedColor.BLACK);
                     // Two closed subpaths, each ended by path.close(): an outline starting at 15.67,
                     // 4.0 and an inner shape starting at 14.61, 13.24; both are added through
-                    // m0.d_2.a with the same fill.
+                    // IconBuilder.a with the same fill.
                     PathBuilder path = new PathBuilder();
                     path.moveTo(15.67F, 4.0F);
                     path.lineTo(14.0F, 4.0F);
@@ -211,8 +216,8 @@ public final class ListHeaderItems implements Function3 {
                     path.horizontalLineToRelative(1.17F);
                     path.curveToRelative(0.37F, 0.0F, 0.62F, 0.4F, 0.44F, 0.74F);
                     path.close();
-                    m0.d_2.a(builder, path, fill);
-                    batteryIcon = builder.b();
+                    IconBuilder.addPath(builder, path, fill);
+                    batteryIcon = builder.build();
                     RoundedIcons.cachedBatteryChargingFull = batteryIcon;
                 }
                 // The icon is drawn at c_2.h(modifier, 19) inside the 36 box, tinted with accent,
@@ -268,10 +273,10 @@ public final class ListHeaderItems implements Function3 {
                 // cornerRadius 20 is also the first value passed to b_2.e (with 28), so changing
                 // the corner size changes that argument too.
                 float cornerRadius = 20;
-                Modifier clipped = ComposeHelpers.clipToShape(fullWidth, B.e_2.a(cornerRadius));
+                Modifier clipped = ComposeHelpers.clipToShape(fullWidth, RoundedShapes.rounded(cornerRadius));
                 CompositionLocal localColorScheme = MaterialLocals.COLOR_SCHEME;
                 Modifier cardModifier = Modifiers.padding(AppHelpers.border(Modifiers.background(clipped,
-                        ((AppColorScheme) composer.consume(localColorScheme)).surface, rectangleShape), 1, appColors.cardBorder, B.e_2.a(cornerRadius)), cornerRadius, 28);
+                        ((AppColorScheme) composer.consume(localColorScheme)).surface, rectangleShape), 1, appColors.cardBorder, RoundedShapes.rounded(cornerRadius)), cornerRadius, 28);
                 // The card is a box holding one column; there is no row here, so this branch
                 // starts two nodes and closes two.
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
@@ -320,9 +325,9 @@ public final class ListHeaderItems implements Function3 {
                 // Same null check as in kind 0, but backed by RoundedIcons.cachedSchedule, so the two icons are
                 // cached independently.
                 if (scheduleIcon == null) {
-                    m0.d_2 builder = new m0.d_2("Rounded.Schedule", false);
-                    int defaultFillType = m0.A_2.a;
-                    brinono.BorderBrush fill = new brinono.BorderBrush(g0.v_2.b);
+                    IconBuilder builder = new IconBuilder("Rounded.Schedule", false);
+                    int defaultFillType = RoundedIcons.DEFAULT_FILL_TYPE;
+                    PackedSolidColor fill = new PackedSolidColor(PackedColor.BLACK);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(11.99F, 2.0F);
                     path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -348,8 +353,8 @@ public final class ListHeaderItems implements Function3 {
                     path.lineTo(12.5F, 7.72F);
                     path.curveToRelative(0.0F, -0.4F, -0.32F, -0.72F, -0.72F, -0.72F);
                     path.close();
-                    m0.d_2.a(builder, path, fill);
-                    scheduleIcon = builder.b();
+                    IconBuilder.addPath(builder, path, fill);
+                    scheduleIcon = builder.build();
                     RoundedIcons.cachedSchedule = scheduleIcon;
                 }
                 // Icon at c_2.h(modifier, 26) tinted textSecondary, followed by a spacer from

@@ -9,7 +9,6 @@ package app.ui.settings;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.automation.NodeMatcherCallback;
-import brinono.AuroraColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,8 +25,10 @@ import runtime.ComposableLambdaWrapper;
 import lazy.ItemKeyFunction;
 import lazy.LazyListItems;
 
+import graphics.LinearGradientBrush;
+
 public final class MessagingListBuilder implements Function1 {
-    public final AuroraColors borderBrush;
+    public final LinearGradientBrush borderBrush;
     public final List contacts;
     public final SystemPermissionsStatus hasAllPermissions;
     public final AppSettings settings;
@@ -43,7 +44,7 @@ public final class MessagingListBuilder implements Function1 {
     public final Function0 onFourthAction;
     public final Function0 onFifthAction;
 
-    public MessagingListBuilder(SystemPermissionsStatus systemPermissionsStatus, int i, List list, AppSettings appSettings, ThemeColors appColors, AuroraColors auroraColors, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function0 actionCallback4, Function0 actionCallback5) {
+    public MessagingListBuilder(SystemPermissionsStatus systemPermissionsStatus, int i, List list, AppSettings appSettings, ThemeColors appColors, LinearGradientBrush auroraColors, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function0 actionCallback4, Function0 actionCallback5) {
         this.hasAllPermissions = systemPermissionsStatus;
         this.uiState = i;
         this.contacts = list;

@@ -28,6 +28,8 @@ import material.MaterialLocals;
 import material.TextComponent;
 import material.TypographyStyles;
 
+import corners.RoundedShapes;
+
 public final class SaveButtonOrContactField implements Function3 {
     public final int classId;
     public final Object nameState;
@@ -69,7 +71,7 @@ public final class SaveButtonOrContactField implements Function3 {
                 // cast throws.
                 MutableState state = (MutableState) this.nameState;
                 String text = (String) state.getValue();
-                RoundedCornerShape shape = B.e_2.a(18);
+                RoundedCornerShape shape = RoundedShapes.rounded(18);
                 Modifier modifier = Modifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                 // The setter is built only when the cached slot equals RuntimeHelpers.EMPTY; unlike the phrase
                 // field, no composer.f check on the state is made here.

@@ -48,6 +48,10 @@ import material.RoundedIcons;
 import material.TextComponent;
 import material.TypographyStyles;
 
+import graphics.IconBuilder;
+import graphics.PackedColor;
+import graphics.PackedSolidColor;
+
 /**
  * A single class serves all five bodies, so a change to one branch must not disturb the shared
  * casting and skip pattern the others repeat.
@@ -97,9 +101,9 @@ public final class ScreenLambdas implements Function3 {
                     // object.
                     ImageVector imageVector = RoundedIcons.cachedDeleteOutline;
                     if (imageVector == null) {
-                        m0.d_2 builder = new m0.d_2("Rounded.DeleteOutline", false);
-                        int fillType = m0.A_2.a;
-                        brinono.BorderBrush fill = new brinono.BorderBrush(g0.v_2.b);
+                        IconBuilder builder = new IconBuilder("Rounded.DeleteOutline", false);
+                        int fillType = RoundedIcons.DEFAULT_FILL_TYPE;
+                        PackedSolidColor fill = new PackedSolidColor(PackedColor.BLACK);
                         // The commands form three closed subpaths, each ending with a(). Each
                         // command continues from the point the previous one left, so reordering
                         // them changes the shape.
@@ -140,8 +144,8 @@ public final class ScreenLambdas implements Function3 {
                         path.close();
                         // The finished path is attached with the fill, and the built vector is
                         // written back to the cache so the null check fails on later calls.
-                        m0.d_2.a(builder, path, fill);
-                        imageVector = builder.b();
+                        IconBuilder.addPath(builder, path, fill);
+                        imageVector = builder.build();
                         RoundedIcons.cachedDeleteOutline = imageVector;
                     }
                     // The trailing integers are passed through as they stand. The colour comes

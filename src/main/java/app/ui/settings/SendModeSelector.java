@@ -48,6 +48,8 @@ import material.MaterialLocals;
 import material.TextComponent;
 import material.TypographyStyles;
 
+import corners.RoundedShapes;
+
 /**
  * All three fields are set once in the constructor and only read inside h. The selection shown
  * therefore follows whatever settings.getSendMode() returns at the moment h runs.
@@ -90,7 +92,7 @@ public final class SendModeSelector implements Function2 {
                 composer.endReplaceGroup();
                 // The full-width modifier goes through Q1.a_2.u before the click handler is
                 // attached further down, so the clickable area is built on that result.
-                Modifier clipped = ComposeHelpers.clipToShape(Modifiers.fillMaxWidth(modifier, 1.0f), B.e_2.a(12));
+                Modifier clipped = ComposeHelpers.clipToShape(Modifiers.fillMaxWidth(modifier, 1.0f), RoundedShapes.rounded(12));
                 composer.startReplaceGroup(-1508554621);
                 // Uses a bitwise | rather than || so that both composer.f calls run every pass.
                 // The cached click object is rebuilt only when either reports a change or when

@@ -47,6 +47,8 @@ import material.RoundedIcons;
 import material.TextComponent;
 import material.TypographyStyles;
 
+import corners.RoundedShapes;
+
 public final class SetupPermissionsItem implements Function3 {
     public final ThemeColors scope;
     public final SystemPermissionsStatus permissionsStatus;
@@ -74,15 +76,15 @@ public final class SetupPermissionsItem implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier fullWidth = Modifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-            // f is used for both the clip shape and the border shape through B.e_2.a, so one edit
+            // f is used for both the clip shape and the border shape through RoundedShapes.CIRCLE, so one edit
             // changes both together.
             float f = 22;
-            Modifier clipped = ComposeHelpers.clipToShape(fullWidth, B.e_2.a(f));
+            Modifier clipped = ComposeHelpers.clipToShape(fullWidth, RoundedShapes.rounded(f));
             CompositionLocal colorSchemeLocal = MaterialLocals.COLOR_SCHEME;
             // The modifiers are applied from the inside out: full width, clip, background from the
             // color scheme's p field, a border of width 1 in scope.border, and last b_2.d with 16.
             Modifier cardModifier = Modifiers.padding(AppHelpers.border(Modifiers.background(clipped,
-                    ((AppColorScheme) composer.consume(colorSchemeLocal)).surface, GraphicsValues.RECTANGLE_SHAPE), 1, scope.border, B.e_2.a(f)), 16);
+                    ((AppColorScheme) composer.consume(colorSchemeLocal)).surface, GraphicsValues.RECTANGLE_SHAPE), 1, scope.border, RoundedShapes.rounded(f)), 16);
             Arrangement.Horizontal defaultArrangement = Arrangements.START;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12), Alignments.START, composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();

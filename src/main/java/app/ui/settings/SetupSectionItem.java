@@ -26,7 +26,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import app.ui.common.ComposeHelpers2;
-import brinono.AuroraColors;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -36,21 +35,25 @@ import kotlin.jvm.internal.Intrinsics;
 import theme.AppColors;
 import theme.ThemeColors;
 
-import brinono.BorderModifierNodeElement;
-
 import com.beldetia.assistant.data.model.AppSettings;
 import app.ui.common.ComposeHelpers;
 
 import runtime.ComposableLambdaWrapper;
 import runtime.RuntimeHelpers;
 
+import graphics.Gradients;
 import graphics.GraphicsValues;
+import graphics.IconBuilder;
+import graphics.LinearGradientBrush;
+import graphics.PackedColor;
+import graphics.PackedSolidColor;
 
 import layout.Alignments;
 import layout.Arrangements;
 import layout.LayoutComposables;
 import layout.SpacedArrangement;
 
+import modifier.BorderModifierNodeElement;
 import modifier.Modifiers;
 
 import node.ComposeUiNodeSetters;
@@ -62,6 +65,8 @@ import material.PackedButtonDefaults;
 import material.RoundedIcons;
 import material.TextComponent;
 import material.TypographyStyles;
+
+import corners.RoundedShapes;
 
 public final class SetupSectionItem implements Function3 {
     /**
@@ -75,7 +80,7 @@ public final class SetupSectionItem implements Function3 {
      */
     public final ThemeColors uiState;
     /**
-     * Its type depends on kind: an MutableState state in kind 0, the border brush (AuroraColors) in
+     * Its type depends on kind: an MutableState state in kind 0, the border brush (LinearGradientBrush) in
      * kind 1, and a Function1 function otherwise; passing the wrong type fails with
      * ClassCastException inside g.
      */
@@ -116,11 +121,11 @@ public final class SetupSectionItem implements Function3 {
                     // border outline follows the clipped background.
                     float cornerRadius = 24;
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier nestedM0pad = ComposeHelpers.clipToShape(Modifiers.padding(Modifiers.fillMaxWidth(companion, 1.0f), 0.0f, f, 0.0f, 0.0f, 13), B.e_2.a(cornerRadius));
+                    Modifier nestedM0pad = ComposeHelpers.clipToShape(Modifiers.padding(Modifiers.fillMaxWidth(companion, 1.0f), 0.0f, f, 0.0f, 0.0f, 13), RoundedShapes.rounded(cornerRadius));
                     ThemeColors appColors = this.uiState;
                     // The background color comes from field p of the composer-provided AppColorScheme
                     // value, and the border color comes from appColors.borderColor.
-                    Modifier nestedM0pad2 = Modifiers.padding(app.ui.common.AppHelpers.border(Modifiers.background(nestedM0pad, ((AppColorScheme) composer.consume(MaterialLocals.COLOR_SCHEME)).surface, GraphicsValues.RECTANGLE_SHAPE), 1, appColors.borderColor, B.e_2.a(cornerRadius)), f);
+                    Modifier nestedM0pad2 = Modifiers.padding(app.ui.common.AppHelpers.border(Modifiers.background(nestedM0pad, ((AppColorScheme) composer.consume(MaterialLocals.COLOR_SCHEME)).surface, GraphicsValues.RECTANGLE_SHAPE), 1, appColors.borderColor, RoundedShapes.rounded(cornerRadius)), f);
                     // Column children are spaced with SpacedArrangement(12).
                     MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12), Alignments.CENTER_HORIZONTALLY, composer, 54);
                     int iCompoundKeyHash = composer.getCompoundKeyHash();
@@ -151,8 +156,8 @@ public final class SetupSectionItem implements Function3 {
                     // below runs only while it is still null; after that, every card reuses the
                     // stored vector.
                     if (imageVectorBuilderB == null) {
-                        m0.d_2 imageVectorBuilder = new m0.d_2("Rounded.PeopleOutline", false);
-                        int i = m0.A_2.a;
+                        IconBuilder imageVectorBuilder = new IconBuilder("Rounded.PeopleOutline", false);
+                        int i = RoundedIcons.DEFAULT_FILL_TYPE;
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(9.0f, 12.0f);
                         pathBuilder.curveToRelative(1.93f, 0.0f, 3.5f, -1.57f, 3.5f, -3.5f);
@@ -197,10 +202,10 @@ public final class SetupSectionItem implements Function3 {
                         pathBuilder.curveToRelative(0.46f, 0.22f, 0.96f, 0.35f, 1.5f, 0.35f);
                         pathBuilder.close();
                         // Commits the collected path commands to the vector with a
-                        // brinono.BorderBrush fill built from g0.v_2.b; b() then produces the
+                        // PackedSolidColor fill built from PackedColor.BLACK; b() then produces the
                         // finished vector that is stored in the static.
-                        m0.d_2.a(imageVectorBuilder, pathBuilder, new brinono.BorderBrush(g0.v_2.b));
-                        imageVectorBuilderB = imageVectorBuilder.b();
+                        IconBuilder.addPath(imageVectorBuilder, pathBuilder, new PackedSolidColor(PackedColor.BLACK));
+                        imageVectorBuilderB = imageVectorBuilder.build();
                         RoundedIcons.cachedPeopleOutline = imageVectorBuilderB;
                     }
                     // The accent tints the 40-size icon and also feeds PackedButtonDefaults.CONTENT_PADDING for the button
@@ -229,7 +234,7 @@ public final class SetupSectionItem implements Function3 {
                     composer.endReplaceGroup();
                     // Button with a 14-radius shape, accent-based colors and
                     // SettingsLambdas.lambda4 as content; a click runs the remembered action.
-                    ButtonKt.Button(actionCallback, null, false, B.e_2.a(14), PackedButtonDefaults.buttonColors(j, 0L, composer, 14), null, null, null, null, SettingsLambdas.lambda4, composer, 805306374, 486);
+                    ButtonKt.Button(actionCallback, null, false, RoundedShapes.rounded(14), PackedButtonDefaults.buttonColors(j, 0L, composer, 14), null, null, null, null, SettingsLambdas.lambda4, composer, 805306374, 486);
                     // Closes the single column node opened above; kind 0 opens only one node, so
                     // one p(true) balances it.
                     composer.endNode();
@@ -247,14 +252,14 @@ public final class SetupSectionItem implements Function3 {
                 if ((intValue & 17) != 16 || !composer2.getSkipping()) {
                     float f2 = 20;
                     Modifier.Companion companion2 = Modifier.Companion;
-                    RoundedCornerShape roundedCornerShape = B.e_2.a(26);
-                    // The card background is a two-stop gradient from O1.Q_2.k, using one color
+                    RoundedCornerShape roundedCornerShape = RoundedShapes.rounded(26);
+                    // The card background is a two-stop gradient from Gradients.verticalGradient, using one color
                     // pair when uiState.isDark is true and the other pair otherwise.
-                    Modifier nestedBackground = Modifiers.background(ComposeHelpers.clipToShape(Modifiers.fillMaxWidth(companion2, 1.0f), roundedCornerShape), O1.Q_2.k(this.uiState.isDark ? CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(ColorKt.Color(4279441450L)), new g0.v_2(ColorKt.Color(4279112222L))}) : CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(ColorKt.Color(4294967295L)), new g0.v_2(ColorKt.Color(4294112767L))})));
+                    Modifier nestedBackground = Modifiers.background(ComposeHelpers.clipToShape(Modifiers.fillMaxWidth(companion2, 1.0f), roundedCornerShape), Gradients.verticalGradient(this.uiState.isDark ? CollectionsKt.listOf(new PackedColor[]{new PackedColor(ColorKt.Color(4279441450L)), new PackedColor(ColorKt.Color(4279112222L))}) : CollectionsKt.listOf(new PackedColor[]{new PackedColor(ColorKt.Color(4294967295L)), new PackedColor(ColorKt.Color(4294112767L))})));
                     // The 1.2-wide border is drawn with primary as its brush and reuses
                     // roundedCornerShape (radius 26), so it matches the clipped background;
                     // padding of 20 is applied inside the border.
-                    Modifier nestedPadding = Modifiers.padding(nestedBackground.then(new BorderModifierNodeElement((float) 1.2, (AuroraColors) this.primary, roundedCornerShape)), f2);
+                    Modifier nestedPadding = Modifiers.padding(nestedBackground.then(new BorderModifierNodeElement((float) 1.2, (LinearGradientBrush) this.primary, roundedCornerShape)), f2);
                     MeasurePolicy columnMeasurePolicyRememberColumnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer2, 48);
                     int iCompoundKeyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
@@ -287,10 +292,10 @@ public final class SetupSectionItem implements Function3 {
                     // recipient.
                     TextComponent.text("“WhatsApp'tan Ahmet'e geliyorum yaz” veya “Instagram'dan Ayşe'ye selam gönder”", null, ((AppColorScheme) composer2.consume(MaterialLocals.COLOR_SCHEME)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composer2.consume(MaterialLocals.TYPOGRAPHY)).bodyMedium, composer2, 6, 0, 65530);
                     LayoutComposables.spacer(composer2, Modifiers.height(companion2, 18));
-                    // Button modifier: full width, clipped to radius 16, filled with an O1.Q_2.i
+                    // Button modifier: full width, clipped to radius 16, filled with an Gradients.horizontalGradient
                     // gradient of gradientStart, accent and gradientEnd, made clickable with
                     // actionCallback2, then padded with f4.
-                    Modifier nestedPadding2 = Modifiers.padding(Modifiers.clickable(Modifiers.background(ComposeHelpers.clipToShape(Modifiers.fillMaxWidth(companion2, 1.0f), B.e_2.a(16)), O1.Q_2.i(CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(AppColors.gradientStart), new g0.v_2(AppColors.accent), new g0.v_2(AppColors.gradientEnd)}))), false, null, actionCallback2, 7), 0.0f, f4, 1);
+                    Modifier nestedPadding2 = Modifiers.padding(Modifiers.clickable(Modifiers.background(ComposeHelpers.clipToShape(Modifiers.fillMaxWidth(companion2, 1.0f), RoundedShapes.rounded(16)), Gradients.horizontalGradient(CollectionsKt.listOf(new PackedColor[]{new PackedColor(AppColors.gradientStart), new PackedColor(AppColors.accent), new PackedColor(AppColors.gradientEnd)}))), false, null, actionCallback2, 7), 0.0f, f4, 1);
                     // A box aligned with Alignments.CENTER holds the button row; it is the second node
                     // opened inside the column.
                     MeasurePolicy boxMeasurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
@@ -327,8 +332,8 @@ public final class SetupSectionItem implements Function3 {
                         RuntimeHelpers.applyCompositeKeyHash(iCompoundKeyHash4, composer2, iCompoundKeyHash4, ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH);
                     }
                     RuntimeHelpers.setNodeValue(composer2, ComposeUiNodeSetters.SET_MODIFIER, nestedMaterialize4);
-                    long j2 = g0.v_2.c;
-                    // The icon from RoundedIcons.mic() at size 19 and the label both use g0.v_2.c as their
+                    long j2 = PackedColor.WHITE;
+                    // The icon from RoundedIcons.mic() at size 19 and the label both use PackedColor.WHITE as their
                     // color.
                     ContentIconComposables.icon(RoundedIcons.mic(), null, Modifiers.size(companion2, 19), j2, composer2, 3504, 0);
                     TextComponent.text("Emo'yu Şimdi Uyandır", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, G0.I.a(((TypographyStyles) composer2.consume(MaterialLocals.TYPOGRAPHY)).titleMedium, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211), composer2, 390, 0, 65530);

@@ -39,6 +39,9 @@ import theme.AppColors;
 import runtime.RuntimeHelpers;
 
 import graphics.GraphicsValues;
+import graphics.IconBuilder;
+import graphics.PackedColor;
+import graphics.PackedSolidColor;
 
 import layout.Alignments;
 import layout.Arrangements;
@@ -57,6 +60,8 @@ import material.MaterialLocals;
 import material.RoundedIcons;
 import material.TextComponent;
 import material.TypographyStyles;
+
+import corners.RoundedShapes;
 
 public final class ThemeSettingsSection implements Function2 {
     public final ThemeColors colors;
@@ -128,8 +133,8 @@ public final class ThemeSettingsSection implements Function2 {
                 // A selected chip gets the accent colour at 0.2 alpha as its background, and an
                 // unselected chip uses colors.border. Both are clipped to a rounded shape of
                 // radius 12, which the border below reuses.
-                Modifier backgroundModifier = Modifiers.background(ComposeHelpers.clipToShape(weightModifier, B.e_2.a(cornerRadius)),
-                        selected ? g0.v_2.b(0.2F, AppColors.accent) : this.colors.border, GraphicsValues.RECTANGLE_SHAPE);
+                Modifier backgroundModifier = Modifiers.background(ComposeHelpers.clipToShape(weightModifier, RoundedShapes.rounded(cornerRadius)),
+                        selected ? PackedColor.withAlpha(0.2F, AppColors.accent) : this.colors.border, GraphicsValues.RECTANGLE_SHAPE);
                 float borderWidth = 1;
                 long borderColor;
                 if (selected) {
@@ -137,7 +142,7 @@ public final class ThemeSettingsSection implements Function2 {
                 } else {
                     borderColor = this.colors.primaryText;
                 }
-                Modifier borderModifier = AppHelpers.border(backgroundModifier, borderWidth, borderColor, B.e_2.a(cornerRadius));
+                Modifier borderModifier = AppHelpers.border(backgroundModifier, borderWidth, borderColor, RoundedShapes.rounded(cornerRadius));
                 composer.startReplaceGroup(915515967);
                 Function1 callback = this.onThemeModeChange;
                 // The click action is cached in the composer. It is rebuilt only when the callback
@@ -196,7 +201,7 @@ public final class ThemeSettingsSection implements Function2 {
             // The whole full-width clear row is clickable with onClearHistory and is clipped to a
             // shape of radius largeSpacing.
             Modifier clearRowModifier = Modifiers.padding(Modifiers.clickable(ComposeHelpers.clipToShape(Modifiers.fillMaxWidth(modifierCompanion,
-                    1.0F), B.e_2.a(largeSpacing)), false, null, this.onClearHistory, 7), 0.0F, rowSpacing, 1);
+                    1.0F), RoundedShapes.rounded(largeSpacing)), false, null, this.onClearHistory, 7), 0.0F, rowSpacing, 1);
             Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
             Arrangement.Horizontal clearRowArrangement = Arrangements.START;
             MeasurePolicy clearRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(largeSpacing), verticalAlignment, composer, 54);
@@ -223,9 +228,9 @@ public final class ThemeSettingsSection implements Function2 {
             // The icon vector is built only while RoundedIcons.cachedDeleteSweep is null and is then stored there, so
             // later passes reuse the same instance instead of rebuilding the paths.
             if (imageVector == null) {
-                m0.d_2 imageVectorBuilder = new m0.d_2("Rounded.DeleteSweep", false);
-                int defaultFill = m0.A_2.a;
-                brinono.BorderBrush fillBrush = new brinono.BorderBrush(g0.v_2.b);
+                IconBuilder imageVectorBuilder = new IconBuilder("Rounded.DeleteSweep", false);
+                int defaultFill = RoundedIcons.DEFAULT_FILL_TYPE;
+                PackedSolidColor fillBrush = new PackedSolidColor(PackedColor.BLACK);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(16.0F, 16.0F);
                 pathBuilder.horizontalLineToRelative(2.0F);
@@ -275,8 +280,8 @@ public final class ThemeSettingsSection implements Function2 {
                 pathBuilder.close();
                 // All subpaths collected in pathBuilder are added as one path filled with
                 // fillBrush before the vector is built.
-                m0.d_2.a(imageVectorBuilder, pathBuilder, fillBrush);
-                imageVector = imageVectorBuilder.b();
+                IconBuilder.addPath(imageVectorBuilder, pathBuilder, fillBrush);
+                imageVector = imageVectorBuilder.build();
                 RoundedIcons.cachedDeleteSweep = imageVector;
             }
             // The leading icon and the label both take AppColors.destructive, while the

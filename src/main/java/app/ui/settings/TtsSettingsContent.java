@@ -51,6 +51,8 @@ import material.PackedSliderColors;
 import material.TextComponent;
 import material.TypographyStyles;
 
+import graphics.PackedColor;
+
 public final class TtsSettingsContent implements Function2 {
     public final AppSettings settings;
     public final Function1 onTtsToggled;
@@ -144,11 +146,11 @@ public final class TtsSettingsContent implements Function2 {
                 // The slider's bounds are 0.8f to 1.4f. The current rate is passed as is, without
                 // clamping here.
                 ClosedFloatingPointRange range = RangesKt.rangeTo(0.8f, 1.4f);
-                long unspecified = g0.v_2.g;
+                long unspecified = PackedColor.UNSPECIFIED;
                 PackedSliderColors defaults = MaterialControls.defaultSliderColors((AppColorScheme) composer.consume(colorSchemeLocal));
                 // 16L is the unspecified color value; such slots fall back to the defaults
                 long thumbColor = accent != 16L ? accent : defaults.thumb;
-                // Only the first two slots take the accent; the other eight take g0.v_2.g, and
+                // Only the first two slots take the accent; the other eight take PackedColor.UNSPECIFIED, and
                 // each falls back to the matching defaults field when that value is 16L.
                 long activeTrackColor = accent != 16L ? accent : defaults.activeTrack;
                 long color3 = unspecified != 16L ? unspecified : defaults.activeTick;

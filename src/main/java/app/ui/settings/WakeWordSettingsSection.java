@@ -43,6 +43,7 @@ import theme.AppColors;
 import runtime.RuntimeHelpers;
 
 import graphics.GraphicsValues;
+import graphics.PackedColor;
 
 import layout.Alignments;
 import layout.Arrangements;
@@ -61,6 +62,8 @@ import material.MaterialLocals;
 import material.RoundedIcons;
 import material.TextComponent;
 import material.TypographyStyles;
+
+import corners.RoundedShapes;
 
 public final class WakeWordSettingsSection implements Function2 {
     public final Function0 onClick;
@@ -213,7 +216,7 @@ public final class WakeWordSettingsSection implements Function2 {
                 // the phraseState object does.
                 String phrase = (String) phraseState.getValue();
                 float cornerRadius = 14;
-                RoundedCornerShape fieldShape = B.e_2.a(cornerRadius);
+                RoundedCornerShape fieldShape = RoundedShapes.rounded(cornerRadius);
                 Modifier fieldModifier = ModifierHelpers.rowWeight();
                 // The setter is rebuilt only when composer.changed(phraseState) is true or the cached
                 // slot equals RuntimeHelpers.EMPTY; otherwise the same TextFieldValueSetter is reused. This
@@ -234,9 +237,9 @@ public final class WakeWordSettingsSection implements Function2 {
                 // comes from ListLambdas.lambda2, and the shape is fieldShape.
                 OutlinedTextFieldKt.OutlinedTextField(phrase, onValueChange, fieldModifier, false, false, null, ListLambdas.lambda2, null, null, null, null, null, null, false, null, null,
                         null, true, 0, 0, null, fieldShape, null, composer, 1572864, 12582912, 0, 6160312);
-                // The save background uses the accent color with a shape from B.e_2.a of radius
+                // The save background uses the accent color with a shape from RoundedShapes.CIRCLE of radius
                 // 14.
-                Modifier saveBackground = Modifiers.background(ComposeHelpers.clipToShape(modifier, B.e_2.a(cornerRadius)), accent, GraphicsValues.RECTANGLE_SHAPE);
+                Modifier saveBackground = Modifiers.background(ComposeHelpers.clipToShape(modifier, RoundedShapes.rounded(cornerRadius)), accent, GraphicsValues.RECTANGLE_SHAPE);
                 composer.startReplaceGroup(-1508600624);
                 Function1 onPhraseChanged = this.onPhraseChanged;
                 // A change in either input makes a new PreferenceClickAction. Using | rather than
@@ -272,8 +275,8 @@ public final class WakeWordSettingsSection implements Function2 {
                 }
                 RuntimeHelpers.setNodeValue(composer, setModifier, boxMaterialized);
                 TextStyle buttonStyle = ((TypographyStyles) composer.consume(localTypography)).labelLarge;
-                // The button label is drawn with color g0.v_2.c and typography field m.
-                TextComponent.text("Kaydet", null, g0.v_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
+                // The button label is drawn with color PackedColor.WHITE and typography field m.
+                TextComponent.text("Kaydet", null, PackedColor.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
                         390, 0, 65530);
                 // The first composer.endNode() ends the save box, and the second ends the phrase
                 // row.

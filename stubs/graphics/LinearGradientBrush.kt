@@ -1,7 +1,9 @@
-// Stand-in for Compose's LinearGradient as AppHelpers constructs it under brinono.AuroraColors
-// (colours as ColorStop boxes, packed start and end offsets, tile mode): a brush that draws with the
-// real linear gradient.
-package brinono
+/*
+ * Stand-in for ui-graphics' LinearGradient as Java builds it: colours as PackedColor boxes (or
+ * Colors), packed start and end offsets and the tile mode's int; a brush that draws with the real
+ * linear gradient.
+ */
+package graphics
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -11,17 +13,18 @@ import androidx.compose.ui.graphics.Shader
 import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.graphics.TileMode
 
-class AuroraColors(colors: List<*>, start: Long, end: Long, tileMode: Int) : ShaderBrush() {
+class LinearGradientBrush(colors: List<*>, start: Long, end: Long, tileMode: Int) : ShaderBrush() {
     private val gradient = Brush.linearGradient(
-        colors.map { Color(((it as ColorStop).value).toULong()) }, offset(start), offset(end),
-        if (tileMode == 0) TileMode.Clamp else TileMode.Repeated) as ShaderBrush
+        colors.map { if (it is PackedColor) Color(it.value.toULong()) else it as Color }, offset(start), offset(end),
+        when (tileMode) { 1 -> TileMode.Repeated; 2 -> TileMode.Mirror; 3 -> TileMode.Decal; else -> TileMode.Clamp },
+    ) as ShaderBrush
 
     override fun createShader(size: Size): Shader = gradient.createShader(size)
 
     // A packed Offset holds x in its upper 32 bits and y in its lower 32, as float bits.
     private fun offset(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
 
-    override fun equals(other: Any?): Boolean = other is AuroraColors && other.gradient == gradient
+    override fun equals(other: Any?): Boolean = other is LinearGradientBrush && other.gradient == gradient
 
     override fun hashCode(): Int = gradient.hashCode()
 }
