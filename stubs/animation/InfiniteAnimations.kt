@@ -1,5 +1,5 @@
-// Stand-in for animation-core's infiniteRepeatable as AppHelpers calls it under
-// animation.InfiniteAnimations, with the repeat mode as the shrinker's enum int (1 Restart, 2 Reverse).
+// Stand-in for animation-core's infiniteRepeatable in the form Java calls it, with the repeat mode
+// as an int (1 Restart, 2 Reverse).
 package animation
 
 import androidx.compose.animation.core.DurationBasedAnimationSpec

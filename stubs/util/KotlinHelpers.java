@@ -1,8 +1,10 @@
 /*
  * Small pieces of code that Kotlin compiles inline at each use: a string template around an int,
- * and one step of a data class's hashCode.
+ * one step of a data class's hashCode, and split's check of its limit (internal to Kotlin callers).
  */
 package util;
+
+import kotlin.text.StringsKt;
 
 public final class KotlinHelpers {
     private KotlinHelpers() {
@@ -15,5 +17,9 @@ public final class KotlinHelpers {
     /** One step of a data class's hashCode fold: (hash(value) + acc) * multiplier. */
     public static int hashStep(float value, int acc, int multiplier) {
         return (Float.hashCode(value) + acc) * multiplier;
+    }
+
+    public static void requireNonNegativeLimit(int limit) {
+        StringsKt.requireNonNegativeLimit(limit);
     }
 }

@@ -16,9 +16,10 @@ import java.util.Locale;
 
 import app.voice.command.TextNormalizer;
 
-import q.C_2;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
+
+import animation.AnimationSpecs;
 
 /** Node predicates and small mapping functions selected by caseIndex. */
 public final class NodeMatcherCallback implements kotlin.jvm.functions.Function1 {
@@ -166,8 +167,8 @@ public final class NodeMatcherCallback implements kotlin.jvm.functions.Function1
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) argument, "$this$AnimatedContent");
                     // The argument is only null-checked. The result is a ContentTransform built from two
                     // transitions timed 180 and 120.
-                    EnterTransition enter = C_2.a(r.d_2.l(180, 0, null, 6), 2);
-                    ExitTransition exit = C_2.b(r.d_2.l(120, 0, null, 6), 2);
+                    EnterTransition enter = AnimationSpecs.fadeIn(AnimationSpecs.tween(180, 0, null, 6), 2);
+                    ExitTransition exit = AnimationSpecs.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 2);
                     return androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
                 }
             default:

@@ -61,6 +61,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import theme.AppColors;
 
@@ -93,6 +94,8 @@ import material.TextComponent;
 import material.TypographyStyles;
 
 import corners.RoundedShapes;
+
+import text.TextStyles;
 
 /**
  * Holds the inputs of one rendering of the card as final fields set once in the constructor; g
@@ -299,7 +302,7 @@ public final class VoiceAssistantScreen implements Function3 {
         }
         RuntimeHelpers.setNodeValue(composer, setModifier, textColumnMaterialized);
         ProvidableCompositionLocal localTypography = MaterialLocals.TYPOGRAPHY;
-        TextStyle labelStyle = G0.I.a(((TypographyStyles) composer.consume(localTypography)).labelSmall, 0L, 0L, FontWeight.Companion.getExtraBold(), null, 0L, 0L, null, null, 16777211);
+        TextStyle labelStyle = TextStyles.copy(((TypographyStyles) composer.consume(localTypography)).labelSmall, 0L, 0L, FontWeight.Companion.getExtraBold(), null, 0L, 0L, null, null, 16777211);
         long textColor;
         // Label color by mode ordinal: 0 gives teal, 1 gives green and 2
         // gives error red. Any other ordinal throws NoWhenBranchMatchedException rather than falling back to a
@@ -347,7 +350,7 @@ public final class VoiceAssistantScreen implements Function3 {
         // The live transcript is shown only when it is non-blank and the phase is not
         // COUNTDOWN_TO_SEND. It is wrapped in typographic quotes, so merhaba yaz renders as
         // “merhaba yaz”, drawn in textPrimary at 0.92 alpha.
-        if (!d3.f_2.B0(str) && phase != AssistantPhase.COUNTDOWN_TO_SEND) {
+        if (!StringsKt.isBlank(str) && phase != AssistantPhase.COUNTDOWN_TO_SEND) {
             LayoutComposables.spacer(composer, Modifiers.height(modifier, spacerHeight));
             String quotedTranscript = "\u201c" + str + "\u201d";
             TextStyle quoteStyle = ((TypographyStyles) composer.consume(localTypography)).bodyLarge;
@@ -356,7 +359,7 @@ public final class VoiceAssistantScreen implements Function3 {
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(284742455);
-        boolean transcriptBlank = d3.f_2.B0(str);
+        boolean transcriptBlank = StringsKt.isBlank(str);
         SavedContact selectedContact = assistantUiState.selectedContact;
         // The example hint appears only before anything has been said or picked: transcript blank,
         // phase LISTENING or GREETING, and no selectedContact. GREETING with an empty transcript
@@ -376,7 +379,7 @@ public final class VoiceAssistantScreen implements Function3 {
         MessagingPlatform messagingPlatform = assistantUiState.selectedPlatform;
         // && binds tighter than ||, so the summary shows when a contact or a platform is set, or
         // when the body is non-null and non-blank. A null body never reaches the blank check.
-        if (selectedContact != null || messagingPlatform != null || str2 != null && !d3.f_2.B0(str2)) {
+        if (selectedContact != null || messagingPlatform != null || str2 != null && !StringsKt.isBlank(str2)) {
             LayoutComposables.spacer(composer, Modifiers.height(modifier, spacerHeight));
             // Any of the three values may still be null here, since a single filled field is
             // enough to show the summary.
@@ -496,7 +499,7 @@ public final class VoiceAssistantScreen implements Function3 {
         // with a null or blank message adds nothing to the card.
         if (phase == AssistantPhase.ERROR) {
             String errorMessage = assistantUiState.errorMessage;
-            if (errorMessage != null && !d3.f_2.B0(errorMessage)) {
+            if (errorMessage != null && !StringsKt.isBlank(errorMessage)) {
                 LayoutComposables.spacer(composer, Modifiers.height(modifier, spacerHeight));
                 Modifier errorCardModifier = Modifiers.fillMaxWidth(modifier, 1.0F);
                 float errorCorner = 16;

@@ -28,7 +28,13 @@ import kotlin.jvm.internal.ClassReference;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 
+import util.ClassNames;
 import util.KotlinHelpers;
+
+import strings.StringFunctions;
+
+import text.BidiRun;
+import text.LayoutCompat;
 
 public final class LayoutMetrics implements Lazy {
 
@@ -66,7 +72,7 @@ public final class LayoutMetrics implements Lazy {
         do {
             // A negative result means there is no further '\n' at or after end, so the last
             // paragraph runs to the end of the text.
-            end = d3.f_2.z0(((Layout) this.source).getText(), '\n', end, false, 4);
+            end = StringFunctions.indexOf(((Layout) this.source).getText(), '\n', end, false, 4);
             if (end < 0) {
                 end = ((Layout) this.source).getText().length();
             } else {
@@ -124,8 +130,8 @@ public final class LayoutMetrics implements Lazy {
             // Local and anonymous classes leave className null and reach the exception below.
             if (!anonymous && !jClass.isLocalClass()) {
                 boolean array = jClass.isArray();
-                HashMap names = V2.d_2.c;
-                // An array of primitives whose component has an entry in V2.d_2.c gets that name
+                HashMap names = ClassNames.KOTLIN_NAMES;
+                // An array of primitives whose component has an entry in ClassNames.KOTLIN_NAMES gets that name
                 // plus "Array"; any other array is named "kotlin.Array".
                 if (array) {
                     Class componentType = jClass.getComponentType();
@@ -139,7 +145,7 @@ public final class LayoutMetrics implements Lazy {
                         className = "kotlin.Array";
                     }
                 } else {
-                    // A non-array class uses its V2.d_2.c mapping when one exists and its
+                    // A non-array class uses its ClassNames.KOTLIN_NAMES mapping when one exists and its
                     // canonical name otherwise.
                     className = (String) names.get(jClass.getName());
                     if (className == null) {
@@ -249,7 +255,7 @@ public final class LayoutMetrics implements Lazy {
             return horizontalAt(offset, primary);
         }
         Layout layout = (Layout) this.source;
-        int line = H0.u_2.c(layout, offset, upstream);
+        int line = LayoutCompat.getLineForOffset(layout, offset, upstream);
         int lineStart = layout.getLineStart(line);
         int lineEnd = layout.getLineEnd(line);
         // Only an offset exactly on a line start or line end needs the run analysis below.
@@ -278,11 +284,11 @@ public final class LayoutMetrics implements Lazy {
         // edge test at the end.
         if (lineBidi != null && lineBidi.getRunCount() != 1) {
             int runCount = lineBidi.getRunCount();
-            H0.m_2[] runs = new H0.m_2[runCount];
+            BidiRun[] runs = new BidiRun[runCount];
             for (int k = 0; k < runCount; k++) {
                 // Run bounds are shifted back to absolute text offsets, and an odd level marks a
                 // right-to-left run.
-                runs[k] = new H0.m_2(lineBidi.getRunStart(k) + lineStart, lineBidi.getRunLimit(k) + lineStart, lineBidi.getRunLevel(k) % 2 == 1);
+                runs[k] = new BidiRun(lineBidi.getRunStart(k) + lineStart, lineBidi.getRunLimit(k) + lineStart, lineBidi.getRunLevel(k) % 2 == 1);
             }
             byte[] levels = new byte[lineBidi.getRunCount()];
             for (int k = 0; k < lineBidi.getRunCount(); k++) {
@@ -299,15 +305,15 @@ public final class LayoutMetrics implements Lazy {
                         found = -1;
                         break;
                     }
-                    if (runs[found].a == offset) {
+                    if (runs[found].start == offset) {
                         break;
                     }
                     found++;
                 }
-                H0.m_2 run = runs[found];
+                BidiRun run = runs[found];
                 // The direction flag flips for the primary position or when the run's direction
                 // matches the paragraph's; the flag then picks which side of the run is wanted.
-                if (primary || rtl == run.c) {
+                if (primary || rtl == run.isRtl) {
                     rtl = !rtl;
                 }
                 // The leftmost run's left side is the line's left edge, and the rightmost run's
@@ -319,7 +325,7 @@ public final class LayoutMetrics implements Lazy {
                 if (found == runCount - 1 && !rtl) {
                     return layout.getLineRight(line);
                 }
-                return rtl ? layout.getPrimaryHorizontal(runs[found - 1].a) : layout.getPrimaryHorizontal(runs[found + 1].a);
+                return rtl ? layout.getPrimaryHorizontal(runs[found - 1].start) : layout.getPrimaryHorizontal(runs[found + 1].start);
             }
             // At a line end, an offset inside trailing whitespace is pulled back so that it
             // matches a run end.
@@ -333,15 +339,15 @@ public final class LayoutMetrics implements Lazy {
                     break;
                 }
                 // Here the code looks for the run that ends at offset.
-                if (runs[found].b == offset) {
+                if (runs[found].end == offset) {
                     break;
                 }
                 found++;
             }
-            H0.m_2 run = runs[found];
+            BidiRun run = runs[found];
             // Unlike the line-start case, the flag flips only for the secondary position, and only
             // when the run's direction differs from the paragraph's.
-            if (!primary && rtl != run.c) {
+            if (!primary && rtl != run.isRtl) {
                 rtl = !rtl;
             }
             if (found == 0 && rtl) {
@@ -351,7 +357,7 @@ public final class LayoutMetrics implements Lazy {
                 return layout.getLineRight(line);
             }
             // Neighbouring runs are measured at their ends rather than their starts.
-            return rtl ? layout.getPrimaryHorizontal(runs[found - 1].b) : layout.getPrimaryHorizontal(runs[found + 1].b);
+            return rtl ? layout.getPrimaryHorizontal(runs[found - 1].end) : layout.getPrimaryHorizontal(runs[found + 1].end);
         }
         // With a single run, the direction of the first character on the line, taken together with
         // the paragraph direction, decides the edge.

@@ -48,7 +48,6 @@ import com.beldetia.assistant.data.model.MessageStatus;
 import com.beldetia.assistant.data.model.MessagingPlatform;
 import com.beldetia.assistant.system.SystemPermissionsStatus;
 
-import strings.StringExtensions;
 import strings.StringFunctions;
 
 import app.ui.settings.MessageLogItem;
@@ -125,6 +124,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.JobSupportKt;
@@ -344,11 +344,11 @@ public abstract class AppHelpers {
      * rule is tested.
      */
     public static String normalizePhoneNumber(String raw) {
-        String trimmed = StringFunctions.trim(raw).toString();
+        String trimmed = StringsKt.trim(raw).toString();
         if (trimmed.length() == 0) {
             return "";
         }
-        boolean hasPlus = StringExtensions.startsWith(trimmed, "+");
+        boolean hasPlus = StringFunctions.startsWith(trimmed, "+");
         StringBuilder builder = new StringBuilder();
         int length = trimmed.length();
         for (int index = 0; index < length; index++) {
@@ -367,11 +367,11 @@ public abstract class AppHelpers {
         // "+90", and everything else just gains "+". The 00 rule needs more than four digits, so
         // "0012" falls through to "+0012".
         return hasPlus ? "+".concat(digits)
-                : StringExtensions.startsWith(digits, "00") && digits.length() > 4 ? "+".concat(StringFunctions.drop(digits, 2))
-                : digits.length() == 11 && StringExtensions.startsWith(digits, "05") ? "+90".concat(StringFunctions.drop(digits, 1))
-                : digits.length() == 10 && StringExtensions.startsWith(digits, "5") ? "+90".concat(digits)
-                : digits.length() == 12 && StringExtensions.startsWith(digits, "905") ? "+".concat(digits)
-                : digits.length() == 11 && StringExtensions.startsWith(digits, "0") ? "+90".concat(StringFunctions.drop(digits, 1))
+                : StringFunctions.startsWith(digits, "00") && digits.length() > 4 ? "+".concat(StringsKt.drop(digits, 2))
+                : digits.length() == 11 && StringFunctions.startsWith(digits, "05") ? "+90".concat(StringsKt.drop(digits, 1))
+                : digits.length() == 10 && StringFunctions.startsWith(digits, "5") ? "+90".concat(digits)
+                : digits.length() == 12 && StringFunctions.startsWith(digits, "905") ? "+".concat(digits)
+                : digits.length() == 11 && StringFunctions.startsWith(digits, "0") ? "+90".concat(StringsKt.drop(digits, 1))
                 : "+".concat(digits);
     }
 
@@ -1254,7 +1254,7 @@ public abstract class AppHelpers {
             // comes and goes.
             composer.startReplaceGroup(-973504914);
             String errorReason = log.getErrorReason();
-            if (errorReason != null && !StringFunctions.isBlank(errorReason)) {
+            if (errorReason != null && !StringsKt.isBlank(errorReason)) {
                 String reason = log.getErrorReason();
                 TextStyle errorStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
                 long errorColor = AppColors.red;
@@ -1597,13 +1597,13 @@ public abstract class AppHelpers {
     }
 
     public static String normalizeInstagramUsername(String raw) {
-        String trimmed = StringFunctions.trim(raw).toString();
+        String trimmed = StringsKt.trim(raw).toString();
         if (trimmed.length() == 0) {
             return "";
         }
-        return StringExtensions.replace(StringFunctions.removePrefix(StringFunctions.trim(StringFunctions.substringBefore(
-                StringFunctions.substringBefore(StringFunctions.removePrefix(StringFunctions.removePrefix(
-                        StringFunctions.removePrefix(StringFunctions.removePrefix(StringFunctions.removePrefix(trimmed,
+        return StringFunctions.replace(StringsKt.removePrefix(StringsKt.trim(StringFunctions.substringBefore(
+                StringFunctions.substringBefore(StringsKt.removePrefix(StringsKt.removePrefix(
+                        StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.removePrefix(trimmed,
                                 "https://"), "http://"), "www."), "instagram.com/_u/"), "instagram.com/"), "?"), "/"))
                 .toString(), "@"), " ", "");
     }

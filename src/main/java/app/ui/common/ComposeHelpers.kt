@@ -89,10 +89,6 @@ import kotlinx.coroutines.CoroutineScope
 
 import okio.ByteString
 
-import q.C_2
-
-import r.h0_2
-
 import theme.AppColors
 import theme.ThemeColors
 import theme.ThemeLocals
@@ -129,6 +125,15 @@ import material.PackedButtonDefaults
 import material.RoundedIcons
 import material.TextComponent
 import material.TypographyStyles
+
+import animation.AnimationComposables
+import animation.AnimationSpecs
+
+import strings.StringFunctions
+
+import text.TextStyles
+
+import util.KotlinHelpers
 
 /**
  * Subclasses must implement createIntent and parseResult; the other instance methods have working
@@ -586,9 +591,9 @@ abstract class ComposeHelpers {
                 // otherwise. The animated scrimAlpha value then sets the alpha of the black
                 // background below.
                 val scrimTarget = if (visible.value as Boolean) 0.28f else 0.0f
-                val scrimSpec = r.d_2.l(260, 0, null, 6)
+                val scrimSpec = AnimationSpecs.tween(260, 0, null, 6)
                 val visibleState = visible
-                val scrimAlpha = r.g_2.b(scrimTarget, scrimSpec, "scrimAlpha", composer, 3120, 20)
+                val scrimAlpha = AnimationComposables.animateFloatAsState(scrimTarget, scrimSpec, "scrimAlpha", composer, 3120, 20)
                 val auroraBrush = AppHelpers.auroraBorderBrush(mood, composer)
                 val modifierCompanion = Modifier
                 val fillMaxSize = Modifiers.FILL_MAX_SIZE
@@ -639,25 +644,25 @@ abstract class ComposeHelpers {
                     composer,
                     0
                 )
-                // This section follows visibleState. Its two transition arguments are C_2.a and
-                // C_2.b built from r.d_2.l(300, ...) and r.d_2.l(200, ...), and its content comes
+                // This section follows visibleState. Its two transition arguments are AnimationSpecs.fadeIn and
+                // AnimationSpecs.fadeOut built from AnimationSpecs.tween(300, ...) and AnimationSpecs.tween(200, ...), and its content comes
                 // from SavedContactItems with state and mood.
-                androidx.compose.animation.a_2.b(
+                AnimationComposables.animatedVisibility(
                     visibleState.value as Boolean,
                     fillMaxSize,
-                    C_2.a(r.d_2.l(300, 0, null, 6), 2),
-                    C_2.b(r.d_2.l(200, 0, null, 6), 2),
+                    AnimationSpecs.fadeIn(AnimationSpecs.tween(300, 0, null, 6), 2),
+                    AnimationSpecs.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 2),
                     null,
                     ComposableLambdaWrapper.rememberComposableLambda(2045773182, SavedContactItems(state, 1, mood), composer),
                     composer,
                     200112
                 )
                 val cardVisible = visibleState.value as Boolean
-                val enterSpring = r.d_2.k(0.75f, 400.0f, null, 4)
+                val enterSpring = AnimationSpecs.spring(0.75f, 400.0f, null, 4)
                 composer.startReplaceGroup(1495292104)
                 // The two slide offsets, half the card's height down, are cached separately and
                 // handed to the vertical slides for entering and exiting. The enter slide is
-                // paired with the spring r.d_2.k(0.75, 400) and a fade spec built from 220; the
+                // paired with the spring AnimationSpecs.spring(0.75, 400) and a fade spec built from 220; the
                 // exit slide uses a spec built from 180, with a fade built from 150.
                 var enterOffsetValue: Any? = composer.rememberedValue()
                 if (enterOffsetValue == empty) {
@@ -667,8 +672,8 @@ abstract class ComposeHelpers {
                 val enterOffset = enterOffsetValue as (Int) -> Int
                 composer.endReplaceGroup()
                 val enterTransition = slideInVertically(enterSpring as FiniteAnimationSpec<IntOffset>, enterOffset)
-                    .plus(C_2.a(r.d_2.l(220, 0, null, 6), 2))
-                val exitSpec = r.d_2.l(180, 0, null, 6)
+                    .plus(AnimationSpecs.fadeIn(AnimationSpecs.tween(220, 0, null, 6), 2))
+                val exitSpec = AnimationSpecs.tween(180, 0, null, 6)
                 composer.startReplaceGroup(1495301886)
                 var exitOffsetValue: Any? = composer.rememberedValue()
                 if (exitOffsetValue == empty) {
@@ -678,7 +683,7 @@ abstract class ComposeHelpers {
                 val exitOffset = exitOffsetValue as (Int) -> Int
                 composer.endReplaceGroup()
                 val exitTransition = slideOutVertically(exitSpec as FiniteAnimationSpec<IntOffset>, exitOffset)
-                    .plus(C_2.b(r.d_2.l(150, 0, null, 6), 2))
+                    .plus(AnimationSpecs.fadeOut(AnimationSpecs.tween(150, 0, null, 6), 2))
                 // The card is aligned in the box with Alignment.BottomCenter, takes the full width fraction 1.0
                 // and gets 12 of padding on both axes. Its content lambda, VoiceAssistantScreen, receives the
                 // brush, the state, the mood and all six callbacks.
@@ -687,7 +692,7 @@ abstract class ComposeHelpers {
                     InsetsPadding(3, 4)
                 )
                 val cardPadding = 12f
-                androidx.compose.animation.a_2.b(
+                AnimationComposables.animatedVisibility(
                     cardVisible,
                     Modifiers.padding(cardModifier, cardPadding, cardPadding),
                     enterTransition,
@@ -752,12 +757,12 @@ abstract class ComposeHelpers {
                 // Math.abs folds negative indexes onto the same palettes. With five palettes,
                 // colorIndex -7 picks 7 % 5 = 2, the same palette as 7 and 12.
                 val gradient = palettes[Math.abs(colorIndex) % palettes.size] as List<*>
-                val trimmed = d3.f_2.O0(name).toString()
+                val trimmed = StringFunctions.trim(name).toString()
                 val pattern = Pattern.compile("\\s+")
-                d3.f_2.F0(0)
+                KotlinHelpers.requireNonNegativeLimit(0)
                 // Each whitespace run ends one part, and the text after the last run becomes the
                 // final part, so "a  b" gives a and b. Empty pieces would be kept here, and the
-                // filter below drops every part for which d3.f_2.B0 returns true. Text with no
+                // filter below drops every part for which StringFunctions.isBlank returns true. Text with no
                 // whitespace at all gets its parts from listOf(trimmed) instead.
                 val matcher = pattern.matcher(trimmed)
                 val parts: Iterable<*>
@@ -775,24 +780,24 @@ abstract class ComposeHelpers {
                 }
                 val words = ArrayList<Any?>()
                 for (part in parts) {
-                    if (!d3.f_2.B0(part as String)) {
+                    if (!StringFunctions.isBlank(part as String)) {
                         words.add(part)
                     }
                 }
                 val initials: String
-                // With no words left, the avatar shows "?". Otherwise it shows d3.f_2.N0(..., 1)
+                // With no words left, the avatar shows "?". Otherwise it shows StringFunctions.take(..., 1)
                 // of the first word, followed by the same for the last word when there are at
                 // least two, both uppercased with Locale.ROOT. Middle words never contribute,
                 // so three words give the same initials as the first and last alone.
                 if (words.isEmpty()) {
                     initials = "?"
                 } else {
-                    val firstWord = d3.f_2.N0(words.first() as String, 1)
+                    val firstWord = StringFunctions.take(words.first() as String, 1)
                     val locale = Locale.ROOT
                     val firstInitial = firstWord.uppercase(locale)
                     val lastInitial: String
                     if (words.size > 1) {
-                        lastInitial = d3.f_2.N0(words.last() as String, 1).uppercase(locale)
+                        lastInitial = StringFunctions.take(words.last() as String, 1).uppercase(locale)
                     } else {
                         lastInitial = ""
                     }
@@ -827,7 +832,7 @@ abstract class ComposeHelpers {
                 // The initials' text size is 0.36 of the avatar size, so a 24 avatar gets 8.64 and
                 // a 34 avatar gets 12.24. The bold weight FontWeight.Bold is applied on top of the h
                 // style from MaterialLocals.TYPOGRAPHY.
-                val initialsStyle = G0.I.a(
+                val initialsStyle = TextStyles.copy(
                     titleStyle, 0L, AppHelpers.packTextUnit(0.36f * size, 4294967296L), boldWeight, null, 0L, 0L,
                     null, null, 16777209
                 )
@@ -1300,15 +1305,15 @@ abstract class ComposeHelpers {
                 composer.skipToGroupEnd()
                 usedSpec = animationSpec
             } else {
-                // A full pass replaces the animationSpec argument with r.d_2.l(0, 0, null, 7), and
+                // A full pass replaces the animationSpec argument with AnimationSpecs.tween(0, 0, null, 7), and
                 // that value is what TransitionCrossfade and the restart object receive. The
                 // passed spec survives only a skipped pass.
-                usedSpec = r.d_2.l(0, 0, null, 7)
-                // h0_2.c's changed keeps targetState's slot and moves label's slot from bits 9-11
+                usedSpec = AnimationSpecs.tween(0, 0, null, 7)
+                // AnimationComposables.updateTransition's changed keeps targetState's slot and moves label's slot from bits 9-11
                 // to 3-5 (2048 shr 6 = 32). Masking with 0xe3f0 keeps only bits 4-9 and 13-15 of
                 // the dirty mask for TransitionCrossfade.
                 TransitionCrossfade(
-                    h0_2.c(targetState, label, composer, (dirtyFinal and 0xe) or ((dirtyFinal shr 6) and 0x70)),
+                    AnimationComposables.updateTransition(targetState, label, composer, (dirtyFinal and 0xe) or ((dirtyFinal shr 6) and 0x70)),
                     modifier, usedSpec, null, content, composer, dirtyFinal and 0xe3f0
                 )
             }
@@ -1834,9 +1839,9 @@ abstract class ComposeHelpers {
                 composer.endReplaceGroup()
                 composer.endNode()
                 composer.startReplaceGroup(-1169358120)
-                // The message bubble appears only when message is non-null and d3.f_2.B0(message)
+                // The message bubble appears only when message is non-null and StringFunctions.isBlank(message)
                 // is false; otherwise nothing is drawn below the header.
-                if (message != null && !d3.f_2.B0(message)) {
+                if (message != null && !StringFunctions.isBlank(message)) {
                     val messageWidth = Modifiers.fillMaxWidth(modifierCompanion, 1.0f)
                     val bubbleCorner = 12f
                     val bubbleModifier = Modifiers.padding(

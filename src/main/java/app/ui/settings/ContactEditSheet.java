@@ -84,6 +84,8 @@ import material.TypographyStyles;
 
 import corners.RoundedShapes;
 
+import text.KeyboardTypeOptions;
+
 /**
  * Implements the three-argument g callback. The column scope, the composer and the changed flags
  * arrive as Object and are cast back before anything is drawn.
@@ -374,7 +376,7 @@ public final class ContactEditSheet implements Function3 {
             MutableState email = this.emailState;
             String emailValue = (String) email.getValue();
             // Only the email field gets keyboard options; the other fields pass null in that slot.
-            C.j0_2 keyboardOptions = new C.j0_2(4, 123);
+            KeyboardTypeOptions keyboardOptions = new KeyboardTypeOptions(4, 123);
             RoundedCornerShape emailShape = RoundedShapes.rounded(sixteenDp);
             Modifier emailModifier = Modifiers.fillMaxWidth(companion, 1.0F);
             composer.startReplaceGroup(1373333717);
@@ -386,7 +388,7 @@ public final class ContactEditSheet implements Function3 {
             }
             Function1 onEmailChange = (Function1) emailHandler;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(emailValue, onEmailChange, emailModifier, false, false, null, MainScreenLambdas.lambda8, MainScreenLambdas.lambda9, MainScreenLambdas.lambda10, null, null, null, null, false, null, keyboardOptions.a, null, true, 0, 0, null, emailShape, null, composer, 114819456, 12779520, 0, 6127160);
+            OutlinedTextFieldKt.OutlinedTextField(emailValue, onEmailChange, emailModifier, false, false, null, MainScreenLambdas.lambda8, MainScreenLambdas.lambda9, MainScreenLambdas.lambda10, null, null, null, null, false, null, keyboardOptions.options, null, true, 0, 0, null, emailShape, null, composer, 114819456, 12779520, 0, 6127160);
             MutableState address = this.addressState;
             String addressValue = (String) address.getValue();
             RoundedCornerShape addressShape = RoundedShapes.rounded(sixteenDp);

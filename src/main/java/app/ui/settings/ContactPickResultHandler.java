@@ -1,7 +1,7 @@
 /*
  * Handles a contact-pick result. It reads the data URI from the returned Intent, queries the
  * content resolver for two columns, and copies the first row into the name and phone state holders
- * captured at construction. The name is written only when d3.f_2.B0 is true for the current name
+ * captured at construction. The name is written only when StringsKt.isBlank is true for the current name
  * and false for the picked one. The phone is written whenever B0 is false for the picked number.
  * Any exception during the lookup is caught, so a failed pick leaves the states as they were.
  */

@@ -68,6 +68,8 @@ import material.TypographyStyles;
 
 import corners.RoundedShapes;
 
+import text.TextStyles;
+
 public final class SetupSectionItem implements Function3 {
     /**
      * Selects the branch in g: 0 and 1 are explicit cases, and every other value falls through to
@@ -336,7 +338,7 @@ public final class SetupSectionItem implements Function3 {
                     // The icon from RoundedIcons.mic() at size 19 and the label both use PackedColor.WHITE as their
                     // color.
                     ContentIconComposables.icon(RoundedIcons.mic(), null, Modifiers.size(companion2, 19), j2, composer2, 3504, 0);
-                    TextComponent.text("Emo'yu Şimdi Uyandır", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, G0.I.a(((TypographyStyles) composer2.consume(MaterialLocals.TYPOGRAPHY)).titleMedium, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211), composer2, 390, 0, 65530);
+                    TextComponent.text("Emo'yu Şimdi Uyandır", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(((TypographyStyles) composer2.consume(MaterialLocals.TYPOGRAPHY)).titleMedium, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211), composer2, 390, 0, 65530);
                     // These three p(true) calls close the row, the box and the column, in reverse
                     // order of opening; their count must match the three nodes opened above.
                     composer2.endNode();

@@ -1,16 +1,16 @@
 /*
- * Stand-in for ClassReference's table of the Kotlin names of Java's built-in classes, which the
- * first commit reads as V2.d_2.c (Java name -> Kotlin qualified name), filled from
- * ClassReference's own qualified names.
+ * Stand-in for ClassReference's table of the Kotlin names of Java's built-in classes, read as
+ * ClassNames.KOTLIN_NAMES (Java name -> Kotlin qualified name), filled from ClassReference's own
+ * qualified names.
  */
-package V2;
+package util;
 
 import java.util.HashMap;
 
 import kotlin.jvm.internal.ClassReference;
 
-public final class d_2 {
-    public static final HashMap c = new HashMap();
+public final class ClassNames {
+    public static final HashMap KOTLIN_NAMES = new HashMap();
 
     static {
         Class[] builtins = {boolean.class, char.class, byte.class, short.class, int.class, float.class, long.class, double.class,
@@ -19,10 +19,10 @@ public final class d_2 {
             Enum.class, java.lang.annotation.Annotation.class, Iterable.class, java.util.Iterator.class, java.util.Collection.class,
             java.util.List.class, java.util.Set.class, java.util.ListIterator.class, java.util.Map.class, java.util.Map.Entry.class};
         for (Class type : builtins) {
-            c.put(type.getName(), ClassReference.Companion.getClassQualifiedName(type));
+            KOTLIN_NAMES.put(type.getName(), ClassReference.Companion.getClassQualifiedName(type));
         }
     }
 
-    private d_2() {
+    private ClassNames() {
     }
 }
