@@ -1,5 +1,5 @@
-// Stand-in for AnimatedContent's default content key ({ it }), which AppHelpers reads as
-// animatedcontent.DefaultContentKey.INSTANCE.
+// Stand-in for AnimatedContent's default content key ({ it }), read from Java as
+// DefaultContentKey.INSTANCE.
 package animatedcontent
 
 object DefaultContentKey : (Any?) -> Any? {

@@ -1,5 +1,5 @@
-// Stand-in for Compose's CornerRadius accessors that AppHelpers calls as geometry.CornerRadii on a
-// packed CornerRadius value: each hands on to androidx.compose.ui.geometry.CornerRadius.
+// Stand-in for Compose's CornerRadius accessors in the form Java calls them, on a packed CornerRadius
+// value: each hands on to androidx.compose.ui.geometry.CornerRadius.
 package geometry
 
 import androidx.compose.ui.geometry.CornerRadius

@@ -1,5 +1,5 @@
-// Stand-in for Compose's PaddingValues(start, top, end, bottom), which AppHelpers constructs as
-// layout.PaddingValues with dp values: it is the real padding values, by delegation.
+// Stand-in for Compose's PaddingValues(start, top, end, bottom) as Java builds it, with dp values as
+// floats: it is the real padding values, by delegation.
 package layout
 
 import androidx.compose.ui.unit.dp

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Arrangement.spacedBy(space), which AppHelpers constructs as
-// layout.SpacedArrangement(space in dp): it is the real arrangement, by delegation.
+// Stand-in for Compose's Arrangement.spacedBy(space) as Java builds it, SpacedArrangement(space in
+// dp): it is the real arrangement, by delegation.
 package layout
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Constraints accessors that AppHelpers calls as unit.ConstraintValues on a
-// packed Constraints value: each hands on to androidx.compose.ui.unit.Constraints.
+// Stand-in for Compose's Constraints accessors in the form Java calls them, on a packed Constraints
+// value: each hands on to androidx.compose.ui.unit.Constraints.
 package unit
 
 import androidx.compose.ui.unit.Constraints

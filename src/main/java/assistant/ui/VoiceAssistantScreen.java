@@ -69,8 +69,7 @@ import ui.drawing.IndicatorMode;
 
 import app.ui.common.ComposeHelpers;
 
-import runtime.ComposableLambdaWrapper;
-import runtime.RuntimeHelpers;
+import corners.RoundedShapes;
 
 import graphics.GraphicsValues;
 import graphics.IconBuilder;
@@ -80,12 +79,6 @@ import graphics.PackedSolidColor;
 import layout.LayoutComposables;
 import layout.SpacedArrangement;
 
-import modifier.BorderModifierNodeElement;
-import modifier.ModifierHelpers;
-import modifier.Modifiers;
-
-import node.ComposeUiNodeSetters;
-
 import material.MaterialComposables;
 import material.MaterialLocals;
 import material.PackedButtonDefaults;
@@ -93,7 +86,14 @@ import material.RoundedIcons;
 import material.TextComponent;
 import material.TypographyStyles;
 
-import corners.RoundedShapes;
+import modifier.BorderModifierNodeElement;
+import modifier.ModifierHelpers;
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
+
+import runtime.ComposableLambdaWrapper;
+import runtime.RuntimeHelpers;
 
 import text.TextStyles;
 

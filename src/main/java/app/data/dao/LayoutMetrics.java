@@ -28,13 +28,13 @@ import kotlin.jvm.internal.ClassReference;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ClassNames;
-import util.KotlinHelpers;
-
 import strings.StringFunctions;
 
 import text.BidiRun;
 import text.LayoutCompat;
+
+import util.ClassNames;
+import util.KotlinHelpers;
 
 public final class LayoutMetrics implements Lazy {
 

@@ -149,15 +149,15 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
-import util.KotlinHelpers;
+import graphics.LinearGradientBrush;
+import graphics.PackedColor;
+import graphics.PackedSolidColor;
 
 import modifier.BorderModifierNodeElement;
 import modifier.ModifierHelpers;
 import modifier.Modifiers;
 
-import graphics.LinearGradientBrush;
-import graphics.PackedColor;
-import graphics.PackedSolidColor;
+import util.KotlinHelpers;
 
 /**
  * Every helper is static and needs no instance. The one static value the helpers change,
@@ -513,7 +513,7 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Draws the shader-based aurora over modifier extended with c_2.b. Only the draw lambda
+     * Draws the shader-based aurora over modifier extended with Modifiers.FILL_MAX_SIZE. Only the draw lambda
      * depends on the arguments; it is rebuilt when time, energy, the shader instance or the mode
      * index changes. The Surface draw call then gets that lambda with changed 0.
      */
@@ -990,7 +990,7 @@ public abstract class AppHelpers {
 
     /**
      * Draws a pill holding the platform's icon and label, colored from the theme and the palette.
-     * compact picks smaller numbers for b_2.e and c_2.h, and labelSmall instead of labelMedium.
+     * compact picks smaller numbers for Modifiers.padding and Modifiers.size, and labelSmall instead of labelMedium.
      */
     public static final void platformBadge(MessagingPlatform platform, boolean compact, Modifier modifier,
             Composer composer, int changed) {
@@ -1291,7 +1291,7 @@ public abstract class AppHelpers {
      * Renders a permission row: a round icon box, a weighted column with title and subtitle, and a
      * chevron shown only while not granted. A granted row shows the done icon tinted green on a
      * 0.16-alpha green box; otherwise it shows icon tinted blue on a blue box. !granted is passed
-     * to a_2.e together with onClick.
+     * to Modifiers.clickable together with onClick.
      */
     public static final void permissionRow(ImageVector icon, String title, String subtitle, boolean granted,
             Function0 onClick, Composer composer, int changed) {

@@ -96,8 +96,8 @@ import theme.ThemeLocals
 import ui.drawing.IndicatorMode
 import ui.drawing.SwitchableLambda
 
-import runtime.ComposableLambdaWrapper
-import runtime.RuntimeHelpers
+import animation.AnimationComposables
+import animation.AnimationSpecs
 
 import graphics.Gradients
 import graphics.GraphicsValues
@@ -111,11 +111,6 @@ import layout.InsetsPadding
 import layout.LayoutComposables
 import layout.SpacedArrangement
 
-import modifier.ModifierHelpers
-import modifier.Modifiers
-
-import node.ComposeUiNodeSetters
-
 import material.AppColorScheme
 import material.BottomSheets
 import material.ContentIconComposables
@@ -126,8 +121,13 @@ import material.RoundedIcons
 import material.TextComponent
 import material.TypographyStyles
 
-import animation.AnimationComposables
-import animation.AnimationSpecs
+import modifier.ModifierHelpers
+import modifier.Modifiers
+
+import node.ComposeUiNodeSetters
+
+import runtime.ComposableLambdaWrapper
+import runtime.RuntimeHelpers
 
 import strings.StringFunctions
 
@@ -630,7 +630,7 @@ abstract class ComposeHelpers {
                 )
                 composer.startReplaceGroup(1495253471)
                 // The interaction source is cached like the state above, so the scrim keeps the
-                // same instance across passes. onDismiss goes to the same a_2.d call as that
+                // same instance across passes. onDismiss goes to the same Modifiers.clickable call as that
                 // source.
                 var interactionValue: Any? = composer.rememberedValue()
                 if (interactionValue == empty) {
@@ -830,7 +830,7 @@ abstract class ComposeHelpers {
                 val titleStyle = (composer.consume(MaterialLocals.TYPOGRAPHY) as TypographyStyles).titleMedium
                 val boldWeight = FontWeight.Bold
                 // The initials' text size is 0.36 of the avatar size, so a 24 avatar gets 8.64 and
-                // a 34 avatar gets 12.24. The bold weight FontWeight.Bold is applied on top of the h
+                // a 34 avatar gets 12.24. The bold weight FontWeight.Bold is applied on top of the titleMedium
                 // style from MaterialLocals.TYPOGRAPHY.
                 val initialsStyle = TextStyles.copy(
                     titleStyle, 0L, AppHelpers.packTextUnit(0.36f * size, 4294967296L), boldWeight, null, 0L, 0L,
@@ -990,7 +990,7 @@ abstract class ComposeHelpers {
                 // The launcher starts the pick through the host activity and hands its result to
                 // onContactPicked; the same launcher instance is passed to the sheet content.
                 val launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContactContract, onContactPicked, composer, 0)
-                // The surface color is the p field of the AppColorScheme read from MaterialLocals.COLOR_SCHEME. The sheet shape
+                // The surface color is the surface field of the AppColorScheme read from MaterialLocals.COLOR_SCHEME. The sheet shape
                 // rounds only the two top corners, 28 each, and leaves the bottom two at 0.
                 val surfaceColor = (composer.consume(MaterialLocals.COLOR_SCHEME) as AppColorScheme).surface
                 val topCorner = 28f
@@ -1048,7 +1048,7 @@ abstract class ComposeHelpers {
                 val pillRadius = 999f
                 // The same RoundedCornerShape(999.dp) shape both clips the card-colored fill and shapes the
                 // 1-wide border, so background and outline share one outline. onClick then goes to
-                // a_2.e on top of that.
+                // Modifiers.clickable on top of that.
                 val pillModifier = Modifiers.clickable(
                     AppHelpers.border(
                         Modifiers.background(
@@ -1253,7 +1253,7 @@ abstract class ComposeHelpers {
                 val primaryShape = RoundedCornerShape(buttonCorner.dp)
                 val primaryColors = PackedButtonDefaults.buttonColors(accent, GraphicsValues.color(4278459411L), composer, 12)
                 // Shifting by 9 likewise moves onPrimaryClick's slot (bits 9-11) down, so 2048
-                // becomes 4. This button's colors come from PackedButtonDefaults.CONTENT_PADDING with accent and a fixed packed
+                // becomes 4. This button's colors come from PackedButtonDefaults.buttonColors with accent and a fixed packed
                 // color.
                 MaterialComposables.button(
                     onPrimaryClick, ModifierHelpers.rowWeight(), false, primaryShape, primaryColors, null, null, null, null, SendNowLabel,
@@ -1665,7 +1665,7 @@ abstract class ComposeHelpers {
                     RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, itemNodeModifier)
                     val icon = navItem.icon
                     composer.startReplaceGroup(426684615)
-                    // Unselected icons take the s color of the AppColorScheme from MaterialLocals.COLOR_SCHEME; the selected one
+                    // Unselected icons take the onSurfaceVariant color of the AppColorScheme from MaterialLocals.COLOR_SCHEME; the selected one
                     // takes accentHighlight.
                     val tint = if (selected) AppColors.accentHighlight else (composer.consume(MaterialLocals.COLOR_SCHEME) as AppColorScheme).onSurfaceVariant
                     composer.endReplaceGroup()
@@ -1955,7 +1955,7 @@ abstract class ComposeHelpers {
                 )
                 val accent = accentColor.value
                 // The chip clips the caller's modifier to 16 corners, draws a border with the
-                // accent at alpha 0.35, passes onClick to a_2.e and gets 13 from b_2.f(..., 0, 13,
+                // accent at alpha 0.35, passes onClick to Modifiers.clickable and gets 13 from Modifiers.padding(..., 0, 13,
                 // 1).
                 val chipModifier = Modifiers.padding(
                     Modifiers.clickable(
@@ -2065,7 +2065,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun clipToShape(modifier: Modifier, shape: Shape): Modifier {
-            // Passes shape and true to the graphics a_2.b call, with the three leading floats at
+            // Passes shape and true to the Modifiers.graphicsLayer call, with the three leading floats at
             // 0. clipLayer differs only by passing no shape and the last mask 126975 instead of
             // 124927.
             return Modifiers.graphicsLayer(modifier, 0.0f, 0.0f, 0.0f, shape, true, 124927)

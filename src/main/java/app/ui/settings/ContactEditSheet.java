@@ -54,8 +54,7 @@ import com.beldetia.assistant.data.model.SavedContact;
 import java.util.Iterator;
 import app.ui.common.ComposeHelpers;
 
-import runtime.ComposableLambdaWrapper;
-import runtime.RuntimeHelpers;
+import corners.RoundedShapes;
 
 import graphics.GraphicsValues;
 import graphics.IconBuilder;
@@ -68,11 +67,6 @@ import layout.InsetsPadding;
 import layout.LayoutComposables;
 import layout.SpacedArrangement;
 
-import modifier.ModifierHelpers;
-import modifier.Modifiers;
-
-import node.ComposeUiNodeSetters;
-
 import material.AppColorScheme;
 import material.ContentIconComposables;
 import material.MaterialComposables;
@@ -82,7 +76,13 @@ import material.RoundedIcons;
 import material.TextComponent;
 import material.TypographyStyles;
 
-import corners.RoundedShapes;
+import modifier.ModifierHelpers;
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
+
+import runtime.ComposableLambdaWrapper;
+import runtime.RuntimeHelpers;
 
 import text.KeyboardTypeOptions;
 

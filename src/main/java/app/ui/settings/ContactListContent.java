@@ -18,10 +18,10 @@ import theme.ThemeColors;
 
 import java.util.List;
 
-import runtime.ComposableLambdaWrapper;
-
 import lazy.ItemKeyFunction;
 import lazy.LazyListItems;
+
+import runtime.ComposableLambdaWrapper;
 
 public final class ContactListContent implements Function1 {
     public final List contacts;

@@ -5,7 +5,7 @@
  * single footer line. Each branch casts its three arguments, may return early, then starts layout
  * nodes through the composer, sets each node's measure policy, locals, key hash and modifier,
  * emits children and closes the nodes in reverse order. Both icons are built from path commands on
- * first use and kept in static fields of p0.c_2 for later calls.
+ * first use and kept in static fields of RoundedIcons for later calls.
  */
 package app.ui.settings;
 
@@ -37,7 +37,7 @@ import app.ui.common.ComposeHelpers;
 import theme.ThemeColors;
 import theme.AppColors;
 
-import runtime.RuntimeHelpers;
+import corners.RoundedShapes;
 
 import graphics.GraphicsValues;
 import graphics.IconBuilder;
@@ -49,11 +49,6 @@ import layout.Arrangements;
 import layout.LayoutComposables;
 import layout.SpacedArrangement;
 
-import modifier.ModifierHelpers;
-import modifier.Modifiers;
-
-import node.ComposeUiNodeSetters;
-
 import material.AppColorScheme;
 import material.ContentIconComposables;
 import material.MaterialLocals;
@@ -61,7 +56,12 @@ import material.RoundedIcons;
 import material.TextComponent;
 import material.TypographyStyles;
 
-import corners.RoundedShapes;
+import modifier.ModifierHelpers;
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
+
+import runtime.RuntimeHelpers;
 
 /**
  * Lazy list item content for the settings screen; {@code kind} selects which item is drawn.
@@ -116,8 +116,8 @@ public final class ListHeaderItems implements Function3 {
                 float cornerRadius = 18;
                 Modifier clipped = ComposeHelpers.clipToShape(fullWidth, RoundedShapes.rounded(cornerRadius));
                 CompositionLocal localColorScheme = MaterialLocals.COLOR_SCHEME;
-                // Chain order: fill width, clip, background from the color scheme's p field,
-                // border, then b_2.e with 15 and 13 applied last.
+                // Chain order: fill width, clip, background from the color scheme's surface field,
+                // border, then Modifiers.padding with 15 and 13 applied last.
                 Modifier cardModifier = Modifiers.padding(AppHelpers.border(Modifiers.background(clipped,
                         ((AppColorScheme) composer.consume(localColorScheme)).surface, rectangleShape), 1, appColors.cardBorder, RoundedShapes.rounded(cornerRadius)), 15, 13);
                 Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
@@ -152,7 +152,7 @@ public final class ListHeaderItems implements Function3 {
                 }
                 Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
                 RuntimeHelpers.setNodeValue(composer, setModifier, rowModifier);
-                // Icon box is sized with c_2.h(modifier, 36) and clipped to RoundedShapes.CIRCLE; its
+                // Icon box is sized with Modifiers.size(modifier, 36) and clipped to RoundedShapes.CIRCLE; its
                 // background is PackedColor.withAlpha(0.14F, accent), while the icon drawn inside uses accent
                 // itself.
                 Modifier iconBoxBase = ComposeHelpers.clipToShape(Modifiers.size(modifier, 36), RoundedShapes.CIRCLE);
@@ -186,7 +186,7 @@ public final class ListHeaderItems implements Function3 {
                     PackedSolidColor fill = new PackedSolidColor(PackedColor.BLACK);
                     // Two closed subpaths, each ended by path.close(): an outline starting at 15.67,
                     // 4.0 and an inner shape starting at 14.61, 13.24; both are added through
-                    // IconBuilder.a with the same fill.
+                    // IconBuilder.addPath with the same fill.
                     PathBuilder path = new PathBuilder();
                     path.moveTo(15.67F, 4.0F);
                     path.lineTo(14.0F, 4.0F);
@@ -220,7 +220,7 @@ public final class ListHeaderItems implements Function3 {
                     batteryIcon = builder.build();
                     RoundedIcons.cachedBatteryChargingFull = batteryIcon;
                 }
-                // The icon is drawn at c_2.h(modifier, 19) inside the 36 box, tinted with accent,
+                // The icon is drawn at Modifiers.size(modifier, 19) inside the 36 box, tinted with accent,
                 // with null as its second argument.
                 ContentIconComposables.icon(batteryIcon, null, Modifiers.size(modifier, 19), accent, composer, 3504, 0);
                 // Closes the box, so the column that follows becomes the row's second child rather
@@ -270,7 +270,7 @@ public final class ListHeaderItems implements Function3 {
                     return unit;
                 }
                 Modifier fullWidth = Modifiers.fillMaxWidth(modifier, 1.0F);
-                // cornerRadius 20 is also the first value passed to b_2.e (with 28), so changing
+                // cornerRadius 20 is also the first value passed to Modifiers.padding (with 28), so changing
                 // the corner size changes that argument too.
                 float cornerRadius = 20;
                 Modifier clipped = ComposeHelpers.clipToShape(fullWidth, RoundedShapes.rounded(cornerRadius));
@@ -357,8 +357,8 @@ public final class ListHeaderItems implements Function3 {
                     scheduleIcon = builder.build();
                     RoundedIcons.cachedSchedule = scheduleIcon;
                 }
-                // Icon at c_2.h(modifier, 26) tinted textSecondary, followed by a spacer from
-                // c_2.c(modifier, 8) and then the single text line.
+                // Icon at Modifiers.size(modifier, 26) tinted textSecondary, followed by a spacer from
+                // Modifiers.height(modifier, 8) and then the single text line.
                 ContentIconComposables.icon(scheduleIcon, null, Modifiers.size(modifier, 26), appColors.textSecondary, composer, 432, 0);
                 LayoutComposables.spacer(composer, Modifiers.height(modifier, 8));
                 TextStyle bodyStyle = ((TypographyStyles) composer.consume(MaterialLocals.TYPOGRAPHY)).bodyMedium;
@@ -370,7 +370,7 @@ public final class ListHeaderItems implements Function3 {
                 return unit;
             }
             // The footer starts no nodes of its own, so it has no composer.endNode() calls; it
-            // places one text with footerStyle, textSecondary and padding from b_2.f(modifier, 6,
+            // places one text with footerStyle, textSecondary and padding from Modifiers.padding(modifier, 6,
             // 0.0F, 2).
             default: {
                 LazyItemScope itemScope = (LazyItemScope) receiver;

@@ -20,12 +20,12 @@ import com.beldetia.assistant.system.SystemPermissionsStatus;
 
 import java.util.List;
 
-import runtime.ComposableLambdaWrapper;
+import graphics.LinearGradientBrush;
 
 import lazy.ItemKeyFunction;
 import lazy.LazyListItems;
 
-import graphics.LinearGradientBrush;
+import runtime.ComposableLambdaWrapper;
 
 public final class MessagingListBuilder implements Function1 {
     public final LinearGradientBrush borderBrush;

@@ -20,15 +20,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.beldetia.assistant.data.model.SavedContact;
 
-import runtime.RuntimeHelpers;
-
-import modifier.Modifiers;
+import corners.RoundedShapes;
 
 import material.MaterialLocals;
 import material.TextComponent;
 import material.TypographyStyles;
 
-import corners.RoundedShapes;
+import modifier.Modifiers;
+
+import runtime.RuntimeHelpers;
 
 public final class SaveButtonOrContactField implements Function3 {
     public final int classId;

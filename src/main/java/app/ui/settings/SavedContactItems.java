@@ -39,21 +39,21 @@ import app.ui.common.ComposeHelpers;
 import theme.ThemeColors;
 import ui.drawing.IndicatorMode;
 
-import runtime.RuntimeHelpers;
-
 import layout.Alignments;
 import layout.Arrangements;
 import layout.LayoutComposables;
-
-import modifier.Modifiers;
-
-import node.ComposeUiNodeSetters;
 
 import material.AppColorScheme;
 import material.ContentIconComposables;
 import material.MaterialLocals;
 import material.TextComponent;
 import material.TypographyStyles;
+
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
+
+import runtime.RuntimeHelpers;
 
 /**
  * Composable content for the recent-contacts section, the voice indicator and an icon button;
@@ -206,8 +206,8 @@ public final class SavedContactItems implements Function3 {
                     return Unit.INSTANCE;
                 }
                 Modifier.Companion modifier = Modifier.Companion;
-                // The icon is sized by c_2.h(modifier, 18) with tint 0L and flags 432 and 8, and a
-                // spacer from c_2.k(modifier, 8) then separates it from the label.
+                // The icon is sized by Modifiers.size(modifier, 18) with tint 0L and flags 432 and 8, and a
+                // spacer from Modifiers.width(modifier, 8) then separates it from the label.
                 Modifier iconModifier = Modifiers.size(modifier, 18);
                 ContentIconComposables.icon((ImageVector) this.items, null, iconModifier, 0L, composer, 432, 8);
                 LayoutComposables.spacer(composer, Modifiers.width(modifier, 8));

@@ -30,16 +30,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.RuntimeHelpers;
+import graphics.IconBuilder;
+import graphics.PackedColor;
+import graphics.PackedSolidColor;
 
 import layout.Alignments;
 import layout.Arrangements;
 import layout.LayoutComposables;
 import layout.SpacedArrangement;
-
-import modifier.Modifiers;
-
-import node.ComposeUiNodeSetters;
 
 import material.AppColorScheme;
 import material.ContentIconComposables;
@@ -48,9 +46,11 @@ import material.RoundedIcons;
 import material.TextComponent;
 import material.TypographyStyles;
 
-import graphics.IconBuilder;
-import graphics.PackedColor;
-import graphics.PackedSolidColor;
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
+
+import runtime.RuntimeHelpers;
 
 /**
  * A single class serves all five bodies, so a change to one branch must not disturb the shared
@@ -194,12 +194,12 @@ public final class ScreenLambdas implements Function3 {
                     }
                     RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
                     CompositionLocal typography = MaterialLocals.TYPOGRAPHY;
-                    // The title uses field c of the TypographyStyles returned by composer.consume(typography), and
-                    // the body line uses field k of the same lookup.
+                    // The title uses field displaySmall of the TypographyStyles returned by composer.consume(typography), and
+                    // the body line uses field bodyMedium of the same lookup.
                     TextStyle titleStyle = ((TypographyStyles) composer.consume(typography)).displaySmall;
                     CompositionLocal colorScheme = MaterialLocals.COLOR_SCHEME;
-                    // The title colour is field o of the AppColorScheme from composer.consume(colorScheme), and
-                    // the body line below uses field s. Both text calls share the mask 65530.
+                    // The title colour is field onBackground of the AppColorScheme from composer.consume(colorScheme), and
+                    // the body line below uses field onSurfaceVariant. Both text calls share the mask 65530.
                     TextComponent.text("Ki\u015filer", null, ((AppColorScheme) composer.consume(colorScheme)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                     TextStyle bodyStyle = ((TypographyStyles) composer.consume(typography)).bodyMedium;
@@ -237,8 +237,8 @@ public final class ScreenLambdas implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    // The box modifier is built by passing the base modifier through c_2.b with
-                    // 1.0f, then through b_2.h with 24 in its second numeric slot.
+                    // The box modifier is built by passing the base modifier through Modifiers.fillMaxWidth with
+                    // 1.0f, then through Modifiers.padding with 24 in its second numeric slot.
                     Modifier boxModifier = Modifiers.padding(Modifiers.fillMaxWidth(modifier,
                             1.0f), 0.0f, 24, 0.0f, 0.0f, 13);
                     // A box measure policy replaces the column policy of case 1, and the box holds

@@ -31,15 +31,10 @@ import com.beldetia.assistant.data.model.SendMode;
 
 import theme.ThemeColors;
 
-import runtime.RuntimeHelpers;
+import corners.RoundedShapes;
 
 import layout.Alignments;
 import layout.Arrangements;
-
-import modifier.ModifierHelpers;
-import modifier.Modifiers;
-
-import node.ComposeUiNodeSetters;
 
 import material.AppColorScheme;
 import material.MaterialComposables;
@@ -48,7 +43,12 @@ import material.MaterialLocals;
 import material.TextComponent;
 import material.TypographyStyles;
 
-import corners.RoundedShapes;
+import modifier.ModifierHelpers;
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
+
+import runtime.RuntimeHelpers;
 
 /**
  * All three fields are set once in the constructor and only read inside h. The selection shown

@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ComposableLambdaWrapper;
-
 import lazy.LazyListItems;
+
+import runtime.ComposableLambdaWrapper;
 
 public final class SettingsListBuilder implements Function1 {
     public final Function0 $onAddContact;

@@ -42,20 +42,12 @@ import com.beldetia.assistant.data.model.AppSettings;
 import com.beldetia.assistant.system.SystemPermissionsStatus;
 import com.beldetia.assistant.ui.main.MainActivity;
 
-import runtime.ComposableLambdaWrapper;
-import runtime.RuntimeHelpers;
-
 import graphics.GraphicsValues;
 
 import layout.Alignments;
 import layout.Arrangements;
 import layout.InsetsPadding;
 import layout.SpacedArrangement;
-
-import modifier.ModifierHelpers;
-import modifier.Modifiers;
-
-import node.ComposeUiNodeSetters;
 
 import material.AppColorScheme;
 import material.ContentIconComposables;
@@ -64,6 +56,14 @@ import material.MaterialLocals;
 import material.RoundedIcons;
 import material.TextComponent;
 import material.TypographyStyles;
+
+import modifier.ModifierHelpers;
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
+
+import runtime.ComposableLambdaWrapper;
+import runtime.RuntimeHelpers;
 
 public final class SettingsScreenContent implements Function2 {
     /**
@@ -202,7 +202,7 @@ public final class SettingsScreenContent implements Function2 {
                         // over from MainTabContent's other branch.
                         Modifier clickable = Modifiers.clickable(Modifiers.fillMaxWidth(companion, 1.0F),
                                 false, null, (Function0) primaryStateRef, 7);
-                        // The same 8 goes to b_2.f for the row and for both dividers.
+                        // The same 8 goes to Modifiers.padding for the row and for both dividers.
                         float spacing = 8;
                         Modifier paddedModifier = Modifiers.padding(clickable, 0.0F, spacing, 1);
                         Alignment.Vertical centerAlignment = Alignments.CENTER_VERTICALLY;
@@ -232,7 +232,7 @@ public final class SettingsScreenContent implements Function2 {
                         ImageVector image = RoundedIcons.accessibility();
                         long iconTint = AppColors.iconTint;
                         // The row starts with the RoundedIcons.accessibility() image, tinted with
-                        // AppColors.iconTint and sized through c_2.h with 22.
+                        // AppColors.iconTint and sized through Modifiers.size with 22.
                         ContentIconComposables.icon(image, null, Modifiers.size(companion, 22), iconTint, composer, 3504, 0);
                         Modifier spacer = ModifierHelpers.rowWeight();
                         // A second node holds the title and body text. It uses the same

@@ -29,7 +29,7 @@ import com.beldetia.assistant.system.SystemPermissionsStatus;
 import theme.ThemeColors;
 import app.ui.common.ComposeHelpers;
 
-import runtime.RuntimeHelpers;
+import corners.RoundedShapes;
 
 import graphics.GraphicsValues;
 
@@ -37,17 +37,17 @@ import layout.Alignments;
 import layout.Arrangements;
 import layout.SpacedArrangement;
 
-import modifier.Modifiers;
-
-import node.ComposeUiNodeSetters;
-
 import material.AppColorScheme;
 import material.MaterialLocals;
 import material.RoundedIcons;
 import material.TextComponent;
 import material.TypographyStyles;
 
-import corners.RoundedShapes;
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
+
+import runtime.RuntimeHelpers;
 
 public final class SetupPermissionsItem implements Function3 {
     public final ThemeColors scope;
@@ -82,7 +82,7 @@ public final class SetupPermissionsItem implements Function3 {
             Modifier clipped = ComposeHelpers.clipToShape(fullWidth, RoundedShapes.rounded(f));
             CompositionLocal colorSchemeLocal = MaterialLocals.COLOR_SCHEME;
             // The modifiers are applied from the inside out: full width, clip, background from the
-            // color scheme's p field, a border of width 1 in scope.border, and last b_2.d with 16.
+            // color scheme's p field, a border of width 1 in scope.border, and last Modifiers.padding with 16.
             Modifier cardModifier = Modifiers.padding(AppHelpers.border(Modifiers.background(clipped,
                     ((AppColorScheme) composer.consume(colorSchemeLocal)).surface, GraphicsValues.RECTANGLE_SHAPE), 1, scope.border, RoundedShapes.rounded(f)), 16);
             Arrangement.Horizontal defaultArrangement = Arrangements.START;

@@ -38,8 +38,7 @@ import theme.ThemeColors;
 import com.beldetia.assistant.data.model.AppSettings;
 import app.ui.common.ComposeHelpers;
 
-import runtime.ComposableLambdaWrapper;
-import runtime.RuntimeHelpers;
+import corners.RoundedShapes;
 
 import graphics.Gradients;
 import graphics.GraphicsValues;
@@ -53,11 +52,6 @@ import layout.Arrangements;
 import layout.LayoutComposables;
 import layout.SpacedArrangement;
 
-import modifier.BorderModifierNodeElement;
-import modifier.Modifiers;
-
-import node.ComposeUiNodeSetters;
-
 import material.AppColorScheme;
 import material.ContentIconComposables;
 import material.MaterialLocals;
@@ -66,7 +60,13 @@ import material.RoundedIcons;
 import material.TextComponent;
 import material.TypographyStyles;
 
-import corners.RoundedShapes;
+import modifier.BorderModifierNodeElement;
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
+
+import runtime.ComposableLambdaWrapper;
+import runtime.RuntimeHelpers;
 
 import text.TextStyles;
 
@@ -125,7 +125,7 @@ public final class SetupSectionItem implements Function3 {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier nestedM0pad = ComposeHelpers.clipToShape(Modifiers.padding(Modifiers.fillMaxWidth(companion, 1.0f), 0.0f, f, 0.0f, 0.0f, 13), RoundedShapes.rounded(cornerRadius));
                     ThemeColors appColors = this.uiState;
-                    // The background color comes from field p of the composer-provided AppColorScheme
+                    // The background color comes from field surface of the composer-provided AppColorScheme
                     // value, and the border color comes from appColors.borderColor.
                     Modifier nestedM0pad2 = Modifiers.padding(app.ui.common.AppHelpers.border(Modifiers.background(nestedM0pad, ((AppColorScheme) composer.consume(MaterialLocals.COLOR_SCHEME)).surface, GraphicsValues.RECTANGLE_SHAPE), 1, appColors.borderColor, RoundedShapes.rounded(cornerRadius)), f);
                     // Column children are spaced with SpacedArrangement(12).

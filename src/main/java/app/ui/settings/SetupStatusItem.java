@@ -28,19 +28,19 @@ import com.beldetia.assistant.system.SystemPermissionsStatus;
 
 import theme.AppColors;
 
-import runtime.RuntimeHelpers;
-
 import layout.Alignments;
 import layout.Arrangements;
-
-import modifier.Modifiers;
-
-import node.ComposeUiNodeSetters;
 
 import material.AppColorScheme;
 import material.MaterialLocals;
 import material.TextComponent;
 import material.TypographyStyles;
+
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
+
+import runtime.RuntimeHelpers;
 
 public final class SetupStatusItem implements Function3 {
     public final SystemPermissionsStatus permissionsStatus;

@@ -36,7 +36,7 @@ import app.ui.common.ComposeHelpers;
 import theme.ThemeColors;
 import theme.AppColors;
 
-import runtime.RuntimeHelpers;
+import corners.RoundedShapes;
 
 import graphics.GraphicsValues;
 import graphics.IconBuilder;
@@ -48,11 +48,6 @@ import layout.Arrangements;
 import layout.LayoutComposables;
 import layout.SpacedArrangement;
 
-import modifier.ModifierHelpers;
-import modifier.Modifiers;
-
-import node.ComposeUiNodeSetters;
-
 import material.AppColorScheme;
 import material.ContentIconComposables;
 import material.MaterialComposables;
@@ -61,7 +56,12 @@ import material.RoundedIcons;
 import material.TextComponent;
 import material.TypographyStyles;
 
-import corners.RoundedShapes;
+import modifier.ModifierHelpers;
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
+
+import runtime.RuntimeHelpers;
 
 public final class ThemeSettingsSection implements Function2 {
     public final ThemeColors colors;

@@ -34,14 +34,10 @@ import java.util.Locale;
 import theme.ThemeColors;
 import theme.AppColors;
 
-import runtime.RuntimeHelpers;
+import graphics.PackedColor;
 
 import layout.Alignments;
 import layout.Arrangements;
-
-import modifier.Modifiers;
-
-import node.ComposeUiNodeSetters;
 
 import material.AppColorScheme;
 import material.MaterialComposables;
@@ -51,7 +47,11 @@ import material.PackedSliderColors;
 import material.TextComponent;
 import material.TypographyStyles;
 
-import graphics.PackedColor;
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
+
+import runtime.RuntimeHelpers;
 
 public final class TtsSettingsContent implements Function2 {
     public final AppSettings settings;

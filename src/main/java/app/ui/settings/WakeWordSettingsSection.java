@@ -40,7 +40,7 @@ import app.ui.common.ComposeHelpers2;
 import theme.ThemeColors;
 import theme.AppColors;
 
-import runtime.RuntimeHelpers;
+import corners.RoundedShapes;
 
 import graphics.GraphicsValues;
 import graphics.PackedColor;
@@ -50,11 +50,6 @@ import layout.Arrangements;
 import layout.LayoutComposables;
 import layout.SpacedArrangement;
 
-import modifier.ModifierHelpers;
-import modifier.Modifiers;
-
-import node.ComposeUiNodeSetters;
-
 import material.AppColorScheme;
 import material.ContentIconComposables;
 import material.MaterialComposables;
@@ -63,7 +58,12 @@ import material.RoundedIcons;
 import material.TextComponent;
 import material.TypographyStyles;
 
-import corners.RoundedShapes;
+import modifier.ModifierHelpers;
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
+
+import runtime.RuntimeHelpers;
 
 public final class WakeWordSettingsSection implements Function2 {
     public final Function0 onClick;
@@ -97,11 +97,11 @@ public final class WakeWordSettingsSection implements Function2 {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             // onClick is attached to the full-width (1.0F) header modifier through
-            // androidx.compose.foundation.a_2.e, and the trailing 7 is passed as is.
+            // Modifiers.clickable, and the trailing 7 is passed as is.
             Modifier clickableRow = Modifiers.clickable(Modifiers.fillMaxWidth(modifier, 1.0F), false,
                     null, this.onClick, 7);
-            // spacing (8) is reused in four places: as the b_2.f argument for the header and the
-            // divider, as the SpacedArrangement gap of the phrase row, and as the c_2.c size before the
+            // spacing (8) is reused in four places: as the Modifiers.padding argument for the header and the
+            // divider, as the SpacedArrangement gap of the phrase row, and as the Modifiers.height size before the
             // screen-only toggle.
             float spacing = 8;
             Modifier rowModifier = Modifiers.padding(clickableRow, 0.0F, spacing, 1);
@@ -139,7 +139,7 @@ public final class WakeWordSettingsSection implements Function2 {
             ImageVector icon = RoundedIcons.assistant();
             // accent is taken once here and used again below as the save button background.
             long accent = AppColors.accent;
-            // The icon gets a null description and size 22 from c_2.h.
+            // The icon gets a null description and size 22 from Modifiers.size.
             ContentIconComposables.icon(icon, null, Modifiers.size(modifier, 22), accent, composer, 3504, 0);
             Modifier columnModifier = ModifierHelpers.rowWeight();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
@@ -254,7 +254,7 @@ public final class WakeWordSettingsSection implements Function2 {
                 }
                 Function0 onSaveClick = (Function0) rememberedSave;
                 composer.endReplaceGroup();
-                // cornerRadius (14) is passed again as both float arguments of b_2.e around the
+                // cornerRadius (14) is passed again as both float arguments of Modifiers.padding around the
                 // clickable background.
                 Modifier saveButtonModifier = Modifiers.padding(Modifiers.clickable(saveBackground, false,
                         null, onSaveClick, 7), cornerRadius, cornerRadius);
@@ -275,7 +275,7 @@ public final class WakeWordSettingsSection implements Function2 {
                 }
                 RuntimeHelpers.setNodeValue(composer, setModifier, boxMaterialized);
                 TextStyle buttonStyle = ((TypographyStyles) composer.consume(localTypography)).labelLarge;
-                // The button label is drawn with color PackedColor.WHITE and typography field m.
+                // The button label is drawn with color PackedColor.WHITE and typography field labelLarge.
                 TextComponent.text("Kaydet", null, PackedColor.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
                         390, 0, 65530);
                 // The first composer.endNode() ends the save box, and the second ends the phrase
