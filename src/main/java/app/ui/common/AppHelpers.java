@@ -1,7 +1,5 @@
 package app.ui.common;
 
-import util.ComposeRuntimeHelper;
-
 import shader.ShaderProvider;
 
 import androidx.compose.ui.text.TextStyle;
@@ -50,13 +48,7 @@ import com.beldetia.assistant.data.model.MessageStatus;
 import com.beldetia.assistant.data.model.MessagingPlatform;
 import com.beldetia.assistant.system.SystemPermissionsStatus;
 
-import strings.StringExtensions;
 import strings.StringFunctions;
-
-import brinono.AuroraColors;
-import brinono.BorderBrush;
-import brinono.BorderModifierNodeElement;
-import brinono.ColorStop;
 
 import app.ui.settings.MessageLogItem;
 import app.ui.settings.DashboardListBuilder;
@@ -110,7 +102,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import layout.PaddingValues;
 import layout.SpacedArrangement;
-import layout.SpacerProvider;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -133,6 +124,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.JobSupportKt;
@@ -156,6 +148,16 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+
+import graphics.LinearGradientBrush;
+import graphics.PackedColor;
+import graphics.PackedSolidColor;
+
+import modifier.BorderModifierNodeElement;
+import modifier.ModifierHelpers;
+import modifier.Modifiers;
+
+import util.KotlinHelpers;
 
 /**
  * Every helper is static and needs no instance. The one static value the helpers change,
@@ -342,11 +344,11 @@ public abstract class AppHelpers {
      * rule is tested.
      */
     public static String normalizePhoneNumber(String raw) {
-        String trimmed = StringFunctions.trim(raw).toString();
+        String trimmed = StringsKt.trim(raw).toString();
         if (trimmed.length() == 0) {
             return "";
         }
-        boolean hasPlus = StringExtensions.startsWith(trimmed, "+");
+        boolean hasPlus = StringFunctions.startsWith(trimmed, "+");
         StringBuilder builder = new StringBuilder();
         int length = trimmed.length();
         for (int index = 0; index < length; index++) {
@@ -365,11 +367,11 @@ public abstract class AppHelpers {
         // "+90", and everything else just gains "+". The 00 rule needs more than four digits, so
         // "0012" falls through to "+0012".
         return hasPlus ? "+".concat(digits)
-                : StringExtensions.startsWith(digits, "00") && digits.length() > 4 ? "+".concat(StringFunctions.drop(digits, 2))
-                : digits.length() == 11 && StringExtensions.startsWith(digits, "05") ? "+90".concat(StringFunctions.drop(digits, 1))
-                : digits.length() == 10 && StringExtensions.startsWith(digits, "5") ? "+90".concat(digits)
-                : digits.length() == 12 && StringExtensions.startsWith(digits, "905") ? "+".concat(digits)
-                : digits.length() == 11 && StringExtensions.startsWith(digits, "0") ? "+90".concat(StringFunctions.drop(digits, 1))
+                : StringFunctions.startsWith(digits, "00") && digits.length() > 4 ? "+".concat(StringsKt.drop(digits, 2))
+                : digits.length() == 11 && StringFunctions.startsWith(digits, "05") ? "+90".concat(StringsKt.drop(digits, 1))
+                : digits.length() == 10 && StringFunctions.startsWith(digits, "5") ? "+90".concat(digits)
+                : digits.length() == 12 && StringFunctions.startsWith(digits, "905") ? "+".concat(digits)
+                : digits.length() == 11 && StringFunctions.startsWith(digits, "0") ? "+90".concat(StringsKt.drop(digits, 1))
                 : "+".concat(digits);
     }
 
@@ -510,7 +512,7 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Draws the shader-based aurora over modifier extended with c_2.b. Only the draw lambda
+     * Draws the shader-based aurora over modifier extended with Modifiers.FILL_MAX_SIZE. Only the draw lambda
      * depends on the arguments; it is rebuilt when time, energy, the shader instance or the mode
      * index changes. The Canvas draw call then gets that lambda with changed 0.
      */
@@ -570,7 +572,7 @@ public abstract class AppHelpers {
             } else {
                 modeIndex = 0.0F;
             }
-            Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.c_2.b);
+            Modifier fillModifier = modifier.then(Modifiers.FILL_MAX_SIZE);
             composer.startReplaceGroup(1090722948);
             // The draw lambda captures time, energy and modeIndex by value, so it is rebuilt
             // whenever one changes: time's slot at 4, energy's at 32, a new shader instance or a
@@ -656,7 +658,7 @@ public abstract class AppHelpers {
      * The gradient's start runs right by 400 × shift along y = 0, and its end runs left by 300 ×
      * shift along y = 220.
      */
-    public static final AuroraColors auroraBorderBrush(IndicatorMode mode, Composer composer) {
+    public static final LinearGradientBrush auroraBorderBrush(IndicatorMode mode, Composer composer) {
         composer.startReplaceGroup(-1163431414);
         State shift = InfiniteTransitionKt.animateFloat(
                 InfiniteTransitionKt.rememberInfiniteTransition("borderShimmer", composer, 6, 0), 0.0F, 1.0F,
@@ -672,41 +674,41 @@ public abstract class AppHelpers {
                 if (ordinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
-                ColorStop[] stops = new ColorStop[3];
-                long first = ColorStop.withAlpha(0.85F, AppColors.red);
-                stops[0] = new ColorStop(first);
-                long second = ColorStop.withAlpha(0.75F, AppColors.magenta);
-                stops[1] = new ColorStop(second);
-                long third = ColorStop.withAlpha(0.65F, AppColors.purple);
-                stops[2] = new ColorStop(third);
+                PackedColor[] stops = new PackedColor[3];
+                long first = PackedColor.withAlpha(0.85F, AppColors.red);
+                stops[0] = new PackedColor(first);
+                long second = PackedColor.withAlpha(0.75F, AppColors.magenta);
+                stops[1] = new PackedColor(second);
+                long third = PackedColor.withAlpha(0.65F, AppColors.purple);
+                stops[2] = new PackedColor(third);
                 colors = CollectionsKt.listOf(stops);
             } else {
-                ColorStop[] stops = new ColorStop[3];
-                long first = ColorStop.withAlpha(0.9F, AppColors.green);
-                stops[0] = new ColorStop(first);
-                long second = ColorStop.withAlpha(0.85F, AppColors.teal);
-                stops[1] = new ColorStop(second);
-                long third = ColorStop.withAlpha(0.7F, AppColors.blue);
-                stops[2] = new ColorStop(third);
+                PackedColor[] stops = new PackedColor[3];
+                long first = PackedColor.withAlpha(0.9F, AppColors.green);
+                stops[0] = new PackedColor(first);
+                long second = PackedColor.withAlpha(0.85F, AppColors.teal);
+                stops[1] = new PackedColor(second);
+                long third = PackedColor.withAlpha(0.7F, AppColors.blue);
+                stops[2] = new PackedColor(third);
                 colors = CollectionsKt.listOf(stops);
             }
         } else {
-            ColorStop[] stops = new ColorStop[4];
-            long first = ColorStop.withAlpha(0.75F, AppColors.teal);
-            stops[0] = new ColorStop(first);
-            long second = ColorStop.withAlpha(0.85F, AppColors.blue);
-            stops[1] = new ColorStop(second);
-            long third = ColorStop.withAlpha(0.8F, AppColors.purple);
-            stops[2] = new ColorStop(third);
-            long fourth = ColorStop.withAlpha(0.65F, AppColors.magenta);
-            stops[3] = new ColorStop(fourth);
+            PackedColor[] stops = new PackedColor[4];
+            long first = PackedColor.withAlpha(0.75F, AppColors.teal);
+            stops[0] = new PackedColor(first);
+            long second = PackedColor.withAlpha(0.85F, AppColors.blue);
+            stops[1] = new PackedColor(second);
+            long third = PackedColor.withAlpha(0.8F, AppColors.purple);
+            stops[2] = new PackedColor(third);
+            long fourth = PackedColor.withAlpha(0.65F, AppColors.magenta);
+            stops[3] = new PackedColor(fourth);
             colors = CollectionsKt.listOf(stops);
         }
         // Example: a shift of 0.5 puts the start at (200, 0) and the end at (750, 220). At 0 they
         // are (0, 0) and (900, 220), and at 1 they are (400, 0) and (600, 220).
         long start = OffsetKt.Offset(((Number) shift.getValue()).floatValue() * 400.0F, 0.0F);
         long end = OffsetKt.Offset(900.0F - ((Number) shift.getValue()).floatValue() * 300.0F, 220.0F);
-        AuroraColors brush = new AuroraColors(colors, start, end, 0);
+        LinearGradientBrush brush = new LinearGradientBrush(colors, start, end, 0);
         composer.endReplaceGroup();
         return brush;
     }
@@ -778,20 +780,20 @@ public abstract class AppHelpers {
                     if (ordinal != 2) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    colors = new Triple(new ColorStop(AppColors.red), new ColorStop(AppColors.magenta),
-                            new ColorStop(AppColors.purple));
+                    colors = new Triple(new PackedColor(AppColors.red), new PackedColor(AppColors.magenta),
+                            new PackedColor(AppColors.purple));
                 } else {
-                    colors = new Triple(new ColorStop(AppColors.green), new ColorStop(AppColors.teal),
-                            new ColorStop(AppColors.blue));
+                    colors = new Triple(new PackedColor(AppColors.green), new PackedColor(AppColors.teal),
+                            new PackedColor(AppColors.blue));
                 }
             } else {
-                colors = new Triple(new ColorStop(AppColors.teal), new ColorStop(AppColors.blue),
-                        new ColorStop(AppColors.purple));
+                colors = new Triple(new PackedColor(AppColors.teal), new PackedColor(AppColors.blue),
+                        new PackedColor(AppColors.purple));
             }
-            long firstColor = ((ColorStop) colors.getFirst()).value;
-            ColorStop secondStop = (ColorStop) colors.getSecond();
-            ColorStop thirdStop = (ColorStop) colors.getThird();
-            Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.c_2.b);
+            long firstColor = ((PackedColor) colors.getFirst()).value;
+            PackedColor secondStop = (PackedColor) colors.getSecond();
+            PackedColor thirdStop = (PackedColor) colors.getThird();
+            Modifier fillModifier = modifier.then(Modifiers.FILL_MAX_SIZE);
             composer.startReplaceGroup(286507931);
             // The lambda captures energy, time and three color longs. It is rebuilt when energy's
             // slot reads 32, when time's reads 4, or when any color value changes. A mode change
@@ -919,8 +921,8 @@ public abstract class AppHelpers {
             composer.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LocalThemeColors);
-            AuroraColors borderBrush = auroraBorderBrush(IndicatorMode.AURORA, composer);
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            LinearGradientBrush borderBrush = auroraBorderBrush(IndicatorMode.AURORA, composer);
+            Modifier fillMaxSize = Modifiers.FILL_MAX_SIZE;
             float horizontalPadding = 20;
             float spacing = 16;
             PaddingValues contentPadding = new PaddingValues(horizontalPadding, spacing, horizontalPadding, 112);
@@ -986,7 +988,7 @@ public abstract class AppHelpers {
 
     /**
      * Draws a pill holding the platform's icon and label, colored from the theme and the palette.
-     * compact picks smaller numbers for b_2.e and c_2.h, and labelSmall instead of labelMedium.
+     * compact picks smaller numbers for Modifiers.padding and Modifiers.size, and labelSmall instead of labelMedium.
      */
     public static final void platformBadge(MessagingPlatform platform, boolean compact, Modifier modifier,
             Composer composer, int changed) {
@@ -1013,16 +1015,16 @@ public abstract class AppHelpers {
             switch (platform) {
                 case WHATSAPP:
                     {
-                        ColorStop background = new ColorStop(colors.whatsapp);
-                        ColorStop accent = new ColorStop(AppColors.whatsappAccent);
+                        PackedColor background = new PackedColor(colors.whatsapp);
+                        PackedColor accent = new PackedColor(AppColors.whatsappAccent);
                         ImageVector icon = AppIcons.whatsappIcon();
                         style = new Triple(background, accent, icon);
                         break;
                     }
                 case INSTAGRAM:
                     {
-                        ColorStop background = new ColorStop(colors.instagram);
-                        ColorStop accent = new ColorStop(AppColors.instagramAccent);
+                        PackedColor background = new PackedColor(colors.instagram);
+                        PackedColor accent = new PackedColor(AppColors.instagramAccent);
                         ImageVector icon = AppIcons.instagramIcon();
                         style = new Triple(background, accent, icon);
                         break;
@@ -1030,17 +1032,17 @@ public abstract class AppHelpers {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            long backgroundColor = ((ColorStop) style.getFirst()).value;
-            ColorStop accentStop = (ColorStop) style.getSecond();
+            long backgroundColor = ((PackedColor) style.getFirst()).value;
+            PackedColor accentStop = (PackedColor) style.getSecond();
             ImageVector icon = (ImageVector) style.getThird();
             // The same radius-999 rounded shape serves both the clip and the border. The border is
             // 1 wide and uses the accent color at 0.28 alpha.
             float cornerRadius = 999;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(
+            Modifier backgroundModifier = Modifiers.background(
                     ClipKt.clip(companion, RoundedShapes.rounded(cornerRadius)), backgroundColor, RectangleShapeKt.getRectangleShape());
             long accent = accentStop.value;
-            Modifier badgeModifier = androidx.compose.foundation.layout.b_2.e(border(backgroundModifier, 1,
-                    ColorStop.withAlpha(0.28F, accent), RoundedShapes.rounded(cornerRadius)), compact ? 8 : 10,
+            Modifier badgeModifier = Modifiers.padding(border(backgroundModifier, 1,
+                    PackedColor.withAlpha(0.28F, accent), RoundedShapes.rounded(cornerRadius)), compact ? 8 : 10,
                     compact ? (float) 3 : 5);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5), centerVertically, composer, 54);
@@ -1058,13 +1060,13 @@ public abstract class AppHelpers {
             RuntimeHelpers.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeRuntimeHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeHelpers.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The icon is tinted with the accent and described by the platform label, and the text
             // that follows uses the same label and accent.
             ContentIconComposables.icon(icon, platform.getLabel(),
-                    androidx.compose.foundation.layout.c_2.h(companion, compact ? 12 : 14), accent, composer, 0, 0);
+                    Modifiers.size(companion, compact ? 12 : 14), accent, composer, 0, 0);
             String label = platform.getLabel();
             TextStyle labelStyle;
             if (compact) {
@@ -1138,11 +1140,11 @@ public abstract class AppHelpers {
             Modifier.Companion companion = Modifier.Companion;
             // The card spans the full width, is clipped to an 18-radius shape, filled with the
             // scheme's surface color and bordered 1 wide in colors.border.
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+            Modifier fullWidth = Modifiers.fillMaxWidth(companion, 1.0F);
             float cornerRadius = 18;
             Modifier clipped = ClipKt.clip(fullWidth, RoundedShapes.rounded(cornerRadius));
             CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-            Modifier cardModifier = androidx.compose.foundation.layout.b_2.d(border(androidx.compose.foundation.a_2.b(clipped,
+            Modifier cardModifier = Modifiers.padding(border(Modifiers.background(clipped,
                     AppColorScheme.surface((ColorScheme) composer.consume(colorSchemeLocal)), RectangleShapeKt.getRectangleShape()), 1, colors.border,
                     RoundedShapes.rounded(cornerRadius)), 14);
             float spacing = 8;
@@ -1164,11 +1166,11 @@ public abstract class AppHelpers {
             RuntimeHelpers.setNodeValue(composer, setLocals, columnLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeRuntimeHelper.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             RuntimeHelpers.setNodeValue(composer, setModifier, columnModifier);
-            Modifier headerWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+            Modifier headerWidth = Modifiers.fillMaxWidth(companion, 1.0F);
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -1184,13 +1186,13 @@ public abstract class AppHelpers {
             RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, headerPolicy);
             RuntimeHelpers.setNodeValue(composer, setLocals, headerLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                ComposeRuntimeHelper.applyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             RuntimeHelpers.setNodeValue(composer, setModifier, headerModifier);
             // The name row is weighted so it takes the space the status chip leaves. It spaces the
             // contact name and the compact platform badge 8 apart.
             SpacedArrangement nameArrangement = new SpacedArrangement(spacing);
-            Modifier weighted = SpacerProvider.weightModifier();
+            Modifier weighted = ModifierHelpers.rowWeight();
             MeasurePolicy namePolicy = RowKt.rowMeasurePolicy(nameArrangement, centerVertically, composer, 54);
             int nameKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
@@ -1204,7 +1206,7 @@ public abstract class AppHelpers {
             RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, namePolicy);
             RuntimeHelpers.setNodeValue(composer, setLocals, nameLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nameKeyHash)) {
-                ComposeRuntimeHelper.applyCompositeKeyHash(nameKeyHash, composer, nameKeyHash, setKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(nameKeyHash, composer, nameKeyHash, setKeyHash);
             }
             RuntimeHelpers.setNodeValue(composer, setModifier, nameModifier);
             String contactName = log.getContactName();
@@ -1224,7 +1226,7 @@ public abstract class AppHelpers {
             TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             TextComponent.text(messageBody, null, AppColorScheme.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)),
                     0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodyStyle, composer, 0, 3120, 55290);
-            Modifier footerWidth = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+            Modifier footerWidth = Modifiers.fillMaxWidth(companion, 1.0F);
             MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(spaceBetween, Alignment.Companion.getTop(), composer, 6);
             int footerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
@@ -1238,7 +1240,7 @@ public abstract class AppHelpers {
             RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, footerPolicy);
             RuntimeHelpers.setNodeValue(composer, setLocals, footerLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerKeyHash)) {
-                ComposeRuntimeHelper.applyCompositeKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(footerKeyHash, composer, footerKeyHash, setKeyHash);
             }
             RuntimeHelpers.setNodeValue(composer, setModifier, footerModifier);
             // The error text and a trailing spacer appear only for a non-null, non-blank reason.
@@ -1246,13 +1248,13 @@ public abstract class AppHelpers {
             // comes and goes.
             composer.startReplaceGroup(-973504914);
             String errorReason = log.getErrorReason();
-            if (errorReason != null && !StringFunctions.isBlank(errorReason)) {
+            if (errorReason != null && !StringsKt.isBlank(errorReason)) {
                 String reason = log.getErrorReason();
                 TextStyle errorStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
                 long errorColor = AppColors.red;
-                TextComponent.text(reason, SpacerProvider.weightModifier(), errorColor, 0L, null, null, null, 0L, null,
+                TextComponent.text(reason, ModifierHelpers.rowWeight(), errorColor, 0L, null, null, null, 0L, null,
                         null, 0L, 2, false, 1, 0, null, errorStyle, composer, 384, 3120, 55288);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.k(companion, spacing), composer, 0);
+                SpacerKt.Spacer(Modifiers.width(companion, spacing), composer, 0);
             }
             composer.endReplaceGroup();
             long timestamp = log.getTimestamp();
@@ -1283,7 +1285,7 @@ public abstract class AppHelpers {
      * Renders a permission row: a round icon box, a weighted column with title and subtitle, and a
      * chevron shown only while not granted. A granted row shows the done icon tinted green on a
      * 0.16-alpha green box; otherwise it shows icon tinted blue on a blue box. !granted is passed
-     * to a_2.e together with onClick.
+     * to Modifiers.clickable together with onClick.
      */
     public static final void permissionRow(ImageVector icon, String title, String subtitle, boolean granted,
             Function0 onClick, Composer composer, int changed) {
@@ -1311,13 +1313,13 @@ public abstract class AppHelpers {
         } else {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LocalThemeColors);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), RoundedShapes.rounded(14));
+            Modifier clipped = ClipKt.clip(Modifiers.fillMaxWidth(companion, 1.0F), RoundedShapes.rounded(14));
             long rowBackground = colors.rowBackground;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier clickable = androidx.compose.foundation.a_2.e(
-                    androidx.compose.foundation.a_2.b(clipped, rowBackground, rectangle), !granted, null, onClick, 6);
+            Modifier clickable = Modifiers.clickable(
+                    Modifiers.background(clipped, rowBackground, rectangle), !granted, null, onClick, 6);
             float spacing = 12;
-            Modifier rowModifier = androidx.compose.foundation.layout.b_2.e(clickable, spacing, 11);
+            Modifier rowModifier = Modifiers.padding(clickable, spacing, 11);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing), centerVertically,
                     composer, 54);
@@ -1337,20 +1339,20 @@ public abstract class AppHelpers {
             RuntimeHelpers.setNodeValue(composer, setLocals, rowLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeRuntimeHelper.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             RuntimeHelpers.setNodeValue(composer, setModifier, rowMaterialized);
             // The icon box is clipped to a circle and sized with 34, and the icon inside uses 18,
             // so the icon sits centered with room around it under the center-aligned box policy.
-            Modifier iconBox = ClipKt.clip(androidx.compose.foundation.layout.c_2.h(companion, 34), RoundedShapes.CIRCLE);
+            Modifier iconBox = ClipKt.clip(Modifiers.size(companion, 34), RoundedShapes.CIRCLE);
             long iconBackground;
             if (granted) {
-                iconBackground = ColorStop.withAlpha(0.16F, AppColors.green);
+                iconBackground = PackedColor.withAlpha(0.16F, AppColors.green);
             } else {
-                iconBackground = ColorStop.withAlpha(0.16F, AppColors.blue);
+                iconBackground = PackedColor.withAlpha(0.16F, AppColors.blue);
             }
-            Modifier boxModifier = androidx.compose.foundation.a_2.b(iconBox, iconBackground, rectangle);
+            Modifier boxModifier = Modifiers.background(iconBox, iconBackground, rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1364,7 +1366,7 @@ public abstract class AppHelpers {
             RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, boxPolicy);
             RuntimeHelpers.setNodeValue(composer, setLocals, boxLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                ComposeRuntimeHelper.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             RuntimeHelpers.setNodeValue(composer, setModifier, boxMaterialized);
             // granted alone decides the icon, its tint and the box color together, so these three
@@ -1372,10 +1374,10 @@ public abstract class AppHelpers {
             ImageVector shownIcon = granted ? DoneKt.getDone(Icons.Rounded.INSTANCE) : icon;
             long iconTint = granted ? AppColors.green : AppColors.blue;
             float iconSize = 18;
-            ContentIconComposables.icon(shownIcon, null, androidx.compose.foundation.layout.c_2.h(companion, iconSize),
+            ContentIconComposables.icon(shownIcon, null, Modifiers.size(companion, iconSize),
                     iconTint, composer, 432, 0);
             composer.endNode();
-            Modifier weighted = SpacerProvider.weightModifier();
+            Modifier weighted = ModifierHelpers.rowWeight();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -1390,7 +1392,7 @@ public abstract class AppHelpers {
             RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, columnPolicy);
             RuntimeHelpers.setNodeValue(composer, setLocals, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeRuntimeHelper.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeHelpers.setNodeValue(composer, setModifier, columnMaterialized);
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -1410,7 +1412,7 @@ public abstract class AppHelpers {
             // without shifting the groups that follow.
             if (!granted) {
                 ContentIconComposables.icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.Rounded.INSTANCE), null,
-                        androidx.compose.foundation.layout.c_2.h(companion, iconSize), colors.muted, composer, 432, 0);
+                        Modifiers.size(companion, iconSize), colors.muted, composer, 432, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1464,9 +1466,9 @@ public abstract class AppHelpers {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             float cornerRadius = 999;
-            Modifier chipModifier = androidx.compose.foundation.layout.b_2.e(border(androidx.compose.foundation.a_2.b(
-                    ClipKt.clip(companion, RoundedShapes.rounded(cornerRadius)), ColorStop.withAlpha(0.14F, color),
-                    RectangleShapeKt.getRectangleShape()), 1, ColorStop.withAlpha(0.26F, color), RoundedShapes.rounded(cornerRadius)), 9, 3);
+            Modifier chipModifier = Modifiers.padding(border(Modifiers.background(
+                    ClipKt.clip(companion, RoundedShapes.rounded(cornerRadius)), PackedColor.withAlpha(0.14F, color),
+                    RectangleShapeKt.getRectangleShape()), 1, PackedColor.withAlpha(0.26F, color), RoundedShapes.rounded(cornerRadius)), 9, 3);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
@@ -1483,7 +1485,7 @@ public abstract class AppHelpers {
             RuntimeHelpers.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposeRuntimeHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeHelpers.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The text call gets text's pair unchanged in 0xe. color's pair moves from 0x30 to
@@ -1516,7 +1518,7 @@ public abstract class AppHelpers {
             bucket = 32766;
         } else {
             if (size >= 262143) {
-                throw new IllegalArgumentException(ComposeRuntimeHelper.concat("Can't represent a size of ", size,
+                throw new IllegalArgumentException(KotlinHelpers.concat("Can't represent a size of ", size,
                         " in Constraints"));
             }
             bucket = 8190;
@@ -1565,11 +1567,11 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Wraps color in a solid BorderBrush and appends a border element of the given width and shape
+     * Wraps color in a solid PackedSolidColor and appends a border element of the given width and shape
      * after the existing modifier chain.
      */
     public static final Modifier border(Modifier modifier, float width, long color, Shape shape) {
-        BorderBrush brush = new BorderBrush(color);
+        PackedSolidColor brush = new PackedSolidColor(color);
         return modifier.then(new BorderModifierNodeElement(width, brush, shape));
     }
 
@@ -1586,13 +1588,13 @@ public abstract class AppHelpers {
     }
 
     public static String normalizeInstagramUsername(String raw) {
-        String trimmed = StringFunctions.trim(raw).toString();
+        String trimmed = StringsKt.trim(raw).toString();
         if (trimmed.length() == 0) {
             return "";
         }
-        return StringExtensions.replace(StringFunctions.removePrefix(StringFunctions.trim(StringFunctions.substringBefore(
-                StringFunctions.substringBefore(StringFunctions.removePrefix(StringFunctions.removePrefix(
-                        StringFunctions.removePrefix(StringFunctions.removePrefix(StringFunctions.removePrefix(trimmed,
+        return StringFunctions.replace(StringsKt.removePrefix(StringsKt.trim(StringFunctions.substringBefore(
+                StringFunctions.substringBefore(StringsKt.removePrefix(StringsKt.removePrefix(
+                        StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.removePrefix(trimmed,
                                 "https://"), "http://"), "www."), "instagram.com/_u/"), "instagram.com/"), "?"), "/"))
                 .toString(), "@"), " ", "");
     }

@@ -2,20 +2,6 @@
 
 package app.ui.common
 
-import C.X_2
-
-import K.D0_2
-import K.P1_2
-import K.T_2
-import K.U1_2
-import K.V1_2
-import K.Y_2
-import K.q_2
-
-import N.W_2
-
-import O1.Q_2
-
 import android.content.Context
 import android.content.Intent
 import android.database.Cursor
@@ -44,6 +30,9 @@ import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -51,8 +40,11 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
@@ -62,6 +54,7 @@ import androidx.compose.ui.util.unpackFloat2
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 
 import app.assistant.AssistantUiState
 import app.assistant.ErrorReason
@@ -80,13 +73,7 @@ import com.beldetia.assistant.data.model.DefaultPlatformPreference
 import com.beldetia.assistant.data.model.MessagingPlatform
 import com.beldetia.assistant.data.model.SavedContact
 
-import g0.v_2
-
 import icons.AppIcons
-
-import brinono.E_2
-import brinono.M_2
-import brinono.BorderBrush
 
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
@@ -102,12 +89,6 @@ import kotlinx.coroutines.CoroutineScope
 
 import okio.ByteString
 
-import q.C_2
-
-import r.h0_2
-
-import s.w_2
-
 import theme.AppColors
 import theme.ThemeColors
 import theme.ThemeLocals
@@ -115,9 +96,44 @@ import theme.ThemeLocals
 import ui.drawing.IndicatorMode
 import ui.drawing.AvatarOrProgressRestarter
 
-import w.Z_2
-import w.b0_2
-import w.n_2
+import animation.AnimationComposables
+import animation.AnimationSpecs
+
+import graphics.Gradients
+import graphics.GraphicsValues
+import graphics.IconBuilder
+import graphics.LinearGradientBrush
+import graphics.PackedColor
+import graphics.PackedSolidColor
+
+import layout.BoxScopeAligner
+import layout.InsetsPadding
+import layout.LayoutComposables
+import layout.SpacedArrangement
+
+import material.AppColorScheme
+import material.BottomSheets
+import material.ContentIconComposables
+import material.MaterialComposables
+import material.MaterialLocals
+import material.PackedButtonDefaults
+import material.RoundedIcons
+import material.TextComponent
+import material.TypographyStyles
+
+import modifier.ModifierHelpers
+import modifier.Modifiers
+
+import node.ComposeUiNodeSetters
+
+import runtime.ComposableLambdaWrapper
+import runtime.RuntimeHelpers
+
+import strings.StringFunctions
+
+import text.TextStyles
+
+import util.KotlinHelpers
 
 /**
  * Subclasses must implement createIntent and parseResult; the other instance methods have working
@@ -437,10 +453,10 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun modulateAlpha(alpha: Float, color: Long): Long {
-            // An alpha of 1 or more, or NaN, returns the color untouched. Otherwise v_2.d(color)
-            // is multiplied by alpha and passed with color to v_2.b, so alpha 0.5 halves that
+            // An alpha of 1 or more, or NaN, returns the color untouched. Otherwise PackedColor.alpha(color)
+            // is multiplied by alpha and passed with color to PackedColor.withAlpha, so alpha 0.5 halves that
             // value and alpha 0 zeroes it.
-            return if (!alpha.isNaN() && !(alpha >= 1.0f)) v_2.b(v_2.d(color) * alpha, color) else color
+            return if (!alpha.isNaN() && !(alpha >= 1.0f)) PackedColor.withAlpha(PackedColor.alpha(color) * alpha, color) else color
         }
 
         @JvmStatic
@@ -542,7 +558,7 @@ abstract class ComposeHelpers {
                 var visibleValue: Any? = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (visibleValue == empty) {
-                    visibleValue = N.d_2.I(false, W_2.i)
+                    visibleValue = mutableStateOf(false, RuntimeHelpers.STRUCTURAL_EQUALITY)
                     composer.updateRememberedValue(visibleValue)
                 }
                 val visible = visibleValue as MutableState<Any?>
@@ -552,7 +568,7 @@ abstract class ComposeHelpers {
                 var effectValue: Any? = composer.rememberedValue()
                 if (effectValue == empty) {
                     // The effect built here holds visible and is passed with Unit to
-                    // N.d_2.d. Because it is cached, the same instance goes to that call on every
+                    // RuntimeHelpers.launchedEffect. Because it is cached, the same instance goes to that call on every
                     // pass.
                     val showOverlay: suspend CoroutineScope.() -> Unit = { visible.value = true }
                     effectValue = showOverlay
@@ -560,7 +576,7 @@ abstract class ComposeHelpers {
                 }
                 val showEffect = effectValue as suspend CoroutineScope.() -> Unit
                 composer.endReplaceGroup()
-                N.d_2.d(composer, showEffect, unit)
+                RuntimeHelpers.launchedEffect(composer, showEffect, unit)
                 // phase ordinals 6 and 8 show success, 9 shows error
                 val ordinal = state.phase.ordinal
                 // Example: ordinal 7 is neither 6, 8 nor 9, so it falls to AURORA, as does every
@@ -574,46 +590,46 @@ abstract class ComposeHelpers {
                 // otherwise. The animated scrimAlpha value then sets the alpha of the black
                 // background below.
                 val scrimTarget = if (visible.value as Boolean) 0.28f else 0.0f
-                val scrimSpec = r.d_2.l(260, 0, null, 6)
+                val scrimSpec = AnimationSpecs.tween(260, 0, null, 6)
                 val visibleState = visible
-                val scrimAlpha = r.g_2.b(scrimTarget, scrimSpec, "scrimAlpha", composer, 3120, 20)
+                val scrimAlpha = AnimationComposables.animateFloatAsState(scrimTarget, scrimSpec, "scrimAlpha", composer, 3120, 20)
                 val auroraBrush = AppHelpers.auroraBorderBrush(mood, composer)
                 val modifierCompanion = Modifier
-                val fillMaxSize = androidx.compose.foundation.layout.c_2.b
+                val fillMaxSize = Modifiers.FILL_MAX_SIZE
                 // The root box fills the available size. The steps that follow repeat in every
-                // composable here: composer.startReusableNode(); then composer.createNode with x0.j_2.b when composer.inserting
-                // is true, or composer.useNode() otherwise; then the policy and locals through N.d_2.P;
-                // then the key hash through X_2.p, only when composer.inserting is true or the stored value
+                // composable here: composer.startReusableNode(); then composer.createNode with ComposeUiNodeSetters.CONSTRUCTOR when composer.inserting
+                // is true, or composer.useNode() otherwise; then the policy and locals through RuntimeHelpers.setNodeValue;
+                // then the key hash through RuntimeHelpers.applyCompositeKeyHash, only when composer.inserting is true or the stored value
                 // differs; and the modifier last. The composer.endNode() near the end pairs with
                 // this startReusableNode().
-                val boxPolicy = n_2.e(Alignment.TopStart, false)
+                val boxPolicy = LayoutComposables.boxMeasurePolicy(Alignment.TopStart, false)
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
-                val boxModifier = Z.a_2.d(composer, fillMaxSize)
-                val createNode = x0.j_2.b
+                val boxModifier = ModifierHelpers.materialize(composer, fillMaxSize)
+                val createNode = ComposeUiNodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
                 } else {
                     composer.useNode()
                 }
-                N.d_2.P(composer, x0.j_2.f, boxPolicy)
-                N.d_2.P(composer, x0.j_2.e, boxLocals)
-                val setCompositeKeyHash = x0.j_2.g
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, boxPolicy)
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, boxLocals)
+                val setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
-                    X_2.p(boxHash, composer, boxHash, setCompositeKeyHash)
+                    RuntimeHelpers.applyCompositeKeyHash(boxHash, composer, boxHash, setCompositeKeyHash)
                 }
-                N.d_2.P(composer, x0.j_2.d, boxModifier)
-                val boxScope = androidx.compose.foundation.layout.a_2.a
-                val black = v_2.b
-                val scrimModifier = androidx.compose.foundation.a_2.b(
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, boxModifier)
+                val boxScope = BoxScopeAligner.INSTANCE
+                val black = PackedColor.BLACK
+                val scrimModifier = Modifiers.background(
                     fillMaxSize,
-                    v_2.b((scrimAlpha.value as Number).toFloat(), black),
-                    M_2.a
+                    PackedColor.withAlpha((scrimAlpha.value as Number).toFloat(), black),
+                    RectangleShape
                 )
                 composer.startReplaceGroup(1495253471)
                 // The interaction source is cached like the state above, so the scrim keeps the
-                // same instance across passes. onDismiss goes to the same a_2.d call as that
+                // same instance across passes. onDismiss goes to the same Modifiers.clickable call as that
                 // source.
                 var interactionValue: Any? = composer.rememberedValue()
                 if (interactionValue == empty) {
@@ -622,30 +638,30 @@ abstract class ComposeHelpers {
                 }
                 val interactionSource = interactionValue as MutableInteractionSource
                 composer.endReplaceGroup()
-                n_2.a(
-                    androidx.compose.foundation.a_2.d(scrimModifier, interactionSource, null, false, null, onDismiss, 28),
+                LayoutComposables.box(
+                    Modifiers.clickable(scrimModifier, interactionSource, null, false, null, onDismiss, 28),
                     composer,
                     0
                 )
-                // This section follows visibleState. Its two transition arguments are C_2.a and
-                // C_2.b built from r.d_2.l(300, ...) and r.d_2.l(200, ...), and its content comes
+                // This section follows visibleState. Its two transition arguments are AnimationSpecs.fadeIn and
+                // AnimationSpecs.fadeOut built from AnimationSpecs.tween(300, ...) and AnimationSpecs.tween(200, ...), and its content comes
                 // from SavedContactItems with state and mood.
-                androidx.compose.animation.a_2.b(
+                AnimationComposables.animatedVisibility(
                     visibleState.value as Boolean,
                     fillMaxSize,
-                    C_2.a(r.d_2.l(300, 0, null, 6), 2),
-                    C_2.b(r.d_2.l(200, 0, null, 6), 2),
+                    AnimationSpecs.fadeIn(AnimationSpecs.tween(300, 0, null, 6), 2),
+                    AnimationSpecs.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 2),
                     null,
-                    V.g_2.b(2045773182, SavedContactItems(state, 1, mood), composer),
+                    ComposableLambdaWrapper.rememberComposableLambda(2045773182, SavedContactItems(state, 1, mood), composer),
                     composer,
                     200112
                 )
                 val cardVisible = visibleState.value as Boolean
-                val enterSpring = r.d_2.k(0.75f, 400.0f, null, 4)
+                val enterSpring = AnimationSpecs.spring(0.75f, 400.0f, null, 4)
                 composer.startReplaceGroup(1495292104)
                 // The two slide offsets, half the card's height down, are cached separately and
                 // handed to the vertical slides for entering and exiting. The enter slide is
-                // paired with the spring r.d_2.k(0.75, 400) and a fade spec built from 220; the
+                // paired with the spring AnimationSpecs.spring(0.75, 400) and a fade spec built from 220; the
                 // exit slide uses a spec built from 180, with a fade built from 150.
                 var enterOffsetValue: Any? = composer.rememberedValue()
                 if (enterOffsetValue == empty) {
@@ -655,8 +671,8 @@ abstract class ComposeHelpers {
                 val enterOffset = enterOffsetValue as (Int) -> Int
                 composer.endReplaceGroup()
                 val enterTransition = slideInVertically(enterSpring as FiniteAnimationSpec<IntOffset>, enterOffset)
-                    .plus(C_2.a(r.d_2.l(220, 0, null, 6), 2))
-                val exitSpec = r.d_2.l(180, 0, null, 6)
+                    .plus(AnimationSpecs.fadeIn(AnimationSpecs.tween(220, 0, null, 6), 2))
+                val exitSpec = AnimationSpecs.tween(180, 0, null, 6)
                 composer.startReplaceGroup(1495301886)
                 var exitOffsetValue: Any? = composer.rememberedValue()
                 if (exitOffsetValue == empty) {
@@ -666,22 +682,22 @@ abstract class ComposeHelpers {
                 val exitOffset = exitOffsetValue as (Int) -> Int
                 composer.endReplaceGroup()
                 val exitTransition = slideOutVertically(exitSpec as FiniteAnimationSpec<IntOffset>, exitOffset)
-                    .plus(C_2.b(r.d_2.l(150, 0, null, 6), 2))
+                    .plus(AnimationSpecs.fadeOut(AnimationSpecs.tween(150, 0, null, 6), 2))
                 // The card is aligned in the box with Alignment.BottomCenter, takes the full width fraction 1.0
                 // and gets 12 of padding on both axes. Its content lambda, VoiceAssistantScreen, receives the
                 // brush, the state, the mood and all six callbacks.
-                val cardModifier = Z.a_2.b(
-                    androidx.compose.foundation.layout.c_2.b(boxScope.a(modifierCompanion, Alignment.BottomCenter), 1.0f),
-                    w.I(3, 4)
+                val cardModifier = ModifierHelpers.composed(
+                    Modifiers.fillMaxWidth(boxScope.align(modifierCompanion, Alignment.BottomCenter), 1.0f),
+                    InsetsPadding(3, 4)
                 )
                 val cardPadding = 12f
-                androidx.compose.animation.a_2.b(
+                AnimationComposables.animatedVisibility(
                     cardVisible,
-                    androidx.compose.foundation.layout.b_2.e(cardModifier, cardPadding, cardPadding),
+                    Modifiers.padding(cardModifier, cardPadding, cardPadding),
                     enterTransition,
                     exitTransition,
                     null,
-                    V.g_2.b(
+                    ComposableLambdaWrapper.rememberComposableLambda(
                         1376913383,
                         VoiceAssistantScreen(
                             auroraBrush, state, onDismiss, onSendNow, onErrorAction, mood, onOrbTap,
@@ -701,7 +717,7 @@ abstract class ComposeHelpers {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateScope { nextComposer, _ -> AssistantOverlay(
-                    state, onDismiss, onOrbTap, onSelectContact, onSelectPlatform, onSendNow, onErrorAction, nextComposer, N.d_2.T(changed or 1)
+                    state, onDismiss, onOrbTap, onSelectContact, onSelectPlatform, onSendNow, onErrorAction, nextComposer, RuntimeHelpers.updateChangedFlags(changed or 1)
                 ) }
             }
         }
@@ -740,12 +756,12 @@ abstract class ComposeHelpers {
                 // Math.abs folds negative indexes onto the same palettes. With five palettes,
                 // colorIndex -7 picks 7 % 5 = 2, the same palette as 7 and 12.
                 val gradient = palettes[Math.abs(colorIndex) % palettes.size] as List<*>
-                val trimmed = d3.f_2.O0(name).toString()
+                val trimmed = StringFunctions.trim(name).toString()
                 val pattern = Pattern.compile("\\s+")
-                d3.f_2.F0(0)
+                KotlinHelpers.requireNonNegativeLimit(0)
                 // Each whitespace run ends one part, and the text after the last run becomes the
                 // final part, so "a  b" gives a and b. Empty pieces would be kept here, and the
-                // filter below drops every part for which d3.f_2.B0 returns true. Text with no
+                // filter below drops every part for which StringFunctions.isBlank returns true. Text with no
                 // whitespace at all gets its parts from listOf(trimmed) instead.
                 val matcher = pattern.matcher(trimmed)
                 val parts: Iterable<*>
@@ -763,64 +779,64 @@ abstract class ComposeHelpers {
                 }
                 val words = ArrayList<Any?>()
                 for (part in parts) {
-                    if (!d3.f_2.B0(part as String)) {
+                    if (!StringFunctions.isBlank(part as String)) {
                         words.add(part)
                     }
                 }
                 val initials: String
-                // With no words left, the avatar shows "?". Otherwise it shows d3.f_2.N0(..., 1)
+                // With no words left, the avatar shows "?". Otherwise it shows StringFunctions.take(..., 1)
                 // of the first word, followed by the same for the last word when there are at
                 // least two, both uppercased with Locale.ROOT. Middle words never contribute,
                 // so three words give the same initials as the first and last alone.
                 if (words.isEmpty()) {
                     initials = "?"
                 } else {
-                    val firstWord = d3.f_2.N0(words.first() as String, 1)
+                    val firstWord = StringFunctions.take(words.first() as String, 1)
                     val locale = Locale.ROOT
                     val firstInitial = firstWord.uppercase(locale)
                     val lastInitial: String
                     if (words.size > 1) {
-                        lastInitial = d3.f_2.N0(words.last() as String, 1).uppercase(locale)
+                        lastInitial = StringFunctions.take(words.last() as String, 1).uppercase(locale)
                     } else {
                         lastInitial = ""
                     }
                     initials = firstInitial + lastInitial
                 }
-                // The avatar is a square of side size, clipped with B.e_2.a and filled through E_2
+                // The avatar is a square of side size, clipped with CircleShape and filled through LinearGradientBrush
                 // with the chosen gradient. The box below places its child with Alignment.Center.
-                val avatarModifier = androidx.compose.foundation.a_2.a(
-                    clipToShape(androidx.compose.foundation.layout.c_2.h(modifierCompanion, size), B.e_2.a),
-                    E_2(gradient, 0L, 9187343241974906880L, 0)
+                val avatarModifier = Modifiers.background(
+                    clipToShape(Modifiers.size(modifierCompanion, size), CircleShape),
+                    LinearGradientBrush(gradient, 0L, 9187343241974906880L, 0)
                 )
-                val boxPolicy = n_2.e(Alignment.Center, false)
+                val boxPolicy = LayoutComposables.boxMeasurePolicy(Alignment.Center, false)
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
-                val boxModifier = Z.a_2.d(composer, avatarModifier)
-                val createNode = x0.j_2.b
+                val boxModifier = ModifierHelpers.materialize(composer, avatarModifier)
+                val createNode = ComposeUiNodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
                 } else {
                     composer.useNode()
                 }
-                N.d_2.P(composer, x0.j_2.f, boxPolicy)
-                N.d_2.P(composer, x0.j_2.e, boxLocals)
-                val setCompositeKeyHash = x0.j_2.g
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, boxPolicy)
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, boxLocals)
+                val setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
-                    X_2.p(boxHash, composer, boxHash, setCompositeKeyHash)
+                    RuntimeHelpers.applyCompositeKeyHash(boxHash, composer, boxHash, setCompositeKeyHash)
                 }
-                N.d_2.P(composer, x0.j_2.d, boxModifier)
-                val titleStyle = (composer.consume(V1_2.a) as U1_2).h
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, boxModifier)
+                val titleStyle = (composer.consume(MaterialLocals.TYPOGRAPHY) as TypographyStyles).titleMedium
                 val boldWeight = FontWeight.Bold
                 // The initials' text size is 0.36 of the avatar size, so a 24 avatar gets 8.64 and
-                // a 34 avatar gets 12.24. The bold weight FontWeight.Bold is applied on top of the h
-                // style from V1_2.a.
-                val initialsStyle = G0.I.a(
+                // a 34 avatar gets 12.24. The bold weight FontWeight.Bold is applied on top of the titleMedium
+                // style from MaterialLocals.TYPOGRAPHY.
+                val initialsStyle = TextStyles.copy(
                     titleStyle, 0L, AppHelpers.packTextUnit(0.36f * size, 4294967296L), boldWeight, null, 0L, 0L,
                     null, null, 16777209
                 )
-                P1_2.b(
-                    initials, null, v_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComponent.text(
+                    initials, null, PackedColor.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     initialsStyle, composer, 384, 0, 65530
                 )
                 composer.endNode()
@@ -868,7 +884,7 @@ abstract class ComposeHelpers {
                 val localContext = LocalContext
                 val context = composer.consume(localContext) as Context?
                 val themeColors = composer.consume(ThemeLocals.LocalThemeColors) as ThemeColors?
-                val sheetState = D0_2.f(6, 2, composer, true)
+                val sheetState = BottomSheets.rememberSheetState(6, 2, composer, true)
                 composer.startReplaceGroup(-1879995005)
                 // contactKey is the contact's slot. When it is 4, every field holder below is
                 // rebuilt from the new contact even though one is already stored. With any other
@@ -876,11 +892,11 @@ abstract class ComposeHelpers {
                 val contactKey = dirtyFinal and 0xe
                 var displayNameValue: Any? = composer.rememberedValue()
                 val empty = Composer.Empty
-                val policy = W_2.i
+                val policy = RuntimeHelpers.STRUCTURAL_EQUALITY
                 if (contactKey == 4 || displayNameValue == empty) {
                     // With a null contact, every text field starts as an empty string.
                     val displayName = contact?.displayName
-                    displayNameValue = N.d_2.I(displayName ?: "", policy)
+                    displayNameValue = mutableStateOf(displayName ?: "", policy)
                     composer.updateRememberedValue(displayNameValue)
                 }
                 val displayNameState = displayNameValue as MutableState<Any?>
@@ -889,7 +905,7 @@ abstract class ComposeHelpers {
                 var aliasesValue: Any? = composer.rememberedValue()
                 if (contactKey == 4 || aliasesValue == empty) {
                     val aliases = contact?.aliases
-                    aliasesValue = N.d_2.I(aliases ?: "", policy)
+                    aliasesValue = mutableStateOf(aliases ?: "", policy)
                     composer.updateRememberedValue(aliasesValue)
                 }
                 val aliasesState = aliasesValue as MutableState<Any?>
@@ -898,7 +914,7 @@ abstract class ComposeHelpers {
                 var phoneValue: Any? = composer.rememberedValue()
                 if (contactKey == 4 || phoneValue == empty) {
                     val phoneNumber = contact?.phoneNumber
-                    phoneValue = N.d_2.I(phoneNumber ?: "", policy)
+                    phoneValue = mutableStateOf(phoneNumber ?: "", policy)
                     composer.updateRememberedValue(phoneValue)
                 }
                 val phoneState = phoneValue as MutableState<Any?>
@@ -907,7 +923,7 @@ abstract class ComposeHelpers {
                 var instagramValue: Any? = composer.rememberedValue()
                 if (contactKey == 4 || instagramValue == empty) {
                     val instagramUsername = contact?.instagramUsername
-                    instagramValue = N.d_2.I(instagramUsername ?: "", policy)
+                    instagramValue = mutableStateOf(instagramUsername ?: "", policy)
                     composer.updateRememberedValue(instagramValue)
                 }
                 val instagramState = instagramValue as MutableState<Any?>
@@ -918,7 +934,7 @@ abstract class ComposeHelpers {
                     // A null contact starts with DefaultPlatformPreference.AUTO; an existing
                     // contact's own preference is used otherwise.
                     val defaultPlatform = contact?.defaultPlatform ?: DefaultPlatformPreference.AUTO
-                    platformValue = N.d_2.I(defaultPlatform, policy)
+                    platformValue = mutableStateOf(defaultPlatform, policy)
                     composer.updateRememberedValue(platformValue)
                 }
                 val defaultPlatformState = platformValue as MutableState<Any?>
@@ -939,9 +955,9 @@ abstract class ComposeHelpers {
                             throw NoSuchElementException(exception.message)
                         }
                     }
-                    // The color index is stored through N.d_2.H as a MutableIntState holder, rather than in
+                    // The color index is stored through mutableIntStateOf as a MutableIntState holder, rather than in
                     // the generic MutableState holder used for the text fields.
-                    colorIndexValue = N.d_2.H(avatarColorIndex)
+                    colorIndexValue = mutableIntStateOf(avatarColorIndex)
                     composer.updateRememberedValue(colorIndexValue)
                 }
                 val colorIndexState = colorIndexValue as MutableIntState
@@ -952,7 +968,7 @@ abstract class ComposeHelpers {
                 // contactKey. An error set while one contact was shown therefore stays when the
                 // contact argument changes.
                 if (errorValue == empty) {
-                    errorValue = N.d_2.I(null, policy)
+                    errorValue = mutableStateOf(null, policy)
                     composer.updateRememberedValue(errorValue)
                 }
                 val errorState = errorValue as MutableState<Any?>
@@ -973,18 +989,18 @@ abstract class ComposeHelpers {
                 // The launcher starts the pick through the host activity and hands its result to
                 // onContactPicked; the same launcher instance is passed to the sheet content.
                 val launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContactContract, onContactPicked, composer, 0)
-                // The surface color is the p field of the K.o_2 read from q_2.a. The sheet shape
+                // The surface color is the surface field of the AppColorScheme read from MaterialLocals.COLOR_SCHEME. The sheet shape
                 // rounds only the two top corners, 28 each, and leaves the bottom two at 0.
-                val surfaceColor = (composer.consume(q_2.a) as K.o_2).p
+                val surfaceColor = (composer.consume(MaterialLocals.COLOR_SCHEME) as AppColorScheme).surface
                 val topCorner = 28f
                 val bottomCorner = 0f
                 // (dirtyFinal shr 3) and 0xe moves onDismiss's slot from bits 3-5 into bits 0-2,
-                // so 32 becomes 4 and 16 becomes 2 for D0_2.a's first parameter.
-                D0_2.a(
+                // so 32 becomes 4 and 16 becomes 2 for BottomSheets.modalBottomSheet's first parameter.
+                BottomSheets.modalBottomSheet(
                     onDismiss, null, sheetState, 0.0f,
-                    B.d_2(B.b_2(topCorner), B.b_2(topCorner), B.b_2(bottomCorner), B.b_2(bottomCorner)),
+                    RoundedCornerShape(CornerSize(topCorner.dp), CornerSize(topCorner.dp), CornerSize(bottomCorner.dp), CornerSize(bottomCorner.dp)),
                     surfaceColor, 0L, 0.0f, 0L, null, null, null,
-                    V.g_2.b(
+                    ComposableLambdaWrapper.rememberComposableLambda(
                         1643753665,
                         ContactEditSheet(
                             displayNameState, aliasesState, phoneState, instagramState, contact, launcher,
@@ -1029,54 +1045,54 @@ abstract class ComposeHelpers {
             } else {
                 val modifierCompanion = Modifier
                 val pillRadius = 999f
-                // The same B.e_2.a(999) shape both clips the card-colored fill and shapes the
+                // The same RoundedCornerShape(999.dp) shape both clips the card-colored fill and shapes the
                 // 1-wide border, so background and outline share one outline. onClick then goes to
-                // a_2.e on top of that.
-                val pillModifier = androidx.compose.foundation.a_2.e(
+                // Modifiers.clickable on top of that.
+                val pillModifier = Modifiers.clickable(
                     AppHelpers.border(
-                        androidx.compose.foundation.a_2.b(
-                            clipToShape(modifierCompanion, B.e_2.a(pillRadius)),
+                        Modifiers.background(
+                            clipToShape(modifierCompanion, RoundedCornerShape(pillRadius.dp)),
                             AppColors.cardBackground,
-                            M_2.a
+                            RectangleShape
                         ),
                         1f,
                         AppColors.cardBorder,
-                        B.e_2.a(pillRadius)
+                        RoundedCornerShape(pillRadius.dp)
                     ),
                     false, null, onClick, 7
                 )
                 val verticalPadding = 5f
-                val paddedModifier = androidx.compose.foundation.layout.b_2.g(
+                val paddedModifier = Modifiers.padding(
                     pillModifier, 6f, verticalPadding, 12f, verticalPadding
                 )
                 val centerVertically = Alignment.CenterVertically
                 // The row spaces its children by 8 and centers them vertically; it holds a 24
                 // avatar followed by the display name.
-                val rowPolicy = Z_2.b(w.g_2(8f), centerVertically, composer, 54)
+                val rowPolicy = LayoutComposables.rowMeasurePolicy(SpacedArrangement(8f), centerVertically, composer, 54)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowModifier = Z.a_2.d(composer, paddedModifier)
-                val createNode = x0.j_2.b
+                val rowModifier = ModifierHelpers.materialize(composer, paddedModifier)
+                val createNode = ComposeUiNodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
                 } else {
                     composer.useNode()
                 }
-                N.d_2.P(composer, x0.j_2.f, rowPolicy)
-                N.d_2.P(composer, x0.j_2.e, rowLocals)
-                val setCompositeKeyHash = x0.j_2.g
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, rowPolicy)
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, rowLocals)
+                val setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != rowHash) {
-                    X_2.p(rowHash, composer, rowHash, setCompositeKeyHash)
+                    RuntimeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash)
                 }
-                N.d_2.P(composer, x0.j_2.d, rowModifier)
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, rowModifier)
                 // 384 sets bits 7 and 8, so ContactAvatar skips its own size check and already has
                 // bit 7 set for its skip test. name and colorIndex stay at 0 and are checked
                 // inside.
                 ContactAvatar(contact.displayName, contact.avatarColorIndex, 24f, null, composer, 384)
                 val displayName = contact.displayName
-                val labelStyle = (composer.consume(V1_2.a) as U1_2).m
-                P1_2.b(
+                val labelStyle = (composer.consume(MaterialLocals.TYPOGRAPHY) as TypographyStyles).labelLarge
+                TextComponent.text(
                     displayName, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, labelStyle, composer, 384, 0, 65530
                 )
@@ -1132,59 +1148,59 @@ abstract class ComposeHelpers {
                 composer.skipToGroupEnd()
             } else {
                 // Three nodes nest here: a column spaced by 12, a track box inside it, then a row
-                // of two buttons. The factory and the x0.j_2 setters are read once and reused for
+                // of two buttons. The factory and the ComposeUiNodeSetters setters are read once and reused for
                 // all three.
-                val columnArrangement = w.g_2(12f)
+                val columnArrangement = SpacedArrangement(12f)
                 val modifierCompanion = Modifier
-                val columnPolicy = w.q_2.a(columnArrangement, Alignment.Start, composer, 6)
+                val columnPolicy = LayoutComposables.columnMeasurePolicy(columnArrangement, Alignment.Start, composer, 6)
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnModifier = Z.a_2.d(composer, modifierCompanion)
-                val createNode = x0.j_2.b
+                val columnModifier = ModifierHelpers.materialize(composer, modifierCompanion)
+                val createNode = ComposeUiNodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = x0.j_2.f
-                N.d_2.P(composer, setMeasurePolicy, columnPolicy)
-                val setLocals = x0.j_2.e
-                N.d_2.P(composer, setLocals, columnLocals)
-                val setCompositeKeyHash = x0.j_2.g
+                val setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY
+                RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, columnPolicy)
+                val setLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS
+                RuntimeHelpers.setNodeValue(composer, setLocals, columnLocals)
+                val setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != columnHash) {
-                    X_2.p(columnHash, composer, columnHash, setCompositeKeyHash)
+                    RuntimeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash)
                 }
-                val setModifier = x0.j_2.d
-                N.d_2.P(composer, setModifier, columnModifier)
-                val trackWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f)
+                val setModifier = ComposeUiNodeSetters.SET_MODIFIER
+                RuntimeHelpers.setNodeValue(composer, setModifier, columnModifier)
+                val trackWidth = Modifiers.fillMaxWidth(modifierCompanion, 1.0f)
                 val barHeight = 6f
-                val trackModifier = androidx.compose.foundation.layout.c_2.c(trackWidth, barHeight)
-                val circle = B.e_2.a
-                val trackBackground = androidx.compose.foundation.a_2.b(
-                    clipToShape(trackModifier, circle), v_2.b(0.1f, v_2.c), M_2.a
+                val trackModifier = Modifiers.height(trackWidth, barHeight)
+                val circle = CircleShape
+                val trackBackground = Modifiers.background(
+                    clipToShape(trackModifier, circle), PackedColor.withAlpha(0.1f, PackedColor.WHITE), RectangleShape
                 )
-                val trackPolicy = n_2.e(Alignment.TopStart, false)
+                val trackPolicy = LayoutComposables.boxMeasurePolicy(Alignment.TopStart, false)
                 val trackHash = composer.compoundKeyHash
                 val trackLocals = composer.currentCompositionLocalMap
-                val trackNodeModifier = Z.a_2.d(composer, trackBackground)
+                val trackNodeModifier = ModifierHelpers.materialize(composer, trackBackground)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
                 } else {
                     composer.useNode()
                 }
-                N.d_2.P(composer, setMeasurePolicy, trackPolicy)
-                N.d_2.P(composer, setLocals, trackLocals)
+                RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, trackPolicy)
+                RuntimeHelpers.setNodeValue(composer, setLocals, trackLocals)
                 if (composer.inserting || composer.rememberedValue() != trackHash) {
-                    X_2.p(trackHash, composer, trackHash, setCompositeKeyHash)
+                    RuntimeHelpers.applyCompositeKeyHash(trackHash, composer, trackHash, setCompositeKeyHash)
                 }
-                N.d_2.P(composer, setModifier, trackNodeModifier)
+                RuntimeHelpers.setNodeValue(composer, setModifier, trackNodeModifier)
                 // The fill's width fraction is progress clamped to 0..1, so 1.4 draws a full bar
                 // and -0.2 an empty one. A NaN progress passes through coerceInFloat unchanged.
                 val fillModifier = clipToShape(
-                    androidx.compose.foundation.layout.c_2.c(
-                        androidx.compose.foundation.layout.c_2.b(modifierCompanion, coerceInFloat(progress, 0.0f, 1.0f)),
+                    Modifiers.height(
+                        Modifiers.fillMaxWidth(modifierCompanion, coerceInFloat(progress, 0.0f, 1.0f)),
                         barHeight
                     ),
                     circle
@@ -1192,12 +1208,12 @@ abstract class ComposeHelpers {
                 val accent = AppColors.accent
                 val accentMid = AppColors.accentMid
                 val accentHighlight = AppColors.accentHighlight
-                // The fill is painted with a brush from Q_2.i over the three accent colors, in the
+                // The fill is painted with a brush from Gradients.horizontalGradient over the three accent colors, in the
                 // order accent, accentMid, accentHighlight.
-                n_2.a(
-                    androidx.compose.foundation.a_2.a(
+                LayoutComposables.box(
+                    Modifiers.background(
                         fillModifier,
-                        Q_2.i(listOf(v_2(accent), v_2(accentMid), v_2(accentHighlight)))
+                        Gradients.horizontalGradient(listOf(PackedColor(accent), PackedColor(accentMid), PackedColor(accentHighlight)))
                     ),
                     composer,
                     0
@@ -1205,41 +1221,41 @@ abstract class ComposeHelpers {
                 // Closes the track box, so the row that follows is the track's sibling inside the
                 // column.
                 composer.endNode()
-                val rowWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f)
-                val rowPolicy = Z_2.b(w.g_2(10f), Alignment.CenterVertically, composer, 54)
+                val rowWidth = Modifiers.fillMaxWidth(modifierCompanion, 1.0f)
+                val rowPolicy = LayoutComposables.rowMeasurePolicy(SpacedArrangement(10f), Alignment.CenterVertically, composer, 54)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowModifier = Z.a_2.d(composer, rowWidth)
+                val rowModifier = ModifierHelpers.materialize(composer, rowWidth)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
                 } else {
                     composer.useNode()
                 }
-                N.d_2.P(composer, setMeasurePolicy, rowPolicy)
-                N.d_2.P(composer, setLocals, rowLocals)
+                RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, rowPolicy)
+                RuntimeHelpers.setNodeValue(composer, setLocals, rowLocals)
                 if (composer.inserting || composer.rememberedValue() != rowHash) {
-                    X_2.p(rowHash, composer, rowHash, setCompositeKeyHash)
+                    RuntimeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash)
                 }
-                N.d_2.P(composer, setModifier, rowModifier)
+                RuntimeHelpers.setNodeValue(composer, setModifier, rowModifier)
                 val buttonCorner = 14f
-                val secondaryShape = B.e_2.a(buttonCorner)
-                val secondaryBorder = w_2.a(1f, AppColors.cardBorder)
-                // Shifting by 6 moves onSecondaryClick's slot (bits 6-8) into Y_2.e's first slot,
+                val secondaryShape = RoundedCornerShape(buttonCorner.dp)
+                val secondaryBorder = GraphicsValues.borderStroke(1f, AppColors.cardBorder)
+                // Shifting by 6 moves onSecondaryClick's slot (bits 6-8) into MaterialComposables.outlinedButton's first slot,
                 // so 256 becomes 4, and 0x30180000 adds fixed bits. The content lambda CancelCountdownLabel
                 // captures count.
-                Y_2.e(
-                    onSecondaryClick, b0_2.a(), false, secondaryShape, null, null, secondaryBorder, null, null,
-                    V.g_2.b(-13224049, CancelCountdownLabel(count), composer), composer,
+                MaterialComposables.outlinedButton(
+                    onSecondaryClick, ModifierHelpers.rowWeight(), false, secondaryShape, null, null, secondaryBorder, null, null,
+                    ComposableLambdaWrapper.rememberComposableLambda(-13224049, CancelCountdownLabel(count), composer), composer,
                     ((dirtyFinal shr 6) and 0xe) or 0x30180000
                 )
-                val primaryShape = B.e_2.a(buttonCorner)
-                val primaryColors = K.e_2.a(accent, M_2.d(4278459411L), composer, 12)
+                val primaryShape = RoundedCornerShape(buttonCorner.dp)
+                val primaryColors = PackedButtonDefaults.buttonColors(accent, GraphicsValues.color(4278459411L), composer, 12)
                 // Shifting by 9 likewise moves onPrimaryClick's slot (bits 9-11) down, so 2048
-                // becomes 4. This button's colors come from K.e_2.a with accent and a fixed packed
+                // becomes 4. This button's colors come from PackedButtonDefaults.buttonColors with accent and a fixed packed
                 // color.
-                Y_2.a(
-                    onPrimaryClick, b0_2.a(), false, primaryShape, primaryColors, null, null, null, null, SendNowLabel,
+                MaterialComposables.button(
+                    onPrimaryClick, ModifierHelpers.rowWeight(), false, primaryShape, primaryColors, null, null, null, null, SendNowLabel,
                     composer, ((dirtyFinal shr 9) and 0xe) or 0x30000000, 484
                 )
                 // These two calls close the row and then the column, in the reverse of the order
@@ -1259,7 +1275,7 @@ abstract class ComposeHelpers {
             modifier: Modifier,
             animationSpec: FiniteAnimationSpec<*>?,
             label: String?,
-            content: V.b_2,
+            content: ComposableLambdaWrapper,
             composer: Composer,
             changed: Int
         ) {
@@ -1288,21 +1304,21 @@ abstract class ComposeHelpers {
                 composer.skipToGroupEnd()
                 usedSpec = animationSpec
             } else {
-                // A full pass replaces the animationSpec argument with r.d_2.l(0, 0, null, 7), and
+                // A full pass replaces the animationSpec argument with AnimationSpecs.tween(0, 0, null, 7), and
                 // that value is what TransitionCrossfade and the restart object receive. The
                 // passed spec survives only a skipped pass.
-                usedSpec = r.d_2.l(0, 0, null, 7)
-                // h0_2.c's changed keeps targetState's slot and moves label's slot from bits 9-11
+                usedSpec = AnimationSpecs.tween(0, 0, null, 7)
+                // AnimationComposables.updateTransition's changed keeps targetState's slot and moves label's slot from bits 9-11
                 // to 3-5 (2048 shr 6 = 32). Masking with 0xe3f0 keeps only bits 4-9 and 13-15 of
                 // the dirty mask for TransitionCrossfade.
                 TransitionCrossfade(
-                    h0_2.c(targetState, label, composer, (dirtyFinal and 0xe) or ((dirtyFinal shr 6) and 0x70)),
+                    AnimationComposables.updateTransition(targetState, label, composer, (dirtyFinal and 0xe) or ((dirtyFinal shr 6) and 0x70)),
                     modifier, usedSpec, null, content, composer, dirtyFinal and 0xe3f0
                 )
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { nextComposer, _ -> Crossfade(targetState, modifier, usedSpec, label, content, nextComposer, N.d_2.T(changed or 1)) }
+                scope.updateScope { nextComposer, _ -> Crossfade(targetState, modifier, usedSpec, label, content, nextComposer, RuntimeHelpers.updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1312,7 +1328,7 @@ abstract class ComposeHelpers {
             modifier: Modifier,
             animationSpec: FiniteAnimationSpec<*>?,
             contentKey: ((Int?) -> Any?)?,
-            content: V.b_2,
+            content: ComposableLambdaWrapper,
             composer: Composer,
             changed: Int
         ) {
@@ -1351,7 +1367,7 @@ abstract class ComposeHelpers {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateScope { nextComposer, _ ->
-                    TransitionCrossfade(transition, modifier, animationSpec, contentKey, content, nextComposer, N.d_2.T(changed or 1))
+                    TransitionCrossfade(transition, modifier, animationSpec, contentKey, content, nextComposer, RuntimeHelpers.updateChangedFlags(changed or 1))
                 }
             }
         }
@@ -1387,11 +1403,11 @@ abstract class ComposeHelpers {
                 // Each icon is read from a static field and built only while that field is null.
                 // The result is written back, so later calls and other instances reuse the stored
                 // icon instead of replaying the path commands.
-                var assistantIcon = a.a_2.c
+                var assistantIcon = RoundedIcons.cachedAutoAwesome
                 if (assistantIcon == null) {
-                    val builder = m0.d_2("Rounded.AutoAwesome", false)
-                    val black = v_2.b
-                    val fill = BorderBrush(black)
+                    val builder = IconBuilder("Rounded.AutoAwesome", false)
+                    val black = PackedColor.BLACK
+                    val fill = PackedSolidColor(black)
                     val path = PathBuilder()
                     path.moveTo(19.46f, 8.0f)
                     path.lineToRelative(0.79f, -1.75f)
@@ -1435,16 +1451,16 @@ abstract class ComposeHelpers {
                     path.lineTo(19.46f, 16.0f)
                     path.curveTo(19.28f, 15.61f, 18.72f, 15.61f, 18.54f, 16.0f)
                     path.close()
-                    m0.d_2.a(builder, path, fill)
-                    assistantIcon = builder.b()
-                    a.a_2.c = assistantIcon
+                    IconBuilder.addPath(builder, path, fill)
+                    assistantIcon = builder.build()
+                    RoundedIcons.cachedAutoAwesome = assistantIcon
                 }
                 val assistantItem = NavTabItem("Emo", assistantIcon)
-                var contactsIcon = p0.c_2.k
+                var contactsIcon = RoundedIcons.cachedPeople
                 if (contactsIcon == null) {
-                    val builder = m0.d_2("Rounded.People", false)
-                    val black = v_2.b
-                    val fill = BorderBrush(black)
+                    val builder = IconBuilder("Rounded.People", false)
+                    val black = PackedColor.BLACK
+                    val fill = PackedSolidColor(black)
                     val path = PathBuilder()
                     path.moveTo(16.0f, 11.0f)
                     path.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f)
@@ -1478,16 +1494,16 @@ abstract class ComposeHelpers {
                     path.verticalLineToRelative(-1.5f)
                     path.curveToRelative(0.0f, -2.33f, -4.67f, -3.5f, -7.0f, -3.5f)
                     path.close()
-                    m0.d_2.a(builder, path, fill)
-                    contactsIcon = builder.b()
-                    p0.c_2.k = contactsIcon
+                    IconBuilder.addPath(builder, path, fill)
+                    contactsIcon = builder.build()
+                    RoundedIcons.cachedPeople = contactsIcon
                 }
                 val contactsItem = NavTabItem("Ki\u015filer", contactsIcon)
-                var settingsIcon = a.a_2.i
+                var settingsIcon = RoundedIcons.cachedTune
                 if (settingsIcon == null) {
-                    val builder = m0.d_2("Rounded.Tune", false)
-                    val black = v_2.b
-                    val fill = BorderBrush(black)
+                    val builder = IconBuilder("Rounded.Tune", false)
+                    val black = PackedColor.BLACK
+                    val fill = PackedSolidColor(black)
                     val path = PathBuilder()
                     path.moveTo(3.0f, 18.0f)
                     path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
@@ -1549,50 +1565,50 @@ abstract class ComposeHelpers {
                     path.verticalLineToRelative(4.0f)
                     path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
                     path.close()
-                    m0.d_2.a(builder, path, fill)
-                    settingsIcon = builder.b()
-                    a.a_2.i = settingsIcon
+                    IconBuilder.addPath(builder, path, fill)
+                    settingsIcon = builder.build()
+                    RoundedIcons.cachedTune = settingsIcon
                 }
                 // The three items are fixed in this order, so selectedIndex 0, 1 and 2 select
                 // them, and any other value, such as -1 or 3, selects none.
                 val navItems = listOf(assistantItem, contactsItem, NavTabItem("Ayarlar", settingsIcon))
-                val barWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f)
+                val barWidth = Modifiers.fillMaxWidth(modifier, 1.0f)
                 val barCorner = 24f
                 // The bar fills the width, is clipped to a 24-corner shape, filled with the
                 // surface color at alpha 0.96, bordered with themeColors.border and padded 8 and
                 // 7.
-                val barModifier = androidx.compose.foundation.layout.b_2.e(
+                val barModifier = Modifiers.padding(
                     AppHelpers.border(
-                        androidx.compose.foundation.a_2.b(
-                            clipToShape(barWidth, B.e_2.a(barCorner)),
-                            v_2.b(0.96f, (composer.consume(q_2.a) as K.o_2).p),
-                            M_2.a
+                        Modifiers.background(
+                            clipToShape(barWidth, RoundedCornerShape(barCorner.dp)),
+                            PackedColor.withAlpha(0.96f, (composer.consume(MaterialLocals.COLOR_SCHEME) as AppColorScheme).surface),
+                            RectangleShape
                         ),
                         1f,
                         themeColors.border,
-                        B.e_2.a(barCorner)
+                        RoundedCornerShape(barCorner.dp)
                     ),
                     8f,
                     7f
                 )
-                val barPolicy = Z_2.b(Arrangement.SpaceEvenly, Alignment.CenterVertically, composer, 54)
+                val barPolicy = LayoutComposables.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.CenterVertically, composer, 54)
                 val barHash = composer.compoundKeyHash
                 val barLocals = composer.currentCompositionLocalMap
-                val barNodeModifier = Z.a_2.d(composer, barModifier)
-                val createNode = x0.j_2.b
+                val barNodeModifier = ModifierHelpers.materialize(composer, barModifier)
+                val createNode = ComposeUiNodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
                 } else {
                     composer.useNode()
                 }
-                N.d_2.P(composer, x0.j_2.f, barPolicy)
-                N.d_2.P(composer, x0.j_2.e, barLocals)
-                val setCompositeKeyHash = x0.j_2.g
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, barPolicy)
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, barLocals)
+                val setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != barHash) {
-                    X_2.p(barHash, composer, barHash, setCompositeKeyHash)
+                    RuntimeHelpers.applyCompositeKeyHash(barHash, composer, barHash, setCompositeKeyHash)
                 }
-                N.d_2.P(composer, x0.j_2.d, barNodeModifier)
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, barNodeModifier)
                 composer.startReplaceGroup(-338395094)
                 var index = 0
                 for (item in navItems) {
@@ -1604,11 +1620,11 @@ abstract class ComposeHelpers {
                     val selected = index == selectedIndex
                     val modifierCompanion = Modifier
                     // A selected item gets accentHighlight at alpha 0.16 as its background; the
-                    // others get v_2.f.
-                    val itemBackground = androidx.compose.foundation.a_2.b(
-                        clipToShape(b0_2.a(), B.e_2.a(18f)),
-                        if (selected) v_2.b(0.16f, AppColors.accentHighlight) else v_2.f,
-                        M_2.a
+                    // others get PackedColor.TRANSPARENT.
+                    val itemBackground = Modifiers.background(
+                        clipToShape(ModifierHelpers.rowWeight(), RoundedCornerShape(18f.dp)),
+                        if (selected) PackedColor.withAlpha(0.16f, AppColors.accentHighlight) else PackedColor.TRANSPARENT,
+                        RectangleShape
                     )
                     composer.startReplaceGroup(-214057135)
                     // The click object is rebuilt when onSelect's slot holds 32 or
@@ -1622,46 +1638,46 @@ abstract class ComposeHelpers {
                     }
                     val onClick = clickValue as () -> Unit
                     composer.endReplaceGroup()
-                    val itemModifier = androidx.compose.foundation.layout.b_2.f(
-                        androidx.compose.foundation.a_2.e(itemBackground, false, null, onClick, 7),
+                    val itemModifier = Modifiers.padding(
+                        Modifiers.clickable(itemBackground, false, null, onClick, 7),
                         0.0f,
                         10f,
                         1
                     )
-                    val itemPolicy = Z_2.b(Arrangement.Center, Alignment.CenterVertically, composer, 54)
+                    val itemPolicy = LayoutComposables.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54)
                     val itemHash = composer.compoundKeyHash
                     val itemLocals = composer.currentCompositionLocalMap
-                    val itemNodeModifier = Z.a_2.d(composer, itemModifier)
-                    val createItemNode = x0.j_2.b
+                    val itemNodeModifier = ModifierHelpers.materialize(composer, itemModifier)
+                    val createItemNode = ComposeUiNodeSetters.CONSTRUCTOR
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(createItemNode)
                     } else {
                         composer.useNode()
                     }
-                    N.d_2.P(composer, x0.j_2.f, itemPolicy)
-                    N.d_2.P(composer, x0.j_2.e, itemLocals)
-                    val setItemKeyHash = x0.j_2.g
+                    RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, itemPolicy)
+                    RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, itemLocals)
+                    val setItemKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH
                     if (composer.inserting || composer.rememberedValue() != itemHash) {
-                        X_2.p(itemHash, composer, itemHash, setItemKeyHash)
+                        RuntimeHelpers.applyCompositeKeyHash(itemHash, composer, itemHash, setItemKeyHash)
                     }
-                    N.d_2.P(composer, x0.j_2.d, itemNodeModifier)
+                    RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, itemNodeModifier)
                     val icon = navItem.icon
                     composer.startReplaceGroup(426684615)
-                    // Unselected icons take the s color of the K.o_2 from q_2.a; the selected one
+                    // Unselected icons take the onSurfaceVariant color of the AppColorScheme from MaterialLocals.COLOR_SCHEME; the selected one
                     // takes accentHighlight.
-                    val tint = if (selected) AppColors.accentHighlight else (composer.consume(q_2.a) as K.o_2).s
+                    val tint = if (selected) AppColors.accentHighlight else (composer.consume(MaterialLocals.COLOR_SCHEME) as AppColorScheme).onSurfaceVariant
                     composer.endReplaceGroup()
-                    val iconModifier = androidx.compose.foundation.layout.c_2.h(modifierCompanion, 20f)
-                    T_2.a(icon, navItem.label, iconModifier, tint, composer, 384, 0)
+                    val iconModifier = Modifiers.size(modifierCompanion, 20f)
+                    ContentIconComposables.icon(icon, navItem.label, iconModifier, tint, composer, 384, 0)
                     composer.startReplaceGroup(426690023)
                     // Only the selected item shows its label, after a spacer of 6, so the bar
                     // shows at most one label.
                     if (selected) {
-                        w.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 6f))
-                        val labelStyle = (composer.consume(V1_2.a) as U1_2).m
+                        LayoutComposables.spacer(composer, Modifiers.width(modifierCompanion, 6f))
+                        val labelStyle = (composer.consume(MaterialLocals.TYPOGRAPHY) as TypographyStyles).labelLarge
                         val labelColor = AppColors.accentHighlight
-                        P1_2.b(
+                        TextComponent.text(
                             navItem.label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, labelStyle, composer, 384, 0, 65530
                         )
@@ -1676,7 +1692,7 @@ abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope { nextComposer, _ -> BottomNavBar(selectedIndex, onSelect, modifier, nextComposer, N.d_2.T(changed or 1)) }
+                scope.updateScope { nextComposer, _ -> BottomNavBar(selectedIndex, onSelect, modifier, nextComposer, RuntimeHelpers.updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1715,88 +1731,88 @@ abstract class ComposeHelpers {
                 composer.skipToGroupEnd()
             } else {
                 val modifierCompanion = Modifier
-                val fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f)
+                val fullWidth = Modifiers.fillMaxWidth(modifierCompanion, 1.0f)
                 val cardCorner = 18f
-                val clipped = clipToShape(fullWidth, B.e_2.a(cardCorner))
+                val clipped = clipToShape(fullWidth, RoundedCornerShape(cardCorner.dp))
                 val cardColor = AppColors.cardBackground
-                val rectangle = M_2.a
+                val rectangle = RectangleShape
                 // The card is clipped and filled with cardBackground, bordered 1 with cardBorder
                 // on 18 corners, then padded 14.
-                val cardModifier = androidx.compose.foundation.layout.b_2.d(
+                val cardModifier = Modifiers.padding(
                     AppHelpers.border(
-                        androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle),
+                        Modifiers.background(clipped, cardColor, rectangle),
                         1f,
                         AppColors.cardBorder,
-                        B.e_2.a(cardCorner)
+                        RoundedCornerShape(cardCorner.dp)
                     ),
                     14f
                 )
                 val spacing = 10f
-                val columnPolicy = w.q_2.a(w.g_2(spacing), Alignment.Start, composer, 6)
+                val columnPolicy = LayoutComposables.columnMeasurePolicy(SpacedArrangement(spacing), Alignment.Start, composer, 6)
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnModifier = Z.a_2.d(composer, cardModifier)
-                val createNode = x0.j_2.b
+                val columnModifier = ModifierHelpers.materialize(composer, cardModifier)
+                val createNode = ComposeUiNodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = x0.j_2.f
-                N.d_2.P(composer, setMeasurePolicy, columnPolicy)
-                val setLocals = x0.j_2.e
-                N.d_2.P(composer, setLocals, columnLocals)
-                val setCompositeKeyHash = x0.j_2.g
+                val setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY
+                RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, columnPolicy)
+                val setLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS
+                RuntimeHelpers.setNodeValue(composer, setLocals, columnLocals)
+                val setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != columnHash) {
-                    X_2.p(columnHash, composer, columnHash, setCompositeKeyHash)
+                    RuntimeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash)
                 }
-                val setModifier = x0.j_2.d
-                N.d_2.P(composer, setModifier, columnModifier)
-                val headerWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f)
+                val setModifier = ComposeUiNodeSetters.SET_MODIFIER
+                RuntimeHelpers.setNodeValue(composer, setModifier, columnModifier)
+                val headerWidth = Modifiers.fillMaxWidth(modifierCompanion, 1.0f)
                 val centerVertically = Alignment.CenterVertically
-                val headerPolicy = Z_2.b(Arrangement.SpaceBetween, centerVertically, composer, 54)
+                val headerPolicy = LayoutComposables.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54)
                 val headerHash = composer.compoundKeyHash
                 val headerLocals = composer.currentCompositionLocalMap
-                val headerModifier = Z.a_2.d(composer, headerWidth)
+                val headerModifier = ModifierHelpers.materialize(composer, headerWidth)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
                 } else {
                     composer.useNode()
                 }
-                N.d_2.P(composer, setMeasurePolicy, headerPolicy)
-                N.d_2.P(composer, setLocals, headerLocals)
+                RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, headerPolicy)
+                RuntimeHelpers.setNodeValue(composer, setLocals, headerLocals)
                 if (composer.inserting || composer.rememberedValue() != headerHash) {
-                    X_2.p(headerHash, composer, headerHash, setCompositeKeyHash)
+                    RuntimeHelpers.applyCompositeKeyHash(headerHash, composer, headerHash, setCompositeKeyHash)
                 }
-                N.d_2.P(composer, setModifier, headerModifier)
+                RuntimeHelpers.setNodeValue(composer, setModifier, headerModifier)
                 // With a contact, the header holds a weighted row of a 34 avatar and the name;
                 // without one, the fixed placeholder text takes its place.
                 if (contact != null) {
                     composer.startReplaceGroup(388887463)
-                    val nameArrangement = w.g_2(spacing)
-                    val nameWeight = b0_2.a()
-                    val namePolicy = Z_2.b(nameArrangement, centerVertically, composer, 54)
+                    val nameArrangement = SpacedArrangement(spacing)
+                    val nameWeight = ModifierHelpers.rowWeight()
+                    val namePolicy = LayoutComposables.rowMeasurePolicy(nameArrangement, centerVertically, composer, 54)
                     val nameHash = composer.compoundKeyHash
                     val nameLocals = composer.currentCompositionLocalMap
-                    val nameModifier = Z.a_2.d(composer, nameWeight)
+                    val nameModifier = ModifierHelpers.materialize(composer, nameWeight)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(createNode)
                     } else {
                         composer.useNode()
                     }
-                    N.d_2.P(composer, setMeasurePolicy, namePolicy)
-                    N.d_2.P(composer, setLocals, nameLocals)
+                    RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, namePolicy)
+                    RuntimeHelpers.setNodeValue(composer, setLocals, nameLocals)
                     if (composer.inserting || composer.rememberedValue() != nameHash) {
-                        X_2.p(nameHash, composer, nameHash, setCompositeKeyHash)
+                        RuntimeHelpers.applyCompositeKeyHash(nameHash, composer, nameHash, setCompositeKeyHash)
                     }
-                    N.d_2.P(composer, setModifier, nameModifier)
+                    RuntimeHelpers.setNodeValue(composer, setModifier, nameModifier)
                     ContactAvatar(contact.displayName, contact.avatarColorIndex, 34f, null, composer, 384)
                     val displayName = contact.displayName
-                    val titleStyle = (composer.consume(V1_2.a) as U1_2).h
-                    P1_2.b(
+                    val titleStyle = (composer.consume(MaterialLocals.TYPOGRAPHY) as TypographyStyles).titleMedium
+                    TextComponent.text(
                         displayName, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, titleStyle, composer, 384, 3120, 55290
                     )
@@ -1805,8 +1821,8 @@ abstract class ComposeHelpers {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(389658340)
-                    val hintStyle = (composer.consume(V1_2.a) as U1_2).k
-                    P1_2.b(
+                    val hintStyle = (composer.consume(MaterialLocals.TYPOGRAPHY) as TypographyStyles).bodyMedium
+                    TextComponent.text(
                         "Al\u0131c\u0131 bekleniyor...", null, AppColors.textMuted, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0, 65530
                     )
@@ -1822,40 +1838,40 @@ abstract class ComposeHelpers {
                 composer.endReplaceGroup()
                 composer.endNode()
                 composer.startReplaceGroup(-1169358120)
-                // The message bubble appears only when message is non-null and d3.f_2.B0(message)
+                // The message bubble appears only when message is non-null and StringFunctions.isBlank(message)
                 // is false; otherwise nothing is drawn below the header.
-                if (message != null && !d3.f_2.B0(message)) {
-                    val messageWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f)
+                if (message != null && !StringFunctions.isBlank(message)) {
+                    val messageWidth = Modifiers.fillMaxWidth(modifierCompanion, 1.0f)
                     val bubbleCorner = 12f
-                    val bubbleModifier = androidx.compose.foundation.layout.b_2.e(
-                        androidx.compose.foundation.a_2.b(
-                            clipToShape(messageWidth, B.e_2.a(bubbleCorner)),
-                            v_2.b(0.05f, v_2.c),
+                    val bubbleModifier = Modifiers.padding(
+                        Modifiers.background(
+                            clipToShape(messageWidth, RoundedCornerShape(bubbleCorner.dp)),
+                            PackedColor.withAlpha(0.05f, PackedColor.WHITE),
                             rectangle
                         ),
                         bubbleCorner,
                         spacing
                     )
-                    val bubblePolicy = n_2.e(Alignment.TopStart, false)
+                    val bubblePolicy = LayoutComposables.boxMeasurePolicy(Alignment.TopStart, false)
                     val bubbleHash = composer.compoundKeyHash
                     val bubbleLocals = composer.currentCompositionLocalMap
-                    val bubbleNodeModifier = Z.a_2.d(composer, bubbleModifier)
+                    val bubbleNodeModifier = ModifierHelpers.materialize(composer, bubbleModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(createNode)
                     } else {
                         composer.useNode()
                     }
-                    N.d_2.P(composer, setMeasurePolicy, bubblePolicy)
-                    N.d_2.P(composer, setLocals, bubbleLocals)
+                    RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, bubblePolicy)
+                    RuntimeHelpers.setNodeValue(composer, setLocals, bubbleLocals)
                     if (composer.inserting || composer.rememberedValue() != bubbleHash) {
-                        X_2.p(bubbleHash, composer, bubbleHash, setCompositeKeyHash)
+                        RuntimeHelpers.applyCompositeKeyHash(bubbleHash, composer, bubbleHash, setCompositeKeyHash)
                     }
-                    N.d_2.P(composer, setModifier, bubbleNodeModifier)
-                    val bodyStyle = (composer.consume(V1_2.a) as U1_2).j
-                    // Shifting by 6 moves message's slot into P1_2.b's first slot, and 0x180 adds
+                    RuntimeHelpers.setNodeValue(composer, setModifier, bubbleNodeModifier)
+                    val bodyStyle = (composer.consume(MaterialLocals.TYPOGRAPHY) as TypographyStyles).bodyLarge
+                    // Shifting by 6 moves message's slot into TextComponent.text's first slot, and 0x180 adds
                     // fixed bits.
-                    P1_2.b(
+                    TextComponent.text(
                         message, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, bodyStyle, composer, ((dirtyFinal shr 6) and 0xe) or 0x180, 0, 65530
                     )
@@ -1914,14 +1930,14 @@ abstract class ComposeHelpers {
                 // any other platform throws NoWhenBranchMatchedException().
                 when (platform) {
                     MessagingPlatform.WHATSAPP -> {
-                        val background = v_2(AppColors.firstPlatformBackground)
-                        val accent = v_2(AppColors.firstPlatformAccent)
+                        val background = PackedColor(AppColors.firstPlatformBackground)
+                        val accent = PackedColor(AppColors.firstPlatformAccent)
                         val icon = AppIcons.whatsappIcon()
                         platformStyle = Triple(background, accent, icon)
                     }
                     MessagingPlatform.INSTAGRAM -> {
-                        val background = v_2(AppColors.secondPlatformBackground)
-                        val accent = v_2(AppColors.secondPlatformAccent)
+                        val background = PackedColor(AppColors.secondPlatformBackground)
+                        val accent = PackedColor(AppColors.secondPlatformAccent)
                         val icon = AppIcons.instagramIcon()
                         platformStyle = Triple(background, accent, icon)
                     }
@@ -1929,20 +1945,20 @@ abstract class ComposeHelpers {
                 }
                 // The Triple carries background, accent and icon in first, second and third; the casts recover
                 // them in that order.
-                val backgroundColor = (platformStyle.first as v_2).value
-                val accentColor = platformStyle.second as v_2
+                val backgroundColor = (platformStyle.first as PackedColor).value
+                val accentColor = platformStyle.second as PackedColor
                 val platformIcon = platformStyle.third as ImageVector
                 val chipCorner = 16f
-                val chipBackground = androidx.compose.foundation.a_2.b(
-                    clipToShape(modifier, B.e_2.a(chipCorner)), backgroundColor, M_2.a
+                val chipBackground = Modifiers.background(
+                    clipToShape(modifier, RoundedCornerShape(chipCorner.dp)), backgroundColor, RectangleShape
                 )
                 val accent = accentColor.value
                 // The chip clips the caller's modifier to 16 corners, draws a border with the
-                // accent at alpha 0.35, passes onClick to a_2.e and gets 13 from b_2.f(..., 0, 13,
+                // accent at alpha 0.35, passes onClick to Modifiers.clickable and gets 13 from Modifiers.padding(..., 0, 13,
                 // 1).
-                val chipModifier = androidx.compose.foundation.layout.b_2.f(
-                    androidx.compose.foundation.a_2.e(
-                        AppHelpers.border(chipBackground, 1f, v_2.b(0.35f, accent), B.e_2.a(chipCorner)),
+                val chipModifier = Modifiers.padding(
+                    Modifiers.clickable(
+                        AppHelpers.border(chipBackground, 1f, PackedColor.withAlpha(0.35f, accent), RoundedCornerShape(chipCorner.dp)),
                         false,
                         null,
                         onClick,
@@ -1952,35 +1968,35 @@ abstract class ComposeHelpers {
                     13f,
                     1
                 )
-                val rowPolicy = Z_2.b(Arrangement.Center, Alignment.CenterVertically, composer, 54)
+                val rowPolicy = LayoutComposables.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowModifier = Z.a_2.d(composer, chipModifier)
-                val createNode = x0.j_2.b
+                val rowModifier = ModifierHelpers.materialize(composer, chipModifier)
+                val createNode = ComposeUiNodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(createNode)
                 } else {
                     composer.useNode()
                 }
-                N.d_2.P(composer, x0.j_2.f, rowPolicy)
-                N.d_2.P(composer, x0.j_2.e, rowLocals)
-                val setCompositeKeyHash = x0.j_2.g
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, rowPolicy)
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, rowLocals)
+                val setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH
                 if (composer.inserting || composer.rememberedValue() != rowHash) {
-                    X_2.p(rowHash, composer, rowHash, setCompositeKeyHash)
+                    RuntimeHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash)
                 }
-                N.d_2.P(composer, x0.j_2.d, rowModifier)
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, rowModifier)
                 val modifierCompanion = Modifier
                 // The chip draws an 18 icon tinted with the accent, a spacer of 8, then the label
                 // in the accent color.
-                T_2.a(
-                    platformIcon, null, androidx.compose.foundation.layout.c_2.h(modifierCompanion, 18f), accent,
+                ContentIconComposables.icon(
+                    platformIcon, null, Modifiers.size(modifierCompanion, 18f), accent,
                     composer, 432, 0
                 )
-                w.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 8f))
-                P1_2.b(
+                LayoutComposables.spacer(composer, Modifiers.width(modifierCompanion, 8f))
+                TextComponent.text(
                     platform.label, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composer.consume(V1_2.a) as U1_2).h, composer, 0, 0, 65530
+                    (composer.consume(MaterialLocals.TYPOGRAPHY) as TypographyStyles).titleMedium, composer, 0, 0, 65530
                 )
                 composer.endNode()
             }
@@ -2048,15 +2064,15 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun clipToShape(modifier: Modifier, shape: Shape): Modifier {
-            // Passes shape and true to the graphics a_2.b call, with the three leading floats at
+            // Passes shape and true to the Modifiers.graphicsLayer call, with the three leading floats at
             // 0. clipLayer differs only by passing no shape and the last mask 126975 instead of
             // 124927.
-            return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, shape, true, 124927)
+            return Modifiers.graphicsLayer(modifier, 0.0f, 0.0f, 0.0f, shape, true, 124927)
         }
 
         @JvmStatic
         fun clipLayer(modifier: Modifier): Modifier {
-            return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, null, true, 126975)
+            return Modifiers.graphicsLayer(modifier, 0.0f, 0.0f, 0.0f, null, true, 126975)
         }
 
         @JvmStatic
@@ -2187,7 +2203,7 @@ private object SendNowLabel : Function3<RowScope, Composer, Int, Unit> {
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            P1_2.b(
+            TextComponent.text(
                 "\u015eimdi G\u00f6nder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 6, 0, 131070
             )

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -27,6 +28,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -43,10 +45,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function7;
 import kotlin.jvm.internal.Intrinsics;
 
-import K.P1_2;
-import K.U1_2;
-import K.V1_2;
-
 import theme.ThemeColors;
 import theme.AppColors;
 
@@ -55,6 +53,38 @@ import com.beldetia.assistant.data.model.SavedContact;
 
 import java.util.Iterator;
 import app.ui.common.ComposeHelpers;
+
+import corners.RoundedShapes;
+
+import graphics.GraphicsValues;
+import graphics.IconBuilder;
+import graphics.PackedColor;
+import graphics.PackedSolidColor;
+
+import layout.Alignments;
+import layout.Arrangements;
+import layout.InsetsPadding;
+import layout.LayoutComposables;
+import layout.SpacedArrangement;
+
+import material.AppColorScheme;
+import material.ContentIconComposables;
+import material.MaterialComposables;
+import material.MaterialLocals;
+import material.PackedButtonDefaults;
+import material.RoundedIcons;
+import material.TextComponent;
+import material.TypographyStyles;
+
+import modifier.ModifierHelpers;
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
+
+import runtime.ComposableLambdaWrapper;
+import runtime.RuntimeHelpers;
+
+import text.KeyboardTypeOptions;
 
 /**
  * Implements the three-argument invoke callback. The column scope, the composer and the changed flags
@@ -129,16 +159,16 @@ public final class ContactEditSheet implements Function3 {
         // 0 or 17 it is 0 or 17, and the body always runs.
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
-            // The outer column fills the width and scrolls with a state from s.w_2.t. It is then
+            // The outer column fills the width and scrolls with a state from Modifiers.rememberScrollState. It is then
             // padded with 20 and 8.
-            Modifier scrollModifier = Z.a_2.b(s.w_2.B(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), s.w_2.t(composer, 0)), new w.I(3, 4));
+            Modifier scrollModifier = ModifierHelpers.composed(Modifiers.verticalScroll(Modifiers.fillMaxWidth(companion, 1.0F), Modifiers.rememberScrollState(composer, 0)), new InsetsPadding(3, 4));
             float eightDp = 8;
-            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.e(scrollModifier, 20, eightDp);
-            Arrangement.Horizontal topArrangement = w.j_2.a;
+            Modifier paddedModifier = Modifiers.padding(scrollModifier, 20, eightDp);
+            Arrangement.Horizontal topArrangement = Arrangements.START;
             float fourteenDp = 14;
             // Children of the outer column are spaced 14 apart and aligned to the start.
-            w.g_2 columnArrangement = new w.g_2(fourteenDp);
-            Alignment.Horizontal startAlignment = Z.b_2.o;
+            SpacedArrangement columnArrangement = new SpacedArrangement(fourteenDp);
+            Alignment.Horizontal startAlignment = Alignments.START;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 6);
             // Each layout node below follows the same sequence. First the hash, the local map and
             // the materialized modifier are captured. Then, when inserting is set, a node is created
@@ -146,71 +176,71 @@ public final class ContactEditSheet implements Function3 {
             // modifier setters are applied from the captured values.
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = Z.a_2.d(composer, paddedModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = x0.j_2.b;
+            Function0 nodeConstructor = ComposeUiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = x0.j_2.f;
-            N.d_2.P(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = x0.j_2.e;
-            N.d_2.P(composer, setLocalMap, columnLocalMap);
-            Function2 setHash = x0.j_2.g;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
+            RuntimeHelpers.setNodeValue(composer, setLocalMap, columnLocalMap);
+            Function2 setHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The hash setter only runs for a newly created node or when the stored value differs
             // from columnHash, so an unchanged hash costs no write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                C.X_2.p(columnHash, composer, columnHash, setHash);
+                RuntimeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
-            Function2 setModifier = x0.j_2.d;
-            N.d_2.P(composer, setModifier, columnMaterialized);
+            Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            RuntimeHelpers.setNodeValue(composer, setModifier, columnMaterialized);
 
             // Header row: title and contact picker chip
-            Modifier headerModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
-            Arrangement.HorizontalOrVertical spaceBetween = w.j_2.e;
-            Alignment.Vertical centerVertically = Z.b_2.n;
+            Modifier headerModifier = Modifiers.fillMaxWidth(companion, 1.0F);
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangements.SPACE_BETWEEN;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             // The header row spreads the title and the chip to opposite ends and centres them
             // vertically.
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = Z.a_2.d(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            N.d_2.P(composer, setMeasurePolicy, headerPolicy);
-            N.d_2.P(composer, setLocalMap, headerLocalMap);
+            RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, headerPolicy);
+            RuntimeHelpers.setNodeValue(composer, setLocalMap, headerLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                C.X_2.p(headerHash, composer, headerHash, setHash);
+                RuntimeHelpers.applyCompositeKeyHash(headerHash, composer, headerHash, setHash);
             }
-            N.d_2.P(composer, setModifier, headerMaterialized);
+            RuntimeHelpers.setNodeValue(composer, setModifier, headerMaterialized);
             SavedContact savedContact = this.contact;
             // The contact field alone picks the title: null gives the add title, and any saved
             // contact gives the edit title.
             String title = savedContact == null ? "Yeni Kişi Ekle" : "Kişiyi Düzenle";
-            CompositionLocal localTypography = V1_2.a;
-            TextStyle titleStyle = ((U1_2) composer.consume(localTypography)).f;
-            CompositionLocal localColorScheme = K.q_2.a;
-            P1_2.b(title, null, ((K.o_2) composer.consume(localColorScheme)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+            CompositionLocal localTypography = MaterialLocals.TYPOGRAPHY;
+            TextStyle titleStyle = ((TypographyStyles) composer.consume(localTypography)).headlineSmall;
+            CompositionLocal localColorScheme = MaterialLocals.COLOR_SCHEME;
+            TextComponent.text(title, null, ((AppColorScheme) composer.consume(localColorScheme)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             float twelveDp = 12;
-            Modifier chipClip = ComposeHelpers.clipToShape(companion, B.e_2.a(twelveDp));
+            Modifier chipClip = ComposeHelpers.clipToShape(companion, RoundedShapes.rounded(twelveDp));
             long accent = AppColors.accent;
             // The chip background is the accent colour at 0.14 alpha, drawn inside the clip built
             // from the 12 size.
-            long chipBackground = g0.v_2.b(0.14F, accent);
-            Shape rectangleShape = brinono.M_2.a;
-            Modifier chipBackgroundModifier = androidx.compose.foundation.a_2.b(chipClip, chipBackground, rectangleShape);
+            long chipBackground = PackedColor.withAlpha(0.14F, accent);
+            Shape rectangleShape = GraphicsValues.RECTANGLE_SHAPE;
+            Modifier chipBackgroundModifier = Modifiers.background(chipClip, chipBackground, rectangleShape);
             composer.startReplaceGroup(-77332410);
             ManagedActivityResultLauncher pickerLauncher = this.pickerLauncher;
             boolean pickerChanged = composer.changedInstance(pickerLauncher);
             Object pickerAction = composer.rememberedValue();
-            Object emptyValue = N.l_2.a;
+            Object emptyValue = RuntimeHelpers.EMPTY;
             // A new picker action is only built when pickerLauncher differs from the recorded one
             // or nothing is stored yet (the emptyValue sentinel). Otherwise the stored instance
             // from an earlier pass is reused, and the handlers further down keep the same rule.
@@ -222,31 +252,31 @@ public final class ContactEditSheet implements Function3 {
             composer.endReplaceGroup();
             // The clickable is applied after the clip and background, so the whole tinted area
             // takes the tap.
-            Modifier chipClickable = androidx.compose.foundation.a_2.e(chipBackgroundModifier, false, null, onPickClick, 7);
+            Modifier chipClickable = Modifiers.clickable(chipBackgroundModifier, false, null, onPickClick, 7);
             float tenDp = 10;
-            Modifier chipModifier = androidx.compose.foundation.layout.b_2.e(chipClickable, tenDp, 7);
-            MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new w.g_2(6), centerVertically, composer, 54);
+            Modifier chipModifier = Modifiers.padding(chipClickable, tenDp, 7);
+            MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6), centerVertically, composer, 54);
             int chipHash = composer.getCompoundKeyHash();
             CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier chipMaterialized = Z.a_2.d(composer, chipModifier);
+            Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            N.d_2.P(composer, setMeasurePolicy, chipPolicy);
-            N.d_2.P(composer, setLocalMap, chipLocalMap);
+            RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, chipPolicy);
+            RuntimeHelpers.setNodeValue(composer, setLocalMap, chipLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipHash)) {
-                C.X_2.p(chipHash, composer, chipHash, setHash);
+                RuntimeHelpers.applyCompositeKeyHash(chipHash, composer, chipHash, setHash);
             }
-            N.d_2.P(composer, setModifier, chipMaterialized);
+            RuntimeHelpers.setNodeValue(composer, setModifier, chipMaterialized);
             // Builds the Rounded.ContactPhone icon once and caches it
-            ImageVector contactPhoneIcon = a.a_2.e;
+            ImageVector contactPhoneIcon = RoundedIcons.cachedContactPhone;
             if (contactPhoneIcon == null) {
-                m0.d_2 imageVectorBuilder = new m0.d_2("Rounded.ContactPhone", false);
-                int defaultFillType = m0.A_2.a;
-                brinono.BorderBrush fillBrush = new brinono.BorderBrush(g0.v_2.b);
+                IconBuilder imageVectorBuilder = new IconBuilder("Rounded.ContactPhone", false);
+                int defaultFillType = RoundedIcons.DEFAULT_FILL_TYPE;
+                PackedSolidColor fillBrush = new PackedSolidColor(PackedColor.BLACK);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(22.0f, 3.0f);
                 pathBuilder.lineTo(2.0f, 3.0f);
@@ -294,13 +324,13 @@ public final class ContactEditSheet implements Function3 {
                 // Adds the finished path with the fill brush, builds the vector, and stores it in
                 // the static field in the same expression, so the null check above fails from then
                 // on.
-                m0.d_2.a(imageVectorBuilder, pathBuilder, fillBrush);
-                contactPhoneIcon = a.a_2.e = imageVectorBuilder.b();
+                IconBuilder.addPath(imageVectorBuilder, pathBuilder, fillBrush);
+                contactPhoneIcon = RoundedIcons.cachedContactPhone = imageVectorBuilder.build();
             }
             float sixteenDp = 16;
             // The icon is sized 16 and tinted with accent to match the chip text next to it.
-            K.T_2.a(contactPhoneIcon, null, androidx.compose.foundation.layout.c_2.h(companion, sixteenDp), accent, composer, 3504, 0);
-            P1_2.b("Rehberden Seç", null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((U1_2) composer.consume(localTypography)).n, composer, 390, 0, 65530);
+            ContentIconComposables.icon(contactPhoneIcon, null, Modifiers.size(companion, sixteenDp), accent, composer, 3504, 0);
+            TextComponent.text("Rehberden Seç", null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(localTypography)).labelMedium, composer, 390, 0, 65530);
             // These two endNode() calls pair with the startReusableNode() calls of the chip row and of the header
             // row, closing them in reverse order of opening.
             composer.endNode();
@@ -309,8 +339,8 @@ public final class ContactEditSheet implements Function3 {
             // Contact text fields
             MutableState name = this.nameState;
             String nameValue = (String) name.getValue();
-            RoundedCornerShape nameShape = B.e_2.a(sixteenDp);
-            Modifier nameModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+            RoundedCornerShape nameShape = RoundedShapes.rounded(sixteenDp);
+            Modifier nameModifier = Modifiers.fillMaxWidth(companion, 1.0F);
             composer.startReplaceGroup(1373298388);
             // The name handler is keyed only on the name holder. The error holder comes from a
             // final field and is not part of the check.
@@ -328,8 +358,8 @@ public final class ContactEditSheet implements Function3 {
             OutlinedTextFieldKt.OutlinedTextField(nameValue, onNameChange, nameModifier, false, false, null, ContactSheetLambdas.nameLabel, ContactSheetLambdas.namePlaceholder, ContactSheetLambdas.nameIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, nameShape, null, composer, 114819456, 12582912, 0, 6159928);
             MutableState aliases = this.aliasesState;
             String aliasesValue = (String) aliases.getValue();
-            RoundedCornerShape aliasesShape = B.e_2.a(sixteenDp);
-            Modifier aliasesModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+            RoundedCornerShape aliasesShape = RoundedShapes.rounded(sixteenDp);
+            Modifier aliasesModifier = Modifiers.fillMaxWidth(companion, 1.0F);
             composer.startReplaceGroup(1373314047);
             boolean aliasesChanged = composer.changed(aliases);
             Object aliasesHandler = composer.rememberedValue();
@@ -346,9 +376,9 @@ public final class ContactEditSheet implements Function3 {
             MutableState phone = this.phoneState;
             String phoneValue = (String) phone.getValue();
             // Only the phone field gets keyboard options; the other fields pass null in that slot.
-            C.j0_2 keyboardOptions = new C.j0_2(4, 123);
-            RoundedCornerShape phoneShape = B.e_2.a(sixteenDp);
-            Modifier phoneModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+            KeyboardTypeOptions keyboardOptions = new KeyboardTypeOptions(4, 123);
+            RoundedCornerShape phoneShape = RoundedShapes.rounded(sixteenDp);
+            Modifier phoneModifier = Modifiers.fillMaxWidth(companion, 1.0F);
             composer.startReplaceGroup(1373333717);
             boolean phoneChanged = composer.changed(phone);
             Object phoneHandler = composer.rememberedValue();
@@ -358,11 +388,11 @@ public final class ContactEditSheet implements Function3 {
             }
             Function1 onPhoneChange = (Function1) phoneHandler;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(phoneValue, onPhoneChange, phoneModifier, false, false, null, ContactSheetLambdas.phoneLabel, ContactSheetLambdas.phonePlaceholder, ContactSheetLambdas.phoneIcon, null, null, null, null, false, null, keyboardOptions.a, null, true, 0, 0, null, phoneShape, null, composer, 114819456, 12779520, 0, 6127160);
+            OutlinedTextFieldKt.OutlinedTextField(phoneValue, onPhoneChange, phoneModifier, false, false, null, ContactSheetLambdas.phoneLabel, ContactSheetLambdas.phonePlaceholder, ContactSheetLambdas.phoneIcon, null, null, null, null, false, null, keyboardOptions.options, null, true, 0, 0, null, phoneShape, null, composer, 114819456, 12779520, 0, 6127160);
             MutableState instagram = this.instagramState;
             String instagramValue = (String) instagram.getValue();
-            RoundedCornerShape instagramShape = B.e_2.a(sixteenDp);
-            Modifier instagramModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
+            RoundedCornerShape instagramShape = RoundedShapes.rounded(sixteenDp);
+            Modifier instagramModifier = Modifiers.fillMaxWidth(companion, 1.0F);
             composer.startReplaceGroup(1373352185);
             boolean instagramChanged = composer.changed(instagram);
             Object instagramHandler = composer.rememberedValue();
@@ -375,45 +405,45 @@ public final class ContactEditSheet implements Function3 {
             OutlinedTextFieldKt.OutlinedTextField(instagramValue, onInstagramChange, instagramModifier, false, false, null, ContactSheetLambdas.instagramLabel, ContactSheetLambdas.instagramPlaceholder, ContactSheetLambdas.instagramIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, instagramShape, null, composer, 114819456, 12582912, 0, 6159928);
 
             // Default messaging platform selector
-            MeasurePolicy platformColumnPolicy = ColumnKt.columnMeasurePolicy(new w.g_2(eightDp), startAlignment, composer, 6);
+            MeasurePolicy platformColumnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(eightDp), startAlignment, composer, 6);
             int platformColumnHash = composer.getCompoundKeyHash();
             CompositionLocalMap platformColumnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier platformColumnMaterialized = Z.a_2.d(composer, companion);
+            Modifier platformColumnMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            N.d_2.P(composer, setMeasurePolicy, platformColumnPolicy);
-            N.d_2.P(composer, setLocalMap, platformColumnLocalMap);
+            RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, platformColumnPolicy);
+            RuntimeHelpers.setNodeValue(composer, setLocalMap, platformColumnLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), platformColumnHash)) {
-                C.X_2.p(platformColumnHash, composer, platformColumnHash, setHash);
+                RuntimeHelpers.applyCompositeKeyHash(platformColumnHash, composer, platformColumnHash, setHash);
             }
-            N.d_2.P(composer, setModifier, platformColumnMaterialized);
-            TextStyle platformLabelStyle = ((U1_2) composer.consume(localTypography)).m;
+            RuntimeHelpers.setNodeValue(composer, setModifier, platformColumnMaterialized);
+            TextStyle platformLabelStyle = ((TypographyStyles) composer.consume(localTypography)).labelLarge;
             // The label uses colour s from the colour scheme, the same colour that unselected
             // option labels use.
-            P1_2.b("Varsayılan Mesajlaşma Platformu", null, ((K.o_2) composer.consume(localColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, platformLabelStyle, composer, 6, 0, 65530);
-            Modifier optionsModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
-            w.g_2 optionsArrangement = new w.g_2(eightDp);
-            Alignment.Vertical topAlignment = Z.b_2.m;
+            TextComponent.text("Varsayılan Mesajlaşma Platformu", null, ((AppColorScheme) composer.consume(localColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, platformLabelStyle, composer, 6, 0, 65530);
+            Modifier optionsModifier = Modifiers.fillMaxWidth(companion, 1.0F);
+            SpacedArrangement optionsArrangement = new SpacedArrangement(eightDp);
+            Alignment.Vertical topAlignment = Alignments.TOP;
             MeasurePolicy optionsPolicy = RowKt.rowMeasurePolicy(optionsArrangement, topAlignment, composer, 6);
             int optionsHash = composer.getCompoundKeyHash();
             CompositionLocalMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier optionsMaterialized = Z.a_2.d(composer, optionsModifier);
+            Modifier optionsMaterialized = ComposedModifierKt.materializeModifier(composer, optionsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            N.d_2.P(composer, setMeasurePolicy, optionsPolicy);
-            N.d_2.P(composer, setLocalMap, optionsLocalMap);
+            RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, optionsPolicy);
+            RuntimeHelpers.setNodeValue(composer, setLocalMap, optionsLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), optionsHash)) {
-                C.X_2.p(optionsHash, composer, optionsHash, setHash);
+                RuntimeHelpers.applyCompositeKeyHash(optionsHash, composer, optionsHash, setHash);
             }
-            N.d_2.P(composer, setModifier, optionsMaterialized);
+            RuntimeHelpers.setNodeValue(composer, setModifier, optionsMaterialized);
             composer.startReplaceGroup(-1879354784);
             // One option is drawn per DefaultPlatformPreference entry, in the order getEntries
             // returns them.
@@ -432,11 +462,11 @@ public final class ContactEditSheet implements Function3 {
                 // Identity comparison works because the values are enum constants. When the holder
                 // is null, no option is selected.
                 boolean selected = (DefaultPlatformPreference) platform.getValue() == preference;
-                Modifier optionClip = ComposeHelpers.clipToShape(w.b0_2.a(), B.e_2.a(twelveDp));
+                Modifier optionClip = ComposeHelpers.clipToShape(ModifierHelpers.rowWeight(), RoundedShapes.rounded(twelveDp));
                 ThemeColors themeColors = this.colors;
                 // A selected option gets the accent at 0.2 alpha and an accent border. Others get
                 // the theme surface and border colours, and the border is always 1 wide.
-                Modifier optionBackground = androidx.compose.foundation.a_2.b(optionClip, selected ? g0.v_2.b(0.2F, AppColors.accent) : themeColors.surface, rectangleShape);
+                Modifier optionBackground = Modifiers.background(optionClip, selected ? PackedColor.withAlpha(0.2F, AppColors.accent) : themeColors.surface, rectangleShape);
                 float borderWidth = 1;
                 long borderColor;
                 if (selected) {
@@ -444,7 +474,7 @@ public final class ContactEditSheet implements Function3 {
                 } else {
                     borderColor = themeColors.border;
                 }
-                Modifier optionBorder = app.ui.common.AppHelpers.border(optionBackground, borderWidth, borderColor, B.e_2.a(twelveDp));
+                Modifier optionBorder = app.ui.common.AppHelpers.border(optionBackground, borderWidth, borderColor, RoundedShapes.rounded(twelveDp));
                 composer.startReplaceGroup(-934111674);
                 // The non-short-circuit | makes both composer.changed calls run on every pass, whatever
                 // the first returns.
@@ -458,27 +488,27 @@ public final class ContactEditSheet implements Function3 {
                 }
                 Function0 onOptionClick = (Function0) optionAction;
                 composer.endReplaceGroup();
-                Modifier optionModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(optionBorder, false,
+                Modifier optionModifier = Modifiers.padding(Modifiers.clickable(optionBorder, false,
                         null, onOptionClick, 7), 0.0F, tenDp, 1);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z.b_2.h, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
                 int optionHash = composer.getCompoundKeyHash();
                 CompositionLocalMap optionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier optionMaterialized = Z.a_2.d(composer, optionModifier);
+                Modifier optionMaterialized = ComposedModifierKt.materializeModifier(composer, optionModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 optionConstructor = x0.j_2.b;
+                Function0 optionConstructor = ComposeUiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(optionConstructor);
                 } else {
                     composer.useNode();
                 }
-                N.d_2.P(composer, x0.j_2.f, boxPolicy);
-                N.d_2.P(composer, x0.j_2.e, optionLocalMap);
-                Function2 optionSetHash = x0.j_2.g;
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, optionLocalMap);
+                Function2 optionSetHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), optionHash)) {
-                    C.X_2.p(optionHash, composer, optionHash, optionSetHash);
+                    RuntimeHelpers.applyCompositeKeyHash(optionHash, composer, optionHash, optionSetHash);
                 }
-                N.d_2.P(composer, x0.j_2.d, optionMaterialized);
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, optionMaterialized);
                 String optionLabel;
                 // The switch maps the four known constants to short labels. Any other constant
                 // throws NoWhenBranchMatchedException.
@@ -498,13 +528,13 @@ public final class ContactEditSheet implements Function3 {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                TextStyle optionStyle = ((U1_2) composer.consume(V1_2.a)).n;
+                TextStyle optionStyle = ((TypographyStyles) composer.consume(MaterialLocals.TYPOGRAPHY)).labelMedium;
                 composer.startReplaceGroup(981537269);
                 // The label colour follows selection: accent when selected, colour s from the
                 // colour scheme when not.
-                long optionColor = selected ? AppColors.accent : ((K.o_2) composer.consume(K.q_2.a)).s;
+                long optionColor = selected ? AppColors.accent : ((AppColorScheme) composer.consume(MaterialLocals.COLOR_SCHEME)).onSurfaceVariant;
                 composer.endReplaceGroup();
-                P1_2.b(optionLabel, null, optionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, optionStyle, composer, 0, 0,
+                TextComponent.text(optionLabel, null, optionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, optionStyle, composer, 0, 0,
                         65530);
                 composer.endNode();
             }
@@ -519,48 +549,48 @@ public final class ContactEditSheet implements Function3 {
             if ((String) error.getValue() != null) {
                 String errorMessage = (String) error.getValue();
                 Intrinsics.checkNotNull(errorMessage);
-                TextStyle errorStyle = ((U1_2) composer.consume(V1_2.a)).k;
-                P1_2.b(errorMessage, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer,
+                TextStyle errorStyle = ((TypographyStyles) composer.consume(MaterialLocals.TYPOGRAPHY)).bodyMedium;
+                TextComponent.text(errorMessage, null, AppColors.error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer,
                         384, 0, 65530);
             }
             composer.endReplaceGroup();
             // A gap of 4 follows, whether or not an error line is shown.
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 4));
+            LayoutComposables.spacer(composer, Modifiers.height(companion, 4));
 
             // Action buttons row
-            Modifier buttonsModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0F);
-            Arrangement.Horizontal buttonsTopArrangement = w.j_2.a;
+            Modifier buttonsModifier = Modifiers.fillMaxWidth(companion, 1.0F);
+            Arrangement.Horizontal buttonsTopArrangement = Arrangements.START;
             // The button row spaces its children 10 apart, aligned to the top.
-            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new w.g_2(tenDp), topAlignment, composer, 6);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(tenDp), topAlignment, composer, 6);
             int buttonsHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier buttonsMaterialized = Z.a_2.d(composer, buttonsModifier);
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 buttonsConstructor = x0.j_2.b;
+            Function0 buttonsConstructor = ComposeUiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(buttonsConstructor);
             } else {
                 composer.useNode();
             }
-            N.d_2.P(composer, x0.j_2.f, buttonsPolicy);
-            N.d_2.P(composer, x0.j_2.e, buttonsLocalMap);
-            Function2 buttonsSetHash = x0.j_2.g;
+            RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, buttonsPolicy);
+            RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, buttonsLocalMap);
+            Function2 buttonsSetHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
-                C.X_2.p(buttonsHash, composer, buttonsHash, buttonsSetHash);
+                RuntimeHelpers.applyCompositeKeyHash(buttonsHash, composer, buttonsHash, buttonsSetHash);
             }
-            N.d_2.P(composer, x0.j_2.d, buttonsMaterialized);
+            RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, buttonsMaterialized);
             composer.startReplaceGroup(-77139184);
             // The outlined button needs both a saved contact and onDelete, so in add mode the filled
             // button stands alone.
             if (savedContact != null) {
                 Function1 deleteCallback = this.onDelete;
                 if (deleteCallback != null) {
-                    RoundedCornerShape secondaryShape = B.e_2.a(fourteenDp);
+                    RoundedCornerShape secondaryShape = RoundedShapes.rounded(fourteenDp);
                     // The border is 1 wide, in the error colour at 0.45 alpha, and the button is
                     // 50 high.
-                    BorderStroke secondaryBorder = s.w_2.a(1, g0.v_2.b(0.45F, AppColors.error));
-                    Modifier secondaryModifier = androidx.compose.foundation.layout.c_2.c(companion, 50);
+                    BorderStroke secondaryBorder = GraphicsValues.borderStroke(1, PackedColor.withAlpha(0.45F, AppColors.error));
+                    Modifier secondaryModifier = Modifiers.height(companion, 50);
                     composer.startReplaceGroup(-77135990);
                     // The action is rebuilt when the callback or the contact instance changes, and
                     // otherwise reused.
@@ -572,16 +602,16 @@ public final class ContactEditSheet implements Function3 {
                     }
                     Function0 onSecondaryClick = (Function0) secondaryAction;
                     composer.endReplaceGroup();
-                    K.Y_2.e(onSecondaryClick, secondaryModifier, false, secondaryShape, null, null, secondaryBorder, null, null, ContactSheetLambdas.deleteButtonContent, composer, 806879280);
+                    MaterialComposables.outlinedButton(onSecondaryClick, secondaryModifier, false, secondaryShape, null, null, secondaryBorder, null, null, ContactSheetLambdas.deleteButtonContent, composer, 806879280);
                 }
             }
             composer.endReplaceGroup();
-            RoundedCornerShape primaryShape = B.e_2.a(fourteenDp);
-            PaddingValues buttonContentPadding = K.e_2.a;
-            // The filled button uses accent as its container colour and g0.v_2.c as its second
+            RoundedCornerShape primaryShape = RoundedShapes.rounded(fourteenDp);
+            PaddingValues buttonContentPadding = PackedButtonDefaults.CONTENT_PADDING;
+            // The filled button uses accent as its container colour and PackedColor.WHITE as its second
             // colour.
-            ButtonColors primaryColors = K.e_2.a(AppColors.accent, g0.v_2.c, composer, 12);
-            Modifier primaryModifier = androidx.compose.foundation.layout.c_2.c(w.b0_2.a(), 50);
+            ButtonColors primaryColors = PackedButtonDefaults.buttonColors(AppColors.accent, PackedColor.WHITE, composer, 12);
+            Modifier primaryModifier = Modifiers.height(ModifierHelpers.rowWeight(), 50);
             composer.startReplaceGroup(-77115632);
             // The primary action is keyed on eight inputs: name, phone, instagram, onSave, contact,
             // aliases, platform and colorIndex. All calls run because of |, and any change builds a
@@ -603,12 +633,12 @@ public final class ContactEditSheet implements Function3 {
             composer.endReplaceGroup();
             // The button content comes from SaveLabelOrSearchField with mode 0 and the saved
             // contact, so it can differ between add and edit mode.
-            K.Y_2.a(onPrimaryClick, primaryModifier, false, primaryShape, primaryColors, null, null, null, null, V.g_2.b(-498273440, new SaveLabelOrSearchField(0, savedContact), composer), composer,
+            ButtonKt.Button(onPrimaryClick, primaryModifier, false, primaryShape, primaryColors, null, null, null, null, ComposableLambdaWrapper.rememberComposableLambda(-498273440, new SaveLabelOrSearchField(0, savedContact), composer), composer,
                     805306368, 484);
             // Closes the button row. A gap of 12 follows, and the final endNode() closes the outer
             // scroll column.
             composer.endNode();
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, twelveDp));
+            LayoutComposables.spacer(composer, Modifiers.height(companion, twelveDp));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,12 +1,13 @@
 /*
  * A Function2 that calls ComposeHelpers.ContactEditorSheet again with the contact and three
  * callbacks it captured, passing along the composer it receives. The mask it forwards is the
- * captured changedFlags with bit 0 set, passed through N.d_2.T, and the incoming change argument is
+ * captured changedFlags with bit 0 set, passed through updateChangedFlags, and the incoming change argument is
  * never used.
  */
 package app.ui.settings;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function7;
 
 import app.ui.common.ComposeHelpers;
@@ -38,8 +39,8 @@ public final class ContactEditorSheetRestarter implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        // OR-ing with 1 sets the lowest bit. For example, a captured 6 becomes 7 before N.d_2.T.
-        ComposeHelpers.ContactEditorSheet(this.contact, this.onDismiss, this.onSave, this.onContactAction, composer, N.d_2.T(this.changedFlags | 1));
+        // OR-ing with 1 sets the lowest bit. For example, a captured 6 becomes 7 before updateChangedFlags.
+        ComposeHelpers.ContactEditorSheet(this.contact, this.onDismiss, this.onSave, this.onContactAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

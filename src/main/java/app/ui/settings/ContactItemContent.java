@@ -18,6 +18,8 @@ import com.beldetia.assistant.data.model.SavedContact;
 
 import java.util.List;
 
+import runtime.RuntimeHelpers;
+
 public final class ContactItemContent extends Lambda implements Function4 {
     public final List contacts;
     public final MutableState editingState;
@@ -59,7 +61,7 @@ public final class ContactItemContent extends Lambda implements Function4 {
             Object remembered = composer.rememberedValue();
             // A new action is built when changed reports that the contact changed or the slot is empty,
             // so a row's callback is rebuilt whenever its contact changes.
-            if (contactChanged || remembered == N.l_2.a) {
+            if (contactChanged || remembered == RuntimeHelpers.EMPTY) {
                 remembered = new ContactSelectAction(savedContact, this.editingState, this.showEditorState);
                 composer.updateRememberedValue(remembered);
             }

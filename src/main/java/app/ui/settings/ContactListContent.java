@@ -18,6 +18,11 @@ import theme.ThemeColors;
 
 import java.util.List;
 
+import lazy.ItemKeyFunction;
+import lazy.LazyListItems;
+
+import runtime.ComposableLambdaWrapper;
+
 public final class ContactListContent implements Function1 {
     public final List contacts;
     public final List filteredContacts;
@@ -39,34 +44,34 @@ public final class ContactListContent implements Function1 {
     public final Object invoke(Object scopeArg) {
         LazyListScope lazyListScope = (LazyListScope) scopeArg;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        x.f_2.a(lazyListScope, ContactListLambdas.contactsHeader);
+        LazyListItems.item(lazyListScope, ContactListLambdas.contactsHeader);
         List contacts = this.contacts;
         // The search field item is added only when there is at least one contact. With an empty
         // list it is skipped, and the setup section below takes its place.
         if (!contacts.isEmpty()) {
             SaveLabelOrSearchField searchField = new SaveLabelOrSearchField(1, this.queryState);
-            x.f_2.a(lazyListScope, new V.b_2(-760827848, searchField, true));
+            LazyListItems.item(lazyListScope, new ComposableLambdaWrapper(-760827848, searchField, true));
         }
         boolean isEmpty = contacts.isEmpty();
         MutableState editingState = this.editingState;
         MutableState showEditorState = this.showEditorState;
         if (isEmpty) {
             SetupSectionItem setupSectionItem = new SetupSectionItem(this.colors, editingState, showEditorState, 0);
-            x.f_2.a(lazyListScope, new V.b_2(1019092079, setupSectionItem, true));
+            LazyListItems.item(lazyListScope, new ComposableLambdaWrapper(1019092079, setupSectionItem, true));
         } else {
             List filtered = this.filteredContacts;
             // When there are contacts but none matches the query, one static placeholder item is added
             // instead of per-contact rows.
             if (filtered.isEmpty()) {
-                x.f_2.a(lazyListScope, ContactListLambdas.noMatchingContact);
+                LazyListItems.item(lazyListScope, ContactListLambdas.noMatchingContact);
             } else {
                 // Keyed items block: key lambda, content type and item content for each filtered contact
                 NodeMatcherCallback nodeMatcherCallback = new NodeMatcherCallback(5);
                 int size = filtered.size();
-                C.S_2 keyedItems = new C.S_2(nodeMatcherCallback, 20, filtered);
+                ItemKeyFunction keyedItems = new ItemKeyFunction(nodeMatcherCallback, 20, filtered);
                 ListIndexAccessor listIndexAccessor = new ListIndexAccessor(0, filtered);
                 ContactItemContent contactItemContent = new ContactItemContent(filtered, editingState, showEditorState);
-                V.b_2 composableLambda = new V.b_2(-632812321, contactItemContent, true);
+                ComposableLambdaWrapper composableLambda = new ComposableLambdaWrapper(-632812321, contactItemContent, true);
                 // size is read from filtered beforehand, so one entry is registered per filtered
                 // contact. For example, three filtered contacts give three entries whose key, type
                 // and content are looked up by index 0, 1 and 2.

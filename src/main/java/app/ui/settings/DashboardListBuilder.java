@@ -9,7 +9,6 @@ package app.ui.settings;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.automation.NodeMatcherCallback;
-import brinono.AuroraColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,8 +20,15 @@ import com.beldetia.assistant.system.SystemPermissionsStatus;
 
 import java.util.List;
 
+import graphics.LinearGradientBrush;
+
+import lazy.ItemKeyFunction;
+import lazy.LazyListItems;
+
+import runtime.ComposableLambdaWrapper;
+
 public final class DashboardListBuilder implements Function1 {
-    public final AuroraColors borderBrush;
+    public final LinearGradientBrush borderBrush;
     public final List recentLogs;
     public final SystemPermissionsStatus permissions;
     public final AppSettings settings;
@@ -38,7 +44,7 @@ public final class DashboardListBuilder implements Function1 {
     public final Function0 onOpenDefaultAssistant;
     public final Function0 onNavigateContacts;
 
-    public DashboardListBuilder(SystemPermissionsStatus permissions, int contactCount, List recentLogs, AppSettings settings, ThemeColors colors, AuroraColors borderBrush, Function0 onWakeEmo, Function0 onRequestMic, Function0 onOpenAccessibility, Function0 onOpenDefaultAssistant, Function0 onNavigateContacts) {
+    public DashboardListBuilder(SystemPermissionsStatus permissions, int contactCount, List recentLogs, AppSettings settings, ThemeColors colors, LinearGradientBrush borderBrush, Function0 onWakeEmo, Function0 onRequestMic, Function0 onOpenAccessibility, Function0 onOpenDefaultAssistant, Function0 onNavigateContacts) {
         this.permissions = permissions;
         this.contactCount = contactCount;
         this.recentLogs = recentLogs;
@@ -54,40 +60,40 @@ public final class DashboardListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        V.b_2 composableLambda;
+        ComposableLambdaWrapper composableLambda;
         LazyListScope lazyListScope = (LazyListScope) scopeArg;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Items are added in call order, which is the order they appear in the column.
         SetupStatusItem setupStatusItem = new SetupStatusItem(this.permissions, this.settings, this.contactCount);
-        x.f_2.a(lazyListScope, new V.b_2(1412074949, setupStatusItem, true));
+        LazyListItems.item(lazyListScope, new ComposableLambdaWrapper(1412074949, setupStatusItem, true));
         SetupSectionItem setupSectionItem = new SetupSectionItem(this.colors, this.borderBrush, this.onWakeEmo, 1);
-        x.f_2.a(lazyListScope, new V.b_2(-1954330948, setupSectionItem, true));
+        LazyListItems.item(lazyListScope, new ComposableLambdaWrapper(-1954330948, setupSectionItem, true));
         SystemPermissionsStatus permissions = this.permissions;
         // The permissions block appears when not every recommended permission is ready or contactCount
         // is 0. With everything ready and contactCount 2, for example, it is left out.
         if (!permissions.getAllRecommendedReady() || this.contactCount == 0) {
             SetupPermissionsItem setupPermissionsItem = new SetupPermissionsItem(this.colors, permissions, this.onRequestMic, this.onOpenAccessibility, this.onOpenDefaultAssistant, this.contactCount, this.onNavigateContacts);
-            x.f_2.a(lazyListScope, new V.b_2(-233719328, setupPermissionsItem, true));
+            LazyListItems.item(lazyListScope, new ComposableLambdaWrapper(-233719328, setupPermissionsItem, true));
         }
         InfoCardItems infoCard = new InfoCardItems(this.colors, 0);
-        x.f_2.a(lazyListScope, new V.b_2(-482052355, infoCard, true));
+        LazyListItems.item(lazyListScope, new ComposableLambdaWrapper(-482052355, infoCard, true));
         List logs = this.recentLogs;
         SavedContactItems savedContactItems = new SavedContactItems(logs, 0, this.colors);
-        x.f_2.a(lazyListScope, new V.b_2(990226238, savedContactItems, true));
+        LazyListItems.item(lazyListScope, new ComposableLambdaWrapper(990226238, savedContactItems, true));
         // An empty list adds a single InfoCardItems item of kind 1 instead of per-log rows.
         if (logs.isEmpty()) {
             InfoCardItems emptyHistoryCard = new InfoCardItems(this.colors, 1);
-            composableLambda = new V.b_2(1280301079, emptyHistoryCard, true);
-            x.f_2.a(lazyListScope, composableLambda);
+            composableLambda = new ComposableLambdaWrapper(1280301079, emptyHistoryCard, true);
+            LazyListItems.item(lazyListScope, composableLambda);
         } else {
             NodeMatcherCallback nodeMatcherCallback = new NodeMatcherCallback(6);
             // For 3 logs, one descriptor is registered with size 3. Each entry is resolved by
             // index through ListIndexAccessor and the MessageLogItemContent content built over the same list.
             int size = logs.size();
-            C.S_2 itemsSpec = new C.S_2(nodeMatcherCallback, 21, logs);
+            ItemKeyFunction itemsSpec = new ItemKeyFunction(nodeMatcherCallback, 21, logs);
             ListIndexAccessor listIndexAccessor = new ListIndexAccessor(1, logs);
             MessageLogItemContent itemContentLambda = new MessageLogItemContent(2, logs);
-            composableLambda = new V.b_2(-632812321, itemContentLambda, true);
+            composableLambda = new ComposableLambdaWrapper(-632812321, itemContentLambda, true);
             lazyListScope.items(size, itemsSpec, listIndexAccessor, composableLambda);
         }
         return Unit.INSTANCE;

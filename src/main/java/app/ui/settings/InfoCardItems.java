@@ -5,7 +5,7 @@
  * single footer line. Each branch casts its three arguments, may return early, then starts layout
  * nodes through the composer, sets each node's measure policy, locals, key hash and modifier,
  * emits children and closes the nodes in reverse order. Both icons are built from path commands on
- * first use and kept in static fields of p0.c_2 for later calls.
+ * first use and kept in static fields of RoundedIcons for later calls.
  */
 package app.ui.settings;
 
@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -31,14 +32,36 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import K.P1_2;
-import K.U1_2;
-import K.V1_2;
-
 import app.ui.common.AppHelpers;
 import app.ui.common.ComposeHelpers;
 import theme.ThemeColors;
 import theme.AppColors;
+
+import corners.RoundedShapes;
+
+import graphics.GraphicsValues;
+import graphics.IconBuilder;
+import graphics.PackedColor;
+import graphics.PackedSolidColor;
+
+import layout.Alignments;
+import layout.Arrangements;
+import layout.LayoutComposables;
+import layout.SpacedArrangement;
+
+import material.AppColorScheme;
+import material.ContentIconComposables;
+import material.MaterialLocals;
+import material.RoundedIcons;
+import material.TextComponent;
+import material.TypographyStyles;
+
+import modifier.ModifierHelpers;
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
+
+import runtime.RuntimeHelpers;
 
 /**
  * Lazy list item content for the settings screen; {@code kind} selects which item is drawn.
@@ -69,7 +92,7 @@ public final class InfoCardItems implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // rectangleShape, unit and modifier are read once and shared by all branches; every
         // modifier chain below starts from modifier.
-        Shape rectangleShape = brinono.M_2.a;
+        Shape rectangleShape = GraphicsValues.RECTANGLE_SHAPE;
         Unit unit = Unit.INSTANCE;
         Modifier.Companion modifier = Modifier.Companion;
         ThemeColors appColors = this.colors;
@@ -86,28 +109,28 @@ public final class InfoCardItems implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                Modifier fullWidth = Modifiers.fillMaxWidth(modifier, 1.0F);
                 // The same cornerRadius goes to the clip and to AppHelpers.border, so the border
                 // follows the clipped outline; changing only one would make the border and the
                 // background disagree at the corners.
                 float cornerRadius = 18;
-                Modifier clipped = ComposeHelpers.clipToShape(fullWidth, B.e_2.a(cornerRadius));
-                CompositionLocal localColorScheme = K.q_2.a;
-                // Chain order: fill width, clip, background from the color scheme's p field,
-                // border, then b_2.e with 15 and 13 applied last.
-                Modifier cardModifier = androidx.compose.foundation.layout.b_2.e(AppHelpers.border(androidx.compose.foundation.a_2.b(clipped,
-                        ((K.o_2) composer.consume(localColorScheme)).p, rectangleShape), 1, appColors.cardBorder, B.e_2.a(cornerRadius)), 15, 13);
-                Alignment.Vertical centerVertically = Z.b_2.n;
-                Arrangement.Horizontal arrangementStart = w.j_2.a;
-                // Row policy is built from w.g_2(12) and centerVertically, with flag 54.
-                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new w.g_2(12), centerVertically, composer, 54);
+                Modifier clipped = ComposeHelpers.clipToShape(fullWidth, RoundedShapes.rounded(cornerRadius));
+                CompositionLocal localColorScheme = MaterialLocals.COLOR_SCHEME;
+                // Chain order: fill width, clip, background from the color scheme's surface field,
+                // border, then Modifiers.padding with 15 and 13 applied last.
+                Modifier cardModifier = Modifiers.padding(AppHelpers.border(Modifiers.background(clipped,
+                        ((AppColorScheme) composer.consume(localColorScheme)).surface, rectangleShape), 1, appColors.cardBorder, RoundedShapes.rounded(cornerRadius)), 15, 13);
+                Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                Arrangement.Horizontal arrangementStart = Arrangements.START;
+                // Row policy is built from SpacedArrangement(12) and centerVertically, with flag 54.
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12), centerVertically, composer, 54);
                 // Key hash and locals are read before the node is started and are written into it
                 // below through setKeyHash and setLocals.
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = Z.a_2.d(composer, cardModifier);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = x0.j_2.b;
+                Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
                 // composer.startReusableNode() starts the row node; when composer.getInserting() is true the node is created
                 // with nodeFactory, otherwise composer.useNode() is called. The box and column repeat
                 // this start sequence, and each is matched by a later composer.endNode().
@@ -117,28 +140,28 @@ public final class InfoCardItems implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = x0.j_2.f;
-                N.d_2.P(composer, setMeasurePolicy, rowMeasurePolicy);
-                Function2 setLocals = x0.j_2.e;
-                N.d_2.P(composer, setLocals, rowLocals);
-                Function2 setKeyHash = x0.j_2.g;
+                Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+                RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, rowMeasurePolicy);
+                Function2 setLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
+                RuntimeHelpers.setNodeValue(composer, setLocals, rowLocals);
+                Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written only when inserting is true or the value from composer.rememberedValue()
                 // differs from rowKeyHash, so an unchanged key costs no write.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    C.X_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    RuntimeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                Function2 setModifier = x0.j_2.d;
-                N.d_2.P(composer, setModifier, rowModifier);
-                // Icon box is sized with c_2.h(modifier, 36) and clipped to B.e_2.a; its
-                // background is g0.v_2.b(0.14F, accent), while the icon drawn inside uses accent
+                Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+                RuntimeHelpers.setNodeValue(composer, setModifier, rowModifier);
+                // Icon box is sized with Modifiers.size(modifier, 36) and clipped to RoundedShapes.CIRCLE; its
+                // background is PackedColor.withAlpha(0.14F, accent), while the icon drawn inside uses accent
                 // itself.
-                Modifier iconBoxBase = ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.h(modifier, 36), B.e_2.a);
+                Modifier iconBoxBase = ComposeHelpers.clipToShape(Modifiers.size(modifier, 36), RoundedShapes.CIRCLE);
                 long accent = AppColors.accent;
-                Modifier iconBoxModifier = androidx.compose.foundation.a_2.b(iconBoxBase, g0.v_2.b(0.14F, accent), rectangleShape);
-                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z.b_2.h, false);
+                Modifier iconBoxModifier = Modifiers.background(iconBoxBase, PackedColor.withAlpha(0.14F, accent), rectangleShape);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = Z.a_2.d(composer, iconBoxModifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -147,23 +170,23 @@ public final class InfoCardItems implements Function3 {
                 }
                 // The box reuses the row's nodeFactory and setter objects; only its policy,
                 // locals, key hash and modifier differ.
-                N.d_2.P(composer, setMeasurePolicy, boxMeasurePolicy);
-                N.d_2.P(composer, setLocals, boxLocals);
+                RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, boxMeasurePolicy);
+                RuntimeHelpers.setNodeValue(composer, setLocals, boxLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    C.X_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    RuntimeHelpers.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                N.d_2.P(composer, setModifier, boxModifier);
+                RuntimeHelpers.setNodeValue(composer, setModifier, boxModifier);
                 // The icon is built once and cached.
-                ImageVector batteryIcon = p0.c_2.h;
-                // The first call finds p0.c_2.h null, builds the path and stores the result there;
+                ImageVector batteryIcon = RoundedIcons.cachedBatteryChargingFull;
+                // The first call finds RoundedIcons.cachedBatteryChargingFull null, builds the path and stores the result there;
                 // every later call skips the whole block and shares that one object.
                 if (batteryIcon == null) {
-                    m0.d_2 builder = new m0.d_2("Rounded.BatteryChargingFull", false);
-                    int defaultFillType = m0.A_2.a;
-                    brinono.BorderBrush fill = new brinono.BorderBrush(g0.v_2.b);
+                    IconBuilder builder = new IconBuilder("Rounded.BatteryChargingFull", false);
+                    int defaultFillType = RoundedIcons.DEFAULT_FILL_TYPE;
+                    PackedSolidColor fill = new PackedSolidColor(PackedColor.BLACK);
                     // Two closed subpaths, each ended by path.close(): an outline starting at 15.67,
                     // 4.0 and an inner shape starting at 14.61, 13.24; both are added through
-                    // m0.d_2.a with the same fill.
+                    // IconBuilder.addPath with the same fill.
                     PathBuilder path = new PathBuilder();
                     path.moveTo(15.67F, 4.0F);
                     path.lineTo(14.0F, 4.0F);
@@ -193,43 +216,43 @@ public final class InfoCardItems implements Function3 {
                     path.horizontalLineToRelative(1.17F);
                     path.curveToRelative(0.37F, 0.0F, 0.62F, 0.4F, 0.44F, 0.74F);
                     path.close();
-                    m0.d_2.a(builder, path, fill);
-                    batteryIcon = builder.b();
-                    p0.c_2.h = batteryIcon;
+                    IconBuilder.addPath(builder, path, fill);
+                    batteryIcon = builder.build();
+                    RoundedIcons.cachedBatteryChargingFull = batteryIcon;
                 }
-                // The icon is drawn at c_2.h(modifier, 19) inside the 36 box, tinted with accent,
+                // The icon is drawn at Modifiers.size(modifier, 19) inside the 36 box, tinted with accent,
                 // with null as its second argument.
-                K.T_2.a(batteryIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 19), accent, composer, 3504, 0);
+                ContentIconComposables.icon(batteryIcon, null, Modifiers.size(modifier, 19), accent, composer, 3504, 0);
                 // Closes the box, so the column that follows becomes the row's second child rather
                 // than a child of the box.
                 composer.endNode();
-                Modifier columnBase = w.b0_2.a();
-                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(w.j_2.b, Z.b_2.o, composer, 0);
+                Modifier columnBase = ModifierHelpers.rowWeight();
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnModifier = Z.a_2.d(composer, columnBase);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnBase);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                N.d_2.P(composer, setMeasurePolicy, columnMeasurePolicy);
-                N.d_2.P(composer, setLocals, columnLocals);
+                RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, columnMeasurePolicy);
+                RuntimeHelpers.setNodeValue(composer, setLocals, columnLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    C.X_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    RuntimeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                N.d_2.P(composer, setModifier, columnModifier);
+                RuntimeHelpers.setNodeValue(composer, setModifier, columnModifier);
                 // Title and body take different typography fields (h and k) and different
                 // color-scheme fields (q and s) from the same locals.
-                CompositionLocal localTypography = V1_2.a;
-                TextStyle titleStyle = ((U1_2) composer.consume(localTypography)).h;
-                P1_2.b("S\u0131f\u0131r Y\u00fck \u2022 Ak\u0131ll\u0131 Uyand\u0131rma", null,
-                        ((K.o_2) composer.consume(localColorScheme)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                CompositionLocal localTypography = MaterialLocals.TYPOGRAPHY;
+                TextStyle titleStyle = ((TypographyStyles) composer.consume(localTypography)).titleMedium;
+                TextComponent.text("S\u0131f\u0131r Y\u00fck \u2022 Ak\u0131ll\u0131 Uyand\u0131rma", null,
+                        ((AppColorScheme) composer.consume(localColorScheme)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 6, 0, 65530);
-                TextStyle bodyStyle = ((U1_2) composer.consume(localTypography)).k;
-                P1_2.b("Alt k\u00f6\u015feden kayd\u0131rarak, H\u0131zl\u0131 Ayarlar karesinden veya \u201cHey Google, Emo a\u00e7\u201d diyerek s\u0131f\u0131r arka plan mikrofonuyla a\u00e7\u0131n.",
-                        null, ((K.o_2) composer.consume(localColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextStyle bodyStyle = ((TypographyStyles) composer.consume(localTypography)).bodyMedium;
+                TextComponent.text("Alt k\u00f6\u015feden kayd\u0131rarak, H\u0131zl\u0131 Ayarlar karesinden veya \u201cHey Google, Emo a\u00e7\u201d diyerek s\u0131f\u0131r arka plan mikrofonuyla a\u00e7\u0131n.",
+                        null, ((AppColorScheme) composer.consume(localColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, bodyStyle, composer, 6, 0, 65530);
                 // The first close ends the column and the second ends the row; this branch's three
                 // composer.startReusableNode() calls are balanced by three composer.endNode() calls.
@@ -246,65 +269,65 @@ public final class InfoCardItems implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-                // cornerRadius 20 is also the first value passed to b_2.e (with 28), so changing
+                Modifier fullWidth = Modifiers.fillMaxWidth(modifier, 1.0F);
+                // cornerRadius 20 is also the first value passed to Modifiers.padding (with 28), so changing
                 // the corner size changes that argument too.
                 float cornerRadius = 20;
-                Modifier clipped = ComposeHelpers.clipToShape(fullWidth, B.e_2.a(cornerRadius));
-                CompositionLocal localColorScheme = K.q_2.a;
-                Modifier cardModifier = androidx.compose.foundation.layout.b_2.e(AppHelpers.border(androidx.compose.foundation.a_2.b(clipped,
-                        ((K.o_2) composer.consume(localColorScheme)).p, rectangleShape), 1, appColors.cardBorder, B.e_2.a(cornerRadius)), cornerRadius, 28);
+                Modifier clipped = ComposeHelpers.clipToShape(fullWidth, RoundedShapes.rounded(cornerRadius));
+                CompositionLocal localColorScheme = MaterialLocals.COLOR_SCHEME;
+                Modifier cardModifier = Modifiers.padding(AppHelpers.border(Modifiers.background(clipped,
+                        ((AppColorScheme) composer.consume(localColorScheme)).surface, rectangleShape), 1, appColors.cardBorder, RoundedShapes.rounded(cornerRadius)), cornerRadius, 28);
                 // The card is a box holding one column; there is no row here, so this branch
                 // starts two nodes and closes two.
-                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z.b_2.h, false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = Z.a_2.d(composer, cardModifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = x0.j_2.b;
+                Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = x0.j_2.f;
-                N.d_2.P(composer, setMeasurePolicy, boxMeasurePolicy);
-                Function2 setLocals = x0.j_2.e;
-                N.d_2.P(composer, setLocals, boxLocals);
-                Function2 setKeyHash = x0.j_2.g;
+                Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+                RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, boxMeasurePolicy);
+                Function2 setLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
+                RuntimeHelpers.setNodeValue(composer, setLocals, boxLocals);
+                Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    C.X_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    RuntimeHelpers.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                Function2 setModifier = x0.j_2.d;
-                N.d_2.P(composer, setModifier, boxModifier);
-                Alignment.Horizontal centerHorizontally = Z.b_2.p;
+                Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+                RuntimeHelpers.setNodeValue(composer, setModifier, boxModifier);
+                Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 // The column's policy uses centerHorizontally with flag 48, and its modifier is
                 // the bare modifier with nothing added.
-                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(w.j_2.b, centerHorizontally, composer, 48);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnModifier = Z.a_2.d(composer, modifier);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                N.d_2.P(composer, setMeasurePolicy, columnMeasurePolicy);
-                N.d_2.P(composer, setLocals, columnLocals);
+                RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, columnMeasurePolicy);
+                RuntimeHelpers.setNodeValue(composer, setLocals, columnLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    C.X_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    RuntimeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                N.d_2.P(composer, setModifier, columnModifier);
+                RuntimeHelpers.setNodeValue(composer, setModifier, columnModifier);
                 // The icon is built once and cached.
-                ImageVector scheduleIcon = p0.c_2.m;
-                // Same null check as in kind 0, but backed by p0.c_2.m, so the two icons are
+                ImageVector scheduleIcon = RoundedIcons.cachedSchedule;
+                // Same null check as in kind 0, but backed by RoundedIcons.cachedSchedule, so the two icons are
                 // cached independently.
                 if (scheduleIcon == null) {
-                    m0.d_2 builder = new m0.d_2("Rounded.Schedule", false);
-                    int defaultFillType = m0.A_2.a;
-                    brinono.BorderBrush fill = new brinono.BorderBrush(g0.v_2.b);
+                    IconBuilder builder = new IconBuilder("Rounded.Schedule", false);
+                    int defaultFillType = RoundedIcons.DEFAULT_FILL_TYPE;
+                    PackedSolidColor fill = new PackedSolidColor(PackedColor.BLACK);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(11.99F, 2.0F);
                     path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -330,16 +353,16 @@ public final class InfoCardItems implements Function3 {
                     path.lineTo(12.5F, 7.72F);
                     path.curveToRelative(0.0F, -0.4F, -0.32F, -0.72F, -0.72F, -0.72F);
                     path.close();
-                    m0.d_2.a(builder, path, fill);
-                    scheduleIcon = builder.b();
-                    p0.c_2.m = scheduleIcon;
+                    IconBuilder.addPath(builder, path, fill);
+                    scheduleIcon = builder.build();
+                    RoundedIcons.cachedSchedule = scheduleIcon;
                 }
-                // Icon at c_2.h(modifier, 26) tinted textSecondary, followed by a spacer from
-                // c_2.c(modifier, 8) and then the single text line.
-                K.T_2.a(scheduleIcon, null, androidx.compose.foundation.layout.c_2.h(modifier, 26), appColors.textSecondary, composer, 432, 0);
-                w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
-                TextStyle bodyStyle = ((U1_2) composer.consume(V1_2.a)).k;
-                P1_2.b("Hen\u00fcz g\u00f6nderilmi\u015f mesaj yok", null, ((K.o_2) composer.consume(localColorScheme)).s, 0L, null, null,
+                // Icon at Modifiers.size(modifier, 26) tinted textSecondary, followed by a spacer from
+                // Modifiers.height(modifier, 8) and then the single text line.
+                ContentIconComposables.icon(scheduleIcon, null, Modifiers.size(modifier, 26), appColors.textSecondary, composer, 432, 0);
+                LayoutComposables.spacer(composer, Modifiers.height(modifier, 8));
+                TextStyle bodyStyle = ((TypographyStyles) composer.consume(MaterialLocals.TYPOGRAPHY)).bodyMedium;
+                TextComponent.text("Hen\u00fcz g\u00f6nderilmi\u015f mesaj yok", null, ((AppColorScheme) composer.consume(localColorScheme)).onSurfaceVariant, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                 // Closes the column, then the box, matching the two composer.startReusableNode() calls above.
                 composer.endNode();
@@ -347,7 +370,7 @@ public final class InfoCardItems implements Function3 {
                 return unit;
             }
             // The footer starts no nodes of its own, so it has no composer.endNode() calls; it
-            // places one text with footerStyle, textSecondary and padding from b_2.f(modifier, 6,
+            // places one text with footerStyle, textSecondary and padding from Modifiers.padding(modifier, 6,
             // 0.0F, 2).
             default: {
                 LazyItemScope itemScope = (LazyItemScope) receiver;
@@ -358,10 +381,10 @@ public final class InfoCardItems implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                TextStyle footerStyle = ((U1_2) composer.consume(V1_2.a)).o;
+                TextStyle footerStyle = ((TypographyStyles) composer.consume(MaterialLocals.TYPOGRAPHY)).labelSmall;
                 long textSecondary = appColors.textSecondary;
-                P1_2.b("Emo v1.0.0 \u2022 T\u00fcm ki\u015fi ve ge\u00e7mi\u015f verileriniz yaln\u0131zca cihaz\u0131n\u0131zda yerel olarak saklan\u0131r.",
-                        androidx.compose.foundation.layout.b_2.f(modifier, 6, 0.0F, 2), textSecondary, 0L, null, null, null, 0L,
+                TextComponent.text("Emo v1.0.0 \u2022 T\u00fcm ki\u015fi ve ge\u00e7mi\u015f verileriniz yaln\u0131zca cihaz\u0131n\u0131zda yerel olarak saklan\u0131r.",
+                        Modifiers.padding(modifier, 6, 0.0F, 2), textSecondary, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 54, 0, 65528);
                 return unit;
             }

@@ -10,6 +10,7 @@ package app.ui.settings;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
@@ -18,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -29,10 +31,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import K.P1_2;
-import K.U1_2;
-import K.V1_2;
-
 import app.automation.JobStartCallback;
 import app.ui.common.AppHelpers;
 import app.ui.common.ComposeHelpers;
@@ -43,6 +41,29 @@ import theme.AppColors;
 import com.beldetia.assistant.data.model.AppSettings;
 import com.beldetia.assistant.system.SystemPermissionsStatus;
 import com.beldetia.assistant.ui.main.MainActivity;
+
+import graphics.GraphicsValues;
+
+import layout.Alignments;
+import layout.Arrangements;
+import layout.InsetsPadding;
+import layout.SpacedArrangement;
+
+import material.AppColorScheme;
+import material.ContentIconComposables;
+import material.MaterialComposables;
+import material.MaterialLocals;
+import material.RoundedIcons;
+import material.TextComponent;
+import material.TypographyStyles;
+
+import modifier.ModifierHelpers;
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
+
+import runtime.ComposableLambdaWrapper;
+import runtime.RuntimeHelpers;
 
 public final class MainScreenContent implements Function2 {
     /**
@@ -104,15 +125,15 @@ public final class MainScreenContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
-                        Modifier columnModifier = Z.a_2.b(androidx.compose.foundation.a_2.b(fillElement, ((K.o_2) composer.consume(K.q_2.a)).n, brinono.M_2.a),
-                                new w.I(3, 5));
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z.b_2.d, false);
+                        Modifier fillElement = Modifiers.FILL_MAX_SIZE;
+                        Modifier columnModifier = ModifierHelpers.composed(Modifiers.background(fillElement, ((AppColorScheme) composer.consume(MaterialLocals.COLOR_SCHEME)).background, GraphicsValues.RECTANGLE_SHAPE),
+                                new InsetsPadding(3, 5));
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap composeNode = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = Z.a_2.d(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = x0.j_2.b;
+                        Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
                         // Node start sequence: startReusableNode(), then createNode(constructor) when inserting is true or useNode()
                         // otherwise, then the measure policy, the composition node, the key hash
                         // when needed and finally the modifier. The other branch repeats this
@@ -123,16 +144,16 @@ public final class MainScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        N.d_2.P(composer, x0.j_2.f, measurePolicy);
-                        N.d_2.P(composer, x0.j_2.e, composeNode);
-                        Function2 setCompositeKey = x0.j_2.g;
+                        RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                        RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, composeNode);
+                        Function2 setCompositeKey = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                         // The key hash is written when inserting is set or the stored value differs from
                         // the composer.getCompoundKeyHash() read above.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            C.X_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
+                            RuntimeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
                         }
-                        N.d_2.P(composer, x0.j_2.d, materialized);
-                        androidx.compose.foundation.layout.a_2 columnScope = androidx.compose.foundation.layout.a_2.a;
+                        RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
+                        BoxScopeInstance columnScope = BoxScopeInstance.INSTANCE;
                         MutableIntState tabState = (MutableIntState) tabStateRef;
                         // The current tab index drives Crossfade under the "mainTab" label,
                         // and MainTabContent case 0 receives it as its index.
@@ -146,7 +167,7 @@ public final class MainScreenContent implements Function2 {
                         // class's permissionsState supplies permissions, and settingsState supplies
                         // settings.
                         ComposeHelpers.Crossfade(tabIndex, fillElement, null, "mainTab",
-                                V.g_2.b(1917591085, new MainTabContent(activity, tabState, permissionsHolder, settingsHolder, contactsHolder, logsHolder, 0), composer),
+                                ComposableLambdaWrapper.rememberComposableLambda(1917591085, new MainTabContent(activity, tabState, permissionsHolder, settingsHolder, contactsHolder, logsHolder, 0), composer),
                                 composer, 27696);
                         // The index is read again for the bar from the same tabState, so the
                         // bar and the content follow one tab value.
@@ -154,7 +175,7 @@ public final class MainScreenContent implements Function2 {
                         composer.startReplaceGroup(-509814413);
                         boolean tabChanged = composer.changed(tabState);
                         Object onTabSelected = composer.rememberedValue();
-                        if (tabChanged || onTabSelected == N.l_2.a) {
+                        if (tabChanged || onTabSelected == RuntimeHelpers.EMPTY) {
                             // Built only when changed(tabState) reports a change or the slot is
                             // empty. JobStartCallback gets 1 and the tab state.
                             onTabSelected = new JobStartCallback(1, tabState);
@@ -163,7 +184,7 @@ public final class MainScreenContent implements Function2 {
                         Function1 onTabSelectedCallback = (Function1) onTabSelected;
                         composer.endReplaceGroup();
                         ComposeHelpers.BottomNavBar(tabIndexValue, onTabSelectedCallback,
-                                androidx.compose.foundation.layout.b_2.e(Z.a_2.b(columnScope.a(companion, Z.b_2.k), new w.I(3, 4)), 24, 14), composer, 0);
+                                Modifiers.padding(ModifierHelpers.composed(columnScope.align(companion, Alignments.BOTTOM_CENTER), new InsetsPadding(3, 4)), 24, 14), composer, 0);
                         // This endNode() is paired with the startReusableNode() that started the box, after both
                         // children are emitted.
                         composer.endNode();
@@ -179,67 +200,67 @@ public final class MainScreenContent implements Function2 {
                     } else {
                         // The whole row is clickable and invokes tabState, the Function0 handed
                         // over from MainTabContent's other branch.
-                        Modifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.b(companion, 1.0F),
+                        Modifier clickable = Modifiers.clickable(Modifiers.fillMaxWidth(companion, 1.0F),
                                 false, null, (Function0) tabStateRef, 7);
-                        // The same 8 goes to b_2.f for the row and for both dividers.
+                        // The same 8 goes to Modifiers.padding for the row and for both dividers.
                         float spacing = 8;
-                        Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(clickable, 0.0F, spacing, 1);
-                        Alignment.Vertical centerAlignment = Z.b_2.n;
-                        Arrangement.Horizontal scopeInstance = w.j_2.a;
-                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new w.g_2(12), centerAlignment, composer, 54);
+                        Modifier paddedModifier = Modifiers.padding(clickable, 0.0F, spacing, 1);
+                        Alignment.Vertical centerAlignment = Alignments.CENTER_VERTICALLY;
+                        Arrangement.Horizontal scopeInstance = Arrangements.START;
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12), centerAlignment, composer, 54);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap composeNode = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = Z.a_2.d(composer, paddedModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
-                        Function0 constructor = x0.j_2.b;
+                        Function0 constructor = ComposeUiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = x0.j_2.f;
-                        N.d_2.P(composer, setMeasurePolicy, measurePolicy);
-                        Function2 setCompositeNode = x0.j_2.e;
-                        N.d_2.P(composer, setCompositeNode, composeNode);
-                        Function2 setCompositeKey = x0.j_2.g;
+                        Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+                        RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, measurePolicy);
+                        Function2 setCompositeNode = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
+                        RuntimeHelpers.setNodeValue(composer, setCompositeNode, composeNode);
+                        Function2 setCompositeKey = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            C.X_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
+                            RuntimeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
                         }
-                        Function2 setModifier = x0.j_2.d;
-                        N.d_2.P(composer, setModifier, materialized);
-                        ImageVector image = X2.a_2.s();
+                        Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+                        RuntimeHelpers.setNodeValue(composer, setModifier, materialized);
+                        ImageVector image = RoundedIcons.accessibility();
                         long iconTint = AppColors.iconTint;
-                        // The row starts with the X2.a_2.s() image, tinted with
-                        // AppColors.iconTint and sized through c_2.h with 22.
-                        K.T_2.a(image, null, androidx.compose.foundation.layout.c_2.h(companion, 22), iconTint, composer, 3504, 0);
-                        Modifier spacer = w.b0_2.a();
+                        // The row starts with the RoundedIcons.accessibility() image, tinted with
+                        // AppColors.iconTint and sized through Modifiers.size with 22.
+                        ContentIconComposables.icon(image, null, Modifiers.size(companion, 22), iconTint, composer, 3504, 0);
+                        Modifier spacer = ModifierHelpers.rowWeight();
                         // A second node holds the title and body text. It uses the same
                         // constructor and setters as the row, with its own key hash.
-                        MeasurePolicy rowMeasure = ColumnKt.columnMeasurePolicy(w.j_2.b, Z.b_2.o, composer, 0);
+                        MeasurePolicy rowMeasure = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int compositeKeyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap composeNode2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = Z.a_2.d(composer, spacer);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, spacer);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        N.d_2.P(composer, setMeasurePolicy, rowMeasure);
-                        N.d_2.P(composer, setCompositeNode, composeNode2);
+                        RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, rowMeasure);
+                        RuntimeHelpers.setNodeValue(composer, setCompositeNode, composeNode2);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
-                            C.X_2.p(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKey);
+                            RuntimeHelpers.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKey);
                         }
-                        N.d_2.P(composer, setModifier, materialized2);
-                        CompositionLocal colorsLocal = V1_2.a;
-                        TextStyle titleStyle = ((U1_2) composer.consume(colorsLocal)).h;
-                        CompositionLocal appThemeLocal = K.q_2.a;
-                        P1_2.b("Eri\u015filebilirlik Servisi", null, ((K.o_2) composer.consume(appThemeLocal)).q, 0L, null, null, null, 0L,
+                        RuntimeHelpers.setNodeValue(composer, setModifier, materialized2);
+                        CompositionLocal colorsLocal = MaterialLocals.TYPOGRAPHY;
+                        TextStyle titleStyle = ((TypographyStyles) composer.consume(colorsLocal)).titleMedium;
+                        CompositionLocal appThemeLocal = MaterialLocals.COLOR_SCHEME;
+                        TextComponent.text("Eri\u015filebilirlik Servisi", null, ((AppColorScheme) composer.consume(appThemeLocal)).onSurface, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                        TextStyle bodyStyle = ((U1_2) composer.consume(colorsLocal)).k;
-                        P1_2.b("Bo\u015fta 0% i\u015flemci \u2022 Yaln\u0131zca g\u00f6nderim an\u0131nda \u00e7al\u0131\u015f\u0131r",
-                                null, ((K.o_2) composer.consume(appThemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextStyle bodyStyle = ((TypographyStyles) composer.consume(colorsLocal)).bodyMedium;
+                        TextComponent.text("Bo\u015fta 0% i\u015flemci \u2022 Yaln\u0131zca g\u00f6nderim an\u0131nda \u00e7al\u0131\u015f\u0131r",
+                                null, ((AppColorScheme) composer.consume(appThemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, bodyStyle, composer, 6, 0, 65530);
                         // This endNode() ends the text node, so the status label after it sits in
                         // the outer row. The next endNode() ends the row before the dividers.
@@ -252,7 +273,7 @@ public final class MainScreenContent implements Function2 {
                         composer.endNode();
                         ThemeColors appColors = (ThemeColors) activityRef;
                         long colorValue = appColors.divider;
-                        K.Y_2.b(androidx.compose.foundation.layout.b_2.f(companion, 0.0F, spacing, 1), 0.0F, colorValue, composer, 6);
+                        MaterialComposables.horizontalDivider(Modifiers.padding(companion, 0.0F, spacing, 1), 0.0F, colorValue, composer, 6);
                         AppSettings settings = (AppSettings) permissionsStateRef;
                         // The switch shows getAutoCloseTargetApp and reports changes to
                         // settingsState. The WhatsApp Business switch below shows
@@ -260,7 +281,7 @@ public final class MainScreenContent implements Function2 {
                         ComposeHelpers2.ToggleRow("G\u00f6nderdikten Sonra Uygulamay\u0131 Kapat",
                                 "Mesaj iletilince WhatsApp/Instagram'dan otomatik \u00e7\u0131kar",
                                 settings.getAutoCloseTargetApp(), false, (Function1) settingsStateRef, composer, 54, 8);
-                        K.Y_2.b(androidx.compose.foundation.layout.b_2.f(companion, 0.0F, spacing, 1), 0.0F, appColors.divider, composer, 6);
+                        MaterialComposables.horizontalDivider(Modifiers.padding(companion, 0.0F, spacing, 1), 0.0F, appColors.divider, composer, 6);
                         ComposeHelpers2.ToggleRow("WhatsApp Business \u00d6ncelikli", "Normal WhatsApp yerine WhatsApp Business kullan",
                                 settings.getUseWhatsAppBusiness(), false, (Function1) contactsStateRef, composer, 54, 8);
                     }

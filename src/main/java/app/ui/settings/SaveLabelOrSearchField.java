@@ -19,11 +19,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import K.P1_2;
-import K.U1_2;
-import K.V1_2;
-
 import com.beldetia.assistant.data.model.SavedContact;
+
+import corners.RoundedShapes;
+
+import material.MaterialLocals;
+import material.TextComponent;
+import material.TypographyStyles;
+
+import modifier.Modifiers;
+
+import runtime.RuntimeHelpers;
 
 public final class SaveLabelOrSearchField implements Function3 {
     public final int classId;
@@ -50,9 +56,9 @@ public final class SaveLabelOrSearchField implements Function3 {
                 composer.skipToGroupEnd();
             } else {
                 // New contact vs. editing an existing one
-                P1_2.b((SavedContact) this.contactOrQuery == null ? "Ki\u015fiyi Kaydet" : "De\u011fi\u015fiklikleri Kaydet",
+                TextComponent.text((SavedContact) this.contactOrQuery == null ? "Ki\u015fiyi Kaydet" : "De\u011fi\u015fiklikleri Kaydet",
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((U1_2) composer.consume(V1_2.a)).h, composer, 0, 0, 65534);
+                        ((TypographyStyles) composer.consume(MaterialLocals.TYPOGRAPHY)).titleMedium, composer, 0, 0, 65534);
             }
         } else {
             LazyItemScope itemScope = (LazyItemScope) scopeArg;
@@ -66,13 +72,13 @@ public final class SaveLabelOrSearchField implements Function3 {
                 // cast throws.
                 MutableState state = (MutableState) this.contactOrQuery;
                 String text = (String) state.getValue();
-                RoundedCornerShape shape = B.e_2.a(18);
-                Modifier modifier = androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 1.0F);
-                // The setter is built only when the cached slot equals N.l_2.a; unlike the phrase
+                RoundedCornerShape shape = RoundedShapes.rounded(18);
+                Modifier modifier = Modifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+                // The setter is built only when the cached slot equals RuntimeHelpers.EMPTY; unlike the phrase
                 // field, no composer.changed check on the state is made here.
                 composer.startReplaceGroup(912474792);
                 Object remembered = composer.rememberedValue();
-                if (remembered == N.l_2.a) {
+                if (remembered == RuntimeHelpers.EMPTY) {
                     // classId 1 takes TextFieldValueSetter's branch that stores each new string in
                     // state.
                     remembered = new TextFieldValueSetter(state, 1);

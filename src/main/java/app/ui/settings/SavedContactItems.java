@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -28,10 +29,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import K.P1_2;
-import K.U1_2;
-import K.V1_2;
-
 import com.beldetia.assistant.data.model.SavedContact;
 
 import java.util.List;
@@ -41,6 +38,22 @@ import app.ui.common.AppHelpers;
 import app.ui.common.ComposeHelpers;
 import theme.ThemeColors;
 import ui.drawing.IndicatorMode;
+
+import layout.Alignments;
+import layout.Arrangements;
+import layout.LayoutComposables;
+
+import material.AppColorScheme;
+import material.ContentIconComposables;
+import material.MaterialLocals;
+import material.TextComponent;
+import material.TypographyStyles;
+
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
+
+import runtime.RuntimeHelpers;
 
 /**
  * Composable content for the recent-contacts section, the voice indicator and an icon button;
@@ -77,30 +90,30 @@ public final class SavedContactItems implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier headerModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(Modifier.Companion,
+                Modifier headerModifier = Modifiers.padding(Modifiers.fillMaxWidth(Modifier.Companion,
                         1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
-                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(w.j_2.e, Z.b_2.n, composer, 54);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = Z.a_2.d(composer, headerModifier);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
                 ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = x0.j_2.b;
+                Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                N.d_2.P(composer, x0.j_2.f, rowMeasurePolicy);
-                N.d_2.P(composer, x0.j_2.e, rowLocals);
-                Function2 setKeyHash = x0.j_2.g;
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, rowMeasurePolicy);
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, rowLocals);
+                Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    C.X_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    RuntimeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                N.d_2.P(composer, x0.j_2.d, rowModifier);
-                CompositionLocal localTypography = V1_2.a;
-                TextStyle titleStyle = ((U1_2) composer.consume(localTypography)).h;
-                P1_2.b("Son G\u00f6nderilenler", null, ((K.o_2) composer.consume(K.q_2.a)).o, 0L, null, null, null, 0L,
+                RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, rowModifier);
+                CompositionLocal localTypography = MaterialLocals.TYPOGRAPHY;
+                TextStyle titleStyle = ((TypographyStyles) composer.consume(localTypography)).titleMedium;
+                TextComponent.text("Son G\u00f6nderilenler", null, ((AppColorScheme) composer.consume(MaterialLocals.COLOR_SCHEME)).onBackground, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                 // composer.startReplaceGroup(1355869655) and composer.endReplaceGroup() bracket the optional count label,
                 // so that group exists whether or not the label is drawn; the composer.endNode()
@@ -111,8 +124,8 @@ public final class SavedContactItems implements Function3 {
                     // The label is the size followed by a fixed suffix, so three contacts give "3
                     // " plus that suffix; an empty list draws no label.
                     String countLabel = contacts.size() + " kay\u0131t";
-                    TextStyle countStyle = ((U1_2) composer.consume(localTypography)).n;
-                    P1_2.b(countLabel, null, ((ThemeColors) this.callbacks).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextStyle countStyle = ((TypographyStyles) composer.consume(localTypography)).labelMedium;
+                    TextComponent.text(countLabel, null, ((ThemeColors) this.callbacks).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, countStyle, composer, 0, 0, 65530);
                 }
                 composer.endReplaceGroup();
@@ -169,11 +182,11 @@ public final class SavedContactItems implements Function3 {
                     Function1 onContactSelected = (Function1) this.callbacks;
                     // The single | calls composer.changed for both inputs every time. A new
                     // ContactClickAction with 1 is stored through composer.updateRememberedValue only when either
-                    // input changed or composer.rememberedValue() returned N.l_2.a; otherwise the stored action
+                    // input changed or composer.rememberedValue() returned RuntimeHelpers.EMPTY; otherwise the stored action
                     // is reused.
                     boolean inputsChanged = composer.changed(onContactSelected) | composer.changed(savedContact);
                     Object remembered = composer.rememberedValue();
-                    if (inputsChanged || remembered == N.l_2.a) {
+                    if (inputsChanged || remembered == RuntimeHelpers.EMPTY) {
                         remembered = new ContactClickAction(onContactSelected, savedContact, 1);
                         composer.updateRememberedValue(remembered);
                     }
@@ -193,12 +206,12 @@ public final class SavedContactItems implements Function3 {
                     return Unit.INSTANCE;
                 }
                 Modifier.Companion modifier = Modifier.Companion;
-                // The icon is sized by c_2.h(modifier, 18) with tint 0L and flags 432 and 8, and a
-                // spacer from c_2.k(modifier, 8) then separates it from the label.
-                Modifier iconModifier = androidx.compose.foundation.layout.c_2.h(modifier, 18);
-                K.T_2.a((ImageVector) this.items, null, iconModifier, 0L, composer, 432, 8);
-                w.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 8));
-                P1_2.b((String) this.callbacks, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                // The icon is sized by Modifiers.size(modifier, 18) with tint 0L and flags 432 and 8, and a
+                // spacer from Modifiers.width(modifier, 8) then separates it from the label.
+                Modifier iconModifier = Modifiers.size(modifier, 18);
+                ContentIconComposables.icon((ImageVector) this.items, null, iconModifier, 0L, composer, 432, 8);
+                LayoutComposables.spacer(composer, Modifiers.width(modifier, 8));
+                TextComponent.text((String) this.callbacks, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 /*
  * Five shared Function3 instances render small fixed pieces of the settings UI, and each one picks
- * its body by the classId given to the constructor. The lambda holder classes wrap them in V.b_2
+ * its body by the classId given to the constructor. The lambda holder classes wrap them in ComposableLambdaWrapper
  * holders, and they are invoked with a scope, a composer and an integer change mask. Every body
  * first tests the mask and composer.getSkipping(). When it skips, it calls composer.skipToGroupEnd() and emits nothing.
  * Case 0 draws a cached delete-style icon, case 2 an icon, spacer and label row, and cases 1, 3
@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -24,13 +25,32 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import K.P1_2;
-import K.U1_2;
-import K.V1_2;
 import theme.AppColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import graphics.IconBuilder;
+import graphics.PackedColor;
+import graphics.PackedSolidColor;
+
+import layout.Alignments;
+import layout.Arrangements;
+import layout.LayoutComposables;
+import layout.SpacedArrangement;
+
+import material.AppColorScheme;
+import material.ContentIconComposables;
+import material.MaterialLocals;
+import material.RoundedIcons;
+import material.TextComponent;
+import material.TypographyStyles;
+
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
+
+import runtime.RuntimeHelpers;
 
 /**
  * A single class serves all five bodies, so a change to one branch must not disturb the shared
@@ -76,14 +96,14 @@ public final class ScreenLambdas implements Function3 {
                 // true. For example, changed 16 gives 16 & 17 = 16, so composer.getSkipping() decides.
                 // Changed 17 gives 17, and changed 0 gives 0, so the body always runs.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    // The vector is cached in the static field p0.c_2.j. It is built only on the
+                    // The vector is cached in the static field RoundedIcons.cachedDeleteOutline. It is built only on the
                     // first call that finds the field null, and every later call reuses the stored
                     // object.
-                    ImageVector imageVector = p0.c_2.j;
+                    ImageVector imageVector = RoundedIcons.cachedDeleteOutline;
                     if (imageVector == null) {
-                        m0.d_2 builder = new m0.d_2("Rounded.DeleteOutline", false);
-                        int fillType = m0.A_2.a;
-                        brinono.BorderBrush fill = new brinono.BorderBrush(g0.v_2.b);
+                        IconBuilder builder = new IconBuilder("Rounded.DeleteOutline", false);
+                        int fillType = RoundedIcons.DEFAULT_FILL_TYPE;
+                        PackedSolidColor fill = new PackedSolidColor(PackedColor.BLACK);
                         // The commands form three closed subpaths, each ending with close(). Each
                         // command continues from the point the previous one left, so reordering
                         // them changes the shape.
@@ -124,13 +144,13 @@ public final class ScreenLambdas implements Function3 {
                         path.close();
                         // The finished path is attached with the fill, and the built vector is
                         // written back to the cache so the null check fails on later calls.
-                        m0.d_2.a(builder, path, fill);
-                        imageVector = builder.b();
-                        p0.c_2.j = imageVector;
+                        IconBuilder.addPath(builder, path, fill);
+                        imageVector = builder.build();
+                        RoundedIcons.cachedDeleteOutline = imageVector;
                     }
                     // The trailing integers are passed through as they stand. The colour comes
                     // from AppColors.deleteColor rather than from a composer lookup.
-                    K.T_2.a(imageVector, "Sil", null, AppColors.deleteColor, composer, 3120, 4);
+                    ContentIconComposables.icon(imageVector, "Sil", null, AppColors.deleteColor, composer, 3120, 4);
                     return Unit.INSTANCE;
                 }
                 // This is reached only when the mask check found 16 and composer.getSkipping() returned
@@ -145,17 +165,17 @@ public final class ScreenLambdas implements Function3 {
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The node setup runs in a fixed order. First startReusableNode(). Then createNode(nodeFactory) or useNode(),
                 // chosen by composer.getInserting(). Then the measure policy, local map, optional key hash
-                // and modifier are set through N.d_2.P. The text children follow, and
+                // and modifier are set through RuntimeHelpers.setNodeValue. The text children follow, and
                 // composer.endNode() comes last. Case 3 and the default repeat this order.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    Arrangement.Horizontal arrangement = w.j_2.a;
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new w.g_2(4), Z.b_2.o, composer, 6);
+                    Arrangement.Horizontal arrangement = Arrangements.START;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4), Alignments.START, composer, 6);
                     // The hash is read before startReusableNode() so that it can be compared with composer.rememberedValue()
                     // after the node is opened.
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = Z.a_2.d(composer, modifier);
-                    Function0 nodeFactory = x0.j_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     // The same inserting flag also forces the key-hash write below, whatever
                     // composer.rememberedValue() returns.
@@ -164,27 +184,27 @@ public final class ScreenLambdas implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    N.d_2.P(composer, x0.j_2.f, measurePolicy);
-                    N.d_2.P(composer, x0.j_2.e, localMap);
-                    Function2 setKeyHash = x0.j_2.g;
+                    RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                    RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
+                    Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                     // The hash is written when inserting is set or when composer.rememberedValue() differs from the
                     // value read earlier, so an unchanged hash is not rewritten.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        C.X_2.p(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                        RuntimeHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
-                    N.d_2.P(composer, x0.j_2.d, materialized);
-                    CompositionLocal typography = V1_2.a;
-                    // The title uses field c of the U1_2 returned by composer.consume(typography), and
-                    // the body line uses field k of the same lookup.
-                    TextStyle titleStyle = ((U1_2) composer.consume(typography)).c;
-                    CompositionLocal colorScheme = K.q_2.a;
-                    // The title colour is field o of the K.o_2 from composer.consume(colorScheme), and
-                    // the body line below uses field s. Both text calls share the mask 65530.
-                    P1_2.b("Ki\u015filer", null, ((K.o_2) composer.consume(colorScheme)).o, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
+                    CompositionLocal typography = MaterialLocals.TYPOGRAPHY;
+                    // The title uses field displaySmall of the TypographyStyles returned by composer.consume(typography), and
+                    // the body line uses field bodyMedium of the same lookup.
+                    TextStyle titleStyle = ((TypographyStyles) composer.consume(typography)).displaySmall;
+                    CompositionLocal colorScheme = MaterialLocals.COLOR_SCHEME;
+                    // The title colour is field onBackground of the AppColorScheme from composer.consume(colorScheme), and
+                    // the body line below uses field onSurfaceVariant. Both text calls share the mask 65530.
+                    TextComponent.text("Ki\u015filer", null, ((AppColorScheme) composer.consume(colorScheme)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                    TextStyle bodyStyle = ((U1_2) composer.consume(typography)).k;
-                    P1_2.b("Emo sesli komutlar\u0131n\u0131zda yaln\u0131zca buradaki kay\u0131tl\u0131 ki\u015filere mesaj yollar.",
-                            null, ((K.o_2) composer.consume(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextStyle bodyStyle = ((TypographyStyles) composer.consume(typography)).bodyMedium;
+                    TextComponent.text("Emo sesli komutlar\u0131n\u0131zda yaln\u0131zca buradaki kay\u0131tl\u0131 ki\u015filere mesaj yollar.",
+                            null, ((AppColorScheme) composer.consume(colorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, bodyStyle, composer, 6, 0, 65530);
                     composer.endNode();
                     return Unit.INSTANCE;
@@ -200,11 +220,11 @@ public final class ScreenLambdas implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // This branch emits a row: an icon whose modifier is built from size 18, a
                     // spacer built from 6, then the label.
-                    K.T_2.a(a.a_2.u(), null, androidx.compose.foundation.layout.c_2.h(modifier, 18), 0L, composer, 432, 8);
-                    w.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, 6));
+                    ContentIconComposables.icon(RoundedIcons.add(), null, Modifiers.size(modifier, 18), 0L, composer, 432, 8);
+                    LayoutComposables.spacer(composer, Modifiers.width(modifier, 6));
                     // Unlike the other text calls, this one passes no style and zero colours, with
                     // mask 131070.
-                    P1_2.b("\u0130lk Ki\u015fiyi Ekle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextComponent.text("\u0130lk Ki\u015fiyi Ekle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
@@ -217,33 +237,33 @@ public final class ScreenLambdas implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    // The box modifier is built by passing the base modifier through c_2.b with
-                    // 1.0f, then through b_2.h with 24 in its second numeric slot.
-                    Modifier boxModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(modifier,
+                    // The box modifier is built by passing the base modifier through Modifiers.fillMaxWidth with
+                    // 1.0f, then through Modifiers.padding with 24 in its second numeric slot.
+                    Modifier boxModifier = Modifiers.padding(Modifiers.fillMaxWidth(modifier,
                             1.0f), 0.0f, 24, 0.0f, 0.0f, 13);
                     // A box measure policy replaces the column policy of case 1, and the box holds
                     // a single body-style message.
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z.b_2.h, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = Z.a_2.d(composer, boxModifier);
-                    Function0 nodeFactory = x0.j_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    N.d_2.P(composer, x0.j_2.f, measurePolicy);
-                    N.d_2.P(composer, x0.j_2.e, localMap);
-                    Function2 setKeyHash = x0.j_2.g;
+                    RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                    RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
+                    Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        C.X_2.p(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                        RuntimeHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
-                    N.d_2.P(composer, x0.j_2.d, materialized);
-                    TextStyle bodyStyle = ((U1_2) composer.consume(V1_2.a)).k;
-                    P1_2.b("Araman\u0131zla e\u015fle\u015fen ki\u015fi bulunamad\u0131.", null,
-                            ((K.o_2) composer.consume(K.q_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
+                    TextStyle bodyStyle = ((TypographyStyles) composer.consume(MaterialLocals.TYPOGRAPHY)).bodyMedium;
+                    TextComponent.text("Araman\u0131zla e\u015fle\u015fen ki\u015fi bulunamad\u0131.", null,
+                            ((AppColorScheme) composer.consume(MaterialLocals.COLOR_SCHEME)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, bodyStyle, composer, 6, 0, 65530);
                     composer.endNode();
                     return Unit.INSTANCE;
@@ -259,33 +279,33 @@ public final class ScreenLambdas implements Function3 {
                 // This branch has the same structure as case 1: the same column policy, node
                 // setup, title and body styles and colours. Only the two strings differ.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    Arrangement.Horizontal arrangement = w.j_2.a;
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new w.g_2(4), Z.b_2.o, composer, 6);
+                    Arrangement.Horizontal arrangement = Arrangements.START;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4), Alignments.START, composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = Z.a_2.d(composer, modifier);
-                    Function0 nodeFactory = x0.j_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    N.d_2.P(composer, x0.j_2.f, measurePolicy);
-                    N.d_2.P(composer, x0.j_2.e, localMap);
-                    Function2 setKeyHash = x0.j_2.g;
+                    RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
+                    RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
+                    Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        C.X_2.p(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                        RuntimeHelpers.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
-                    N.d_2.P(composer, x0.j_2.d, materialized);
-                    CompositionLocal typography = V1_2.a;
-                    TextStyle titleStyle = ((U1_2) composer.consume(typography)).c;
-                    CompositionLocal colorScheme = K.q_2.a;
-                    P1_2.b("Ayarlar", null, ((K.o_2) composer.consume(colorScheme)).o, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
+                    CompositionLocal typography = MaterialLocals.TYPOGRAPHY;
+                    TextStyle titleStyle = ((TypographyStyles) composer.consume(typography)).displaySmall;
+                    CompositionLocal colorScheme = MaterialLocals.COLOR_SCHEME;
+                    TextComponent.text("Ayarlar", null, ((AppColorScheme) composer.consume(colorScheme)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                    TextStyle bodyStyle = ((U1_2) composer.consume(typography)).k;
-                    P1_2.b("Uyand\u0131rma, sesli yan\u0131t ve otomatik g\u00f6nderim tercihleriniz", null,
-                            ((K.o_2) composer.consume(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyle bodyStyle = ((TypographyStyles) composer.consume(typography)).bodyMedium;
+                    TextComponent.text("Uyand\u0131rma, sesli yan\u0131t ve otomatik g\u00f6nderim tercihleriniz", null,
+                            ((AppColorScheme) composer.consume(colorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 6, 0, 65530);
                     composer.endNode();
                     return Unit.INSTANCE;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -25,15 +26,29 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import K.P1_2;
-import K.U1_2;
-import K.V0_2;
-import K.V1_2;
-
 import com.beldetia.assistant.data.model.AppSettings;
 import com.beldetia.assistant.data.model.SendMode;
 
 import theme.ThemeColors;
+
+import corners.RoundedShapes;
+
+import layout.Alignments;
+import layout.Arrangements;
+
+import material.AppColorScheme;
+import material.MaterialComposables;
+import material.MaterialControls;
+import material.MaterialLocals;
+import material.TextComponent;
+import material.TypographyStyles;
+
+import modifier.ModifierHelpers;
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
+
+import runtime.RuntimeHelpers;
 
 /**
  * All three fields are set once in the constructor and only read inside invoke. The selection shown
@@ -72,20 +87,20 @@ public final class SendModeSelector implements Function2 {
                 Modifier.Companion modifier = Modifier.Companion;
                 // A divider separates each option from the previous one
                 if (index > 0) {
-                    K.Y_2.b(androidx.compose.foundation.layout.b_2.f(modifier, 0.0f, 6, 1), 0.0f, this.palette.divider, composer, 6);
+                    MaterialComposables.horizontalDivider(Modifiers.padding(modifier, 0.0f, 6, 1), 0.0f, this.palette.divider, composer, 6);
                 }
                 composer.endReplaceGroup();
                 // The full-width modifier goes through Q1.a_2.u before the click handler is
                 // attached further down, so the clickable area is built on that result.
-                Modifier clipped = ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), B.e_2.a(12));
+                Modifier clipped = ComposeHelpers.clipToShape(Modifiers.fillMaxWidth(modifier, 1.0f), RoundedShapes.rounded(12));
                 composer.startReplaceGroup(-1508554621);
                 // Uses a bitwise | rather than || so that both composer.changed calls run every pass.
                 // The cached click object is rebuilt only when either reports a change or when
-                // composer.rememberedValue() returns the N.l_2.a marker; otherwise the stored instance is
+                // composer.rememberedValue() returns the RuntimeHelpers.EMPTY marker; otherwise the stored instance is
                 // reused.
                 boolean rowClickChanged = composer.changed(this.onModeSelected) | composer.changed(sendMode);
                 Object rowClick = composer.rememberedValue();
-                Object emptyMarker = N.l_2.a;
+                Object emptyMarker = RuntimeHelpers.EMPTY;
                 if (rowClickChanged || rowClick == emptyMarker) {
                     // The third argument tells the two click objects apart: 0 here for the row, 1
                     // for the radio.
@@ -93,34 +108,34 @@ public final class SendModeSelector implements Function2 {
                     composer.updateRememberedValue(rowClick);
                 }
                 composer.endReplaceGroup();
-                Modifier rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(clipped, false, null, (Function0) rowClick, 7), 0.0f, 6, 1);
-                Alignment.Vertical verticalAlignment = Z.b_2.n;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w.j_2.a, verticalAlignment, composer, 48);
+                Modifier rowModifier = Modifiers.padding(Modifiers.clickable(clipped, false, null, (Function0) rowClick, 7), 0.0f, 6, 1);
+                Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
                 // The key hash and locals are captured before composer.startReusableNode() opens the row. The node
                 // is then created with nodeFactory when inserting is true, or reused through useNode()
                 // otherwise.
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = Z.a_2.d(composer, rowModifier);
-                Function0 nodeFactory = x0.j_2.b;
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Function2 setPolicy = x0.j_2.f;
-                N.d_2.P(composer, setPolicy, rowPolicy);
-                Function2 setLocals = x0.j_2.e;
-                N.d_2.P(composer, setLocals, rowLocals);
-                Function2 setKeyHash = x0.j_2.g;
+                Function2 setPolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+                RuntimeHelpers.setNodeValue(composer, setPolicy, rowPolicy);
+                Function2 setLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
+                RuntimeHelpers.setNodeValue(composer, setLocals, rowLocals);
+                Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written only for a new node or when the stored value from rememberedValue()
                 // differs from rowKeyHash, so an unchanged hash is not written again.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                    C.X_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    RuntimeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                Function2 setModifier = x0.j_2.d;
-                N.d_2.P(composer, setModifier, rowMaterialized);
+                Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+                RuntimeHelpers.setNodeValue(composer, setModifier, rowMaterialized);
                 boolean selected = this.settings.getSendMode() == sendMode;
                 composer.startReplaceGroup(915291330);
                 boolean radioClickChanged = composer.changed(this.onModeSelected) | composer.changed(sendMode);
@@ -132,34 +147,34 @@ public final class SendModeSelector implements Function2 {
                 composer.endReplaceGroup();
                 // The radio gets its own cached click object, built under the same rule as the
                 // row's.
-                V0_2.a(selected, (Function0) radioClick, null, false, null, null, composer, 0);
-                Modifier columnModifier = w.b0_2.a();
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.j_2.b, Z.b_2.o, composer, 0);
+                MaterialControls.radioButton(selected, (Function0) radioClick, null, false, null, null, composer, 0);
+                Modifier columnModifier = ModifierHelpers.rowWeight();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = Z.a_2.d(composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                N.d_2.P(composer, setPolicy, columnPolicy);
-                N.d_2.P(composer, setLocals, columnLocals);
+                RuntimeHelpers.setNodeValue(composer, setPolicy, columnPolicy);
+                RuntimeHelpers.setNodeValue(composer, setLocals, columnLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                    C.X_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    RuntimeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                N.d_2.P(composer, setModifier, columnMaterialized);
+                RuntimeHelpers.setNodeValue(composer, setModifier, columnMaterialized);
                 String label = sendMode.getLabel();
-                CompositionLocal typographyLocal = V1_2.a;
+                CompositionLocal typographyLocal = MaterialLocals.TYPOGRAPHY;
                 // Label and subtitle read different fields of the same typography and color scheme
                 // locals: h with q for the label, k with s for the subtitle.
-                TextStyle labelStyle = ((U1_2) composer.consume(typographyLocal)).h;
-                CompositionLocal colorSchemeLocal = K.q_2.a;
-                P1_2.b(label, null, ((K.o_2) composer.consume(colorSchemeLocal)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+                TextStyle labelStyle = ((TypographyStyles) composer.consume(typographyLocal)).titleMedium;
+                CompositionLocal colorSchemeLocal = MaterialLocals.COLOR_SCHEME;
+                TextComponent.text(label, null, ((AppColorScheme) composer.consume(colorSchemeLocal)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                 String subtitle = sendMode.getSubtitle();
-                TextStyle subtitleStyle = ((U1_2) composer.consume(typographyLocal)).k;
-                P1_2.b(subtitle, null, ((K.o_2) composer.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
+                TextStyle subtitleStyle = ((TypographyStyles) composer.consume(typographyLocal)).bodyMedium;
+                TextComponent.text(subtitle, null, ((AppColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                 // The first endNode() closes the text column and the second closes the row, matching
                 // the two composer.startReusableNode() calls in reverse order.
                 composer.endNode();

@@ -1,6 +1,6 @@
 /*
  * Fills a lazy list. Invoked with a LazyListScope receiver, it adds seven entries through LazyListScope.item in a
- * fixed order. The first is the shared SettingsListLambdas.settingsHeader. Each of the other six is a new V.b_2
+ * fixed order. The first is the shared SettingsListLambdas.settingsHeader. Each of the other six is a new ComposableLambdaWrapper
  * holder wrapping an item object built from the captured callbacks, settings, permissions and
  * colours that item needs. The constructor only stores its seventeen arguments. Each invoke builds
  * fresh item objects from those stored values, so a change in settings or permissions needs a new
@@ -18,6 +18,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import lazy.LazyListItems;
+
+import runtime.ComposableLambdaWrapper;
 
 public final class SettingsListBuilder implements Function1 {
     public final Function0 onOpenAccessibility;
@@ -72,20 +76,20 @@ public final class SettingsListBuilder implements Function1 {
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // The first entry is the same static holder on every call, while every entry after it is
         // newly built with a fixed key and true.
-        x.f_2.a(lazyColumn, SettingsListLambdas.settingsHeader);
+        LazyListItems.item(lazyColumn, SettingsListLambdas.settingsHeader);
         // WakeWordSettingsItem is the only item that receives onOpenDefaultAssistant, wakePhrase,
         // onToggleEcoScreenOnly, onToggleEcoWake and onUpdateWakePhrase.
-        x.f_2.a(lazyColumn, new V.b_2(-114539159, new WakeWordSettingsItem(this.onOpenDefaultAssistant, this.palette, this.settings, this.onToggleEcoWake, this.onToggleEcoScreenOnly, this.permissions, this.wakePhrase, this.onUpdateWakePhrase), true));
+        LazyListItems.item(lazyColumn, new ComposableLambdaWrapper(-114539159, new WakeWordSettingsItem(this.onOpenDefaultAssistant, this.palette, this.settings, this.onToggleEcoWake, this.onToggleEcoScreenOnly, this.permissions, this.wakePhrase, this.onUpdateWakePhrase), true));
         // The trailing 2 is passed as it stands to SetupSectionItem's constructor. MainTabContent
         // gets 1 and InfoCardItems gets 2 the same way.
-        x.f_2.a(lazyColumn, new V.b_2(-1926106360, new SetupSectionItem(this.palette, this.onSelectSendMode, this.settings, 2), true));
-        x.f_2.a(lazyColumn, new V.b_2(557293735, new VoiceSettingsItem(this.settings, this.onToggleTts, this.palette, this.onToggleAskOnWake, this.onSpeechRateChange), true));
+        LazyListItems.item(lazyColumn, new ComposableLambdaWrapper(-1926106360, new SetupSectionItem(this.palette, this.onSelectSendMode, this.settings, 2), true));
+        LazyListItems.item(lazyColumn, new ComposableLambdaWrapper(557293735, new VoiceSettingsItem(this.settings, this.onToggleTts, this.palette, this.onToggleAskOnWake, this.onSpeechRateChange), true));
         // The automation callbacks onOpenAccessibility, onToggleAutoClose and onToggleWhatsAppBusiness all go to this one
         // item, together with permissions.
-        x.f_2.a(lazyColumn, new V.b_2(-1254273466, new MainTabContent(this.onOpenAccessibility, this.palette, this.settings, this.onToggleAutoClose, this.onToggleWhatsAppBusiness, this.permissions, 1), true));
+        LazyListItems.item(lazyColumn, new ComposableLambdaWrapper(-1254273466, new MainTabContent(this.onOpenAccessibility, this.palette, this.settings, this.onToggleAutoClose, this.onToggleWhatsAppBusiness, this.permissions, 1), true));
         // onClearHistory and onSelectTheme reach only AppearanceSettingsItem.
-        x.f_2.a(lazyColumn, new V.b_2(1229126629, new AppearanceSettingsItem(this.palette, this.onClearHistory, this.settings, this.onSelectTheme), true));
-        x.f_2.a(lazyColumn, new V.b_2(-582440572, new InfoCardItems(this.palette, 2), true));
+        LazyListItems.item(lazyColumn, new ComposableLambdaWrapper(1229126629, new AppearanceSettingsItem(this.palette, this.onClearHistory, this.settings, this.onSelectTheme), true));
+        LazyListItems.item(lazyColumn, new ComposableLambdaWrapper(-582440572, new InfoCardItems(this.palette, 2), true));
         return Unit.INSTANCE;
     }
 }

@@ -13,17 +13,19 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import app.ui.common.ComposeHelpers2;
-import brinono.AuroraColors;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -33,14 +35,40 @@ import kotlin.jvm.internal.Intrinsics;
 import theme.AppColors;
 import theme.ThemeColors;
 
-import K.P1_2;
-import K.U1_2;
-import K.V1_2;
-
-import brinono.BorderModifierNodeElement;
-
 import com.beldetia.assistant.data.model.AppSettings;
 import app.ui.common.ComposeHelpers;
+
+import corners.RoundedShapes;
+
+import graphics.Gradients;
+import graphics.GraphicsValues;
+import graphics.IconBuilder;
+import graphics.LinearGradientBrush;
+import graphics.PackedColor;
+import graphics.PackedSolidColor;
+
+import layout.Alignments;
+import layout.Arrangements;
+import layout.LayoutComposables;
+import layout.SpacedArrangement;
+
+import material.AppColorScheme;
+import material.ContentIconComposables;
+import material.MaterialLocals;
+import material.PackedButtonDefaults;
+import material.RoundedIcons;
+import material.TextComponent;
+import material.TypographyStyles;
+
+import modifier.BorderModifierNodeElement;
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
+
+import runtime.ComposableLambdaWrapper;
+import runtime.RuntimeHelpers;
+
+import text.TextStyles;
 
 public final class SetupSectionItem implements Function3 {
     /**
@@ -54,7 +82,7 @@ public final class SetupSectionItem implements Function3 {
      */
     public final ThemeColors colors;
     /**
-     * Its type depends on kind: an MutableState state in kind 0, the border brush (AuroraColors) in
+     * Its type depends on kind: an MutableState state in kind 0, the border brush (LinearGradientBrush) in
      * kind 1, and a Function1 function otherwise; passing the wrong type fails with
      * ClassCastException inside invoke.
      */
@@ -95,17 +123,17 @@ public final class SetupSectionItem implements Function3 {
                     // border outline follows the clipped background.
                     float cornerRadius = 24;
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier clipped = ComposeHelpers.clipToShape(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.b(companion, 1.0f), 0.0f, padding, 0.0f, 0.0f, 13), B.e_2.a(cornerRadius));
+                    Modifier clipped = ComposeHelpers.clipToShape(Modifiers.padding(Modifiers.fillMaxWidth(companion, 1.0f), 0.0f, padding, 0.0f, 0.0f, 13), RoundedShapes.rounded(cornerRadius));
                     ThemeColors appColors = this.colors;
-                    // The background color comes from field p of the composer-provided K.o_2
+                    // The background color comes from field surface of the composer-provided AppColorScheme
                     // value, and the border color comes from appColors.borderColor.
-                    Modifier cardModifier = androidx.compose.foundation.layout.b_2.d(app.ui.common.AppHelpers.border(androidx.compose.foundation.a_2.b(clipped, ((K.o_2) composer.consume(K.q_2.a)).p, brinono.M_2.a), 1, appColors.borderColor, B.e_2.a(cornerRadius)), padding);
-                    // Column children are spaced with w.g_2(12).
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new w.g_2(12), Z.b_2.p, composer, 54);
+                    Modifier cardModifier = Modifiers.padding(app.ui.common.AppHelpers.border(Modifiers.background(clipped, ((AppColorScheme) composer.consume(MaterialLocals.COLOR_SCHEME)).surface, GraphicsValues.RECTANGLE_SHAPE), 1, appColors.borderColor, RoundedShapes.rounded(cornerRadius)), padding);
+                    // Column children are spaced with SpacedArrangement(12).
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12), Alignments.CENTER_HORIZONTALLY, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = Z.a_2.d(composer, cardModifier);
-                    Function0 nodeFactory = x0.j_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                    Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
                     ComposeUiNode.Companion.getClass();
                     // Opens the column node: when inserting is true a node is created from nodeFactory,
                     // otherwise useNode() is called. This node stays open until the endNode() at the end
@@ -116,22 +144,22 @@ public final class SetupSectionItem implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    N.d_2.P(composer, x0.j_2.f, columnPolicy);
-                    N.d_2.P(composer, x0.j_2.e, locals);
+                    RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
+                    RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, locals);
                     // The compound key hash is written only when inserting is true or the stored value
                     // differs from keyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        C.X_2.p(keyHash, composer, keyHash, x0.j_2.g);
+                        RuntimeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH);
                     }
-                    N.d_2.P(composer, x0.j_2.d, materialized);
+                    RuntimeHelpers.setNodeValue(composer, ComposeUiNodeSetters.SET_MODIFIER, materialized);
                     // Build the icon once and cache it
-                    ImageVector peopleIcon = X2.a_2.f;
-                    // X2.a_2.f is a static shared by every instance and composition, so the path
+                    ImageVector peopleIcon = RoundedIcons.cachedPeopleOutline;
+                    // RoundedIcons.cachedPeopleOutline is a static shared by every instance and composition, so the path
                     // below runs only while it is still null; after that, every card reuses the
                     // stored vector.
                     if (peopleIcon == null) {
-                        m0.d_2 imageVectorBuilder = new m0.d_2("Rounded.PeopleOutline", false);
-                        int fillType = m0.A_2.a;
+                        IconBuilder imageVectorBuilder = new IconBuilder("Rounded.PeopleOutline", false);
+                        int fillType = RoundedIcons.DEFAULT_FILL_TYPE;
                         PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(9.0f, 12.0f);
                         pathBuilder.curveToRelative(1.93f, 0.0f, 3.5f, -1.57f, 3.5f, -3.5f);
@@ -176,31 +204,31 @@ public final class SetupSectionItem implements Function3 {
                         pathBuilder.curveToRelative(0.46f, 0.22f, 0.96f, 0.35f, 1.5f, 0.35f);
                         pathBuilder.close();
                         // Commits the collected path commands to the vector with a
-                        // brinono.BorderBrush fill built from g0.v_2.b; b() then produces the
+                        // PackedSolidColor fill built from PackedColor.BLACK; b() then produces the
                         // finished vector that is stored in the static.
-                        m0.d_2.a(imageVectorBuilder, pathBuilder, new brinono.BorderBrush(g0.v_2.b));
-                        peopleIcon = imageVectorBuilder.b();
-                        X2.a_2.f = peopleIcon;
+                        IconBuilder.addPath(imageVectorBuilder, pathBuilder, new PackedSolidColor(PackedColor.BLACK));
+                        peopleIcon = imageVectorBuilder.build();
+                        RoundedIcons.cachedPeopleOutline = peopleIcon;
                     }
-                    // The accent tints the 40-size icon and also feeds K.e_2.a for the button
+                    // The accent tints the 40-size icon and also feeds PackedButtonDefaults.CONTENT_PADDING for the button
                     // colors, so icon and button follow one color.
                     long accent = AppColors.accent;
-                    K.T_2.a(peopleIcon, null, androidx.compose.foundation.layout.c_2.h(companion, 40), accent, composer, 3504, 0);
+                    ContentIconComposables.icon(peopleIcon, null, Modifiers.size(companion, 40), accent, composer, 3504, 0);
                     // Title and body texts take their colors from fields q and s and their styles
                     // from typography fields g and k. The body asks the user to add a phone number
                     // and a username for each person they want to message.
-                    P1_2.b("Kişi listeniz henüz boş", null, ((K.o_2) composer.consume(K.q_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((U1_2) composer.consume(V1_2.a)).g, composer, 6, 0, 65530);
-                    P1_2.b("Mesaj göndermek istediğiniz kişilerin WhatsApp numarasını ve Instagram kullanıcı adını ekleyin.", null, ((K.o_2) composer.consume(K.q_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((U1_2) composer.consume(V1_2.a)).k, composer, 6, 0, 65530);
+                    TextComponent.text("Kişi listeniz henüz boş", null, ((AppColorScheme) composer.consume(MaterialLocals.COLOR_SCHEME)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(MaterialLocals.TYPOGRAPHY)).titleLarge, composer, 6, 0, 65530);
+                    TextComponent.text("Mesaj göndermek istediğiniz kişilerin WhatsApp numarasını ve Instagram kullanıcı adını ekleyin.", null, ((AppColorScheme) composer.consume(MaterialLocals.COLOR_SCHEME)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composer.consume(MaterialLocals.TYPOGRAPHY)).bodyMedium, composer, 6, 0, 65530);
                     // Vertical gap of 4 between the body text and the button.
-                    w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 4));
+                    LayoutComposables.spacer(composer, Modifiers.height(companion, 4));
                     // startReplaceGroup(-117975328) and the endReplaceGroup() after the lookup bracket the remembered
                     // value, so the stored action keeps its own slot.
                     composer.startReplaceGroup(-117975328);
                     Object remembered = composer.rememberedValue();
-                    // N.l_2.a marks an empty slot, and only then is an OpenNewContactAction built
+                    // RuntimeHelpers.EMPTY marks an empty slot, and only then is an OpenNewContactAction built
                     // from primary and secondary with mode 1 and stored by updateRememberedValue. Later compositions
                     // reuse that first instance even if these fields change.
-                    if (remembered == N.l_2.a) {
+                    if (remembered == RuntimeHelpers.EMPTY) {
                         remembered = new OpenNewContactAction((MutableState) this.primary, (MutableState) this.secondary, 1);
                         composer.updateRememberedValue(remembered);
                     }
@@ -208,7 +236,7 @@ public final class SetupSectionItem implements Function3 {
                     composer.endReplaceGroup();
                     // Button with a 14-radius shape, accent-based colors and
                     // ContactListLambdas.addFirstContactButton as content; a click runs the remembered action.
-                    K.Y_2.a(actionCallback, null, false, B.e_2.a(14), K.e_2.a(accent, 0L, composer, 14), null, null, null, null, ContactListLambdas.addFirstContactButton, composer, 805306374, 486);
+                    ButtonKt.Button(actionCallback, null, false, RoundedShapes.rounded(14), PackedButtonDefaults.buttonColors(accent, 0L, composer, 14), null, null, null, null, ContactListLambdas.addFirstContactButton, composer, 805306374, 486);
                     // Closes the single column node opened above; kind 0 opens only one node, so
                     // one endNode() balances it.
                     composer.endNode();
@@ -226,30 +254,30 @@ public final class SetupSectionItem implements Function3 {
                 if ((changed & 17) != 16 || !composer2.getSkipping()) {
                     float cardPadding = 20;
                     Modifier.Companion companion2 = Modifier.Companion;
-                    RoundedCornerShape cardShape = B.e_2.a(26);
-                    // The card background is a two-stop gradient from O1.Q_2.k, using one color
+                    RoundedCornerShape cardShape = RoundedShapes.rounded(26);
+                    // The card background is a two-stop gradient from Gradients.verticalGradient, using one color
                     // pair when colors.isDark is true and the other pair otherwise.
-                    Modifier cardBackground = androidx.compose.foundation.a_2.a(ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.b(companion2, 1.0f), cardShape), O1.Q_2.k(this.colors.isDark ? CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(brinono.M_2.d(4279441450L)), new g0.v_2(brinono.M_2.d(4279112222L))}) : CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(brinono.M_2.d(4294967295L)), new g0.v_2(brinono.M_2.d(4294112767L))})));
+                    Modifier cardBackground = Modifiers.background(ComposeHelpers.clipToShape(Modifiers.fillMaxWidth(companion2, 1.0f), cardShape), Gradients.verticalGradient(this.colors.isDark ? CollectionsKt.listOf(new PackedColor[]{new PackedColor(ColorKt.Color(4279441450L)), new PackedColor(ColorKt.Color(4279112222L))}) : CollectionsKt.listOf(new PackedColor[]{new PackedColor(ColorKt.Color(4294967295L)), new PackedColor(ColorKt.Color(4294112767L))})));
                     // The 1.2-wide border is drawn with primary as its brush and reuses
                     // cardShape (radius 26), so it matches the clipped background;
                     // padding of 20 is applied inside the border.
-                    Modifier paddedCard = androidx.compose.foundation.layout.b_2.d(cardBackground.then(new BorderModifierNodeElement((float) 1.2, (AuroraColors) this.primary, cardShape)), cardPadding);
-                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(w.j_2.b, Z.b_2.p, composer2, 48);
+                    Modifier paddedCard = Modifiers.padding(cardBackground.then(new BorderModifierNodeElement((float) 1.2, (LinearGradientBrush) this.primary, cardShape)), cardPadding);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer2, 48);
                     int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = Z.a_2.d(composer2, paddedCard);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, paddedCard);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(x0.j_2.b);
+                        composer2.createNode(ComposeUiNodeSetters.CONSTRUCTOR);
                     } else {
                         composer2.useNode();
                     }
-                    N.d_2.P(composer2, x0.j_2.f, columnPolicy2);
-                    N.d_2.P(composer2, x0.j_2.e, locals2);
+                    RuntimeHelpers.setNodeValue(composer2, ComposeUiNodeSetters.SET_MEASURE_POLICY, columnPolicy2);
+                    RuntimeHelpers.setNodeValue(composer2, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, locals2);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        C.X_2.p(keyHash2, composer2, keyHash2, x0.j_2.g);
+                        RuntimeHelpers.applyCompositeKeyHash(keyHash2, composer2, keyHash2, ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH);
                     }
-                    N.d_2.P(composer2, x0.j_2.d, materialized2);
+                    RuntimeHelpers.setNodeValue(composer2, ComposeUiNodeSetters.SET_MODIFIER, materialized2);
                     // The orb gets size 76, 0.25f and the AURORA mode, and uses secondary as its
                     // callback. The gradient button below gets the same callback, so both trigger
                     // one action.
@@ -259,58 +287,58 @@ public final class SetupSectionItem implements Function3 {
                     // buttonPadding = 14 serves as both the gap after the orb and the padding argument of the
                     // button.
                     float buttonPadding = 14;
-                    w.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(companion2, buttonPadding));
-                    P1_2.b("Sesinle anında mesaj gönder", null, ((K.o_2) composer2.consume(K.q_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((U1_2) composer2.consume(V1_2.a)).g, composer2, 6, 0, 65530);
-                    w.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(companion2, 6));
+                    LayoutComposables.spacer(composer2, Modifiers.height(companion2, buttonPadding));
+                    TextComponent.text("Sesinle anında mesaj gönder", null, ((AppColorScheme) composer2.consume(MaterialLocals.COLOR_SCHEME)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composer2.consume(MaterialLocals.TYPOGRAPHY)).titleLarge, composer2, 6, 0, 65530);
+                    LayoutComposables.spacer(composer2, Modifiers.height(companion2, 6));
                     // Example spoken request shown to the user, each naming an app and a
                     // recipient.
-                    P1_2.b("“WhatsApp'tan Ahmet'e geliyorum yaz” veya “Instagram'dan Ayşe'ye selam gönder”", null, ((K.o_2) composer2.consume(K.q_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((U1_2) composer2.consume(V1_2.a)).k, composer2, 6, 0, 65530);
-                    w.c_2.a(composer2, androidx.compose.foundation.layout.c_2.c(companion2, 18));
-                    // Button modifier: full width, clipped to radius 16, filled with an O1.Q_2.i
+                    TextComponent.text("“WhatsApp'tan Ahmet'e geliyorum yaz” veya “Instagram'dan Ayşe'ye selam gönder”", null, ((AppColorScheme) composer2.consume(MaterialLocals.COLOR_SCHEME)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composer2.consume(MaterialLocals.TYPOGRAPHY)).bodyMedium, composer2, 6, 0, 65530);
+                    LayoutComposables.spacer(composer2, Modifiers.height(companion2, 18));
+                    // Button modifier: full width, clipped to radius 16, filled with an Gradients.horizontalGradient
                     // gradient of gradientStart, accent and gradientEnd, made clickable with
                     // onWake, then padded with buttonPadding.
-                    Modifier buttonModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.b(companion2, 1.0f), B.e_2.a(16)), O1.Q_2.i(CollectionsKt.listOf(new g0.v_2[]{new g0.v_2(AppColors.gradientStart), new g0.v_2(AppColors.accent), new g0.v_2(AppColors.gradientEnd)}))), false, null, onWake, 7), 0.0f, buttonPadding, 1);
-                    // A box aligned with Z.b_2.h holds the button row; it is the second node
+                    Modifier buttonModifier = Modifiers.padding(Modifiers.clickable(Modifiers.background(ComposeHelpers.clipToShape(Modifiers.fillMaxWidth(companion2, 1.0f), RoundedShapes.rounded(16)), Gradients.horizontalGradient(CollectionsKt.listOf(new PackedColor[]{new PackedColor(AppColors.gradientStart), new PackedColor(AppColors.accent), new PackedColor(AppColors.gradientEnd)}))), false, null, onWake, 7), 0.0f, buttonPadding, 1);
+                    // A box aligned with Alignments.CENTER holds the button row; it is the second node
                     // opened inside the column.
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z.b_2.h, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
                     int keyHash3 = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = Z.a_2.d(composer2, buttonModifier);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, buttonModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(x0.j_2.b);
+                        composer2.createNode(ComposeUiNodeSetters.CONSTRUCTOR);
                     } else {
                         composer2.useNode();
                     }
-                    N.d_2.P(composer2, x0.j_2.f, boxPolicy);
-                    N.d_2.P(composer2, x0.j_2.e, locals3);
+                    RuntimeHelpers.setNodeValue(composer2, ComposeUiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
+                    RuntimeHelpers.setNodeValue(composer2, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, locals3);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash3))) {
-                        C.X_2.p(keyHash3, composer2, keyHash3, x0.j_2.g);
+                        RuntimeHelpers.applyCompositeKeyHash(keyHash3, composer2, keyHash3, ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH);
                     }
-                    N.d_2.P(composer2, x0.j_2.d, materialized3);
-                    // A row spaced by 8 with Z.b_2.n alignment, the third node opened, nested
+                    RuntimeHelpers.setNodeValue(composer2, ComposeUiNodeSetters.SET_MODIFIER, materialized3);
+                    // A row spaced by 8 with Alignments.CENTER_VERTICALLY alignment, the third node opened, nested
                     // inside the box.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.g_2(8), Z.b_2.n, composer2, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8), Alignments.CENTER_VERTICALLY, composer2, 54);
                     int keyHash4 = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals4 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized4 = Z.a_2.d(composer2, companion2);
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer2, companion2);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(x0.j_2.b);
+                        composer2.createNode(ComposeUiNodeSetters.CONSTRUCTOR);
                     } else {
                         composer2.useNode();
                     }
-                    N.d_2.P(composer2, x0.j_2.f, rowPolicy);
-                    N.d_2.P(composer2, x0.j_2.e, locals4);
+                    RuntimeHelpers.setNodeValue(composer2, ComposeUiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
+                    RuntimeHelpers.setNodeValue(composer2, ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS, locals4);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash4))) {
-                        C.X_2.p(keyHash4, composer2, keyHash4, x0.j_2.g);
+                        RuntimeHelpers.applyCompositeKeyHash(keyHash4, composer2, keyHash4, ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH);
                     }
-                    N.d_2.P(composer2, x0.j_2.d, materialized4);
-                    long labelColor = g0.v_2.c;
-                    // The icon from a.a_2.y() at size 19 and the label both use g0.v_2.c as their
+                    RuntimeHelpers.setNodeValue(composer2, ComposeUiNodeSetters.SET_MODIFIER, materialized4);
+                    long labelColor = PackedColor.WHITE;
+                    // The icon from RoundedIcons.mic() at size 19 and the label both use PackedColor.WHITE as their
                     // color.
-                    K.T_2.a(a.a_2.y(), null, androidx.compose.foundation.layout.c_2.h(companion2, 19), labelColor, composer2, 3504, 0);
-                    P1_2.b("Emo'yu Şimdi Uyandır", null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, G0.I.a(((U1_2) composer2.consume(V1_2.a)).h, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211), composer2, 390, 0, 65530);
+                    ContentIconComposables.icon(RoundedIcons.mic(), null, Modifiers.size(companion2, 19), labelColor, composer2, 3504, 0);
+                    TextComponent.text("Emo'yu Şimdi Uyandır", null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.copy(((TypographyStyles) composer2.consume(MaterialLocals.TYPOGRAPHY)).titleMedium, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211), composer2, 390, 0, 65530);
                     // These three endNode() calls close the row, the box and the column, in reverse
                     // order of opening; their count must match the three nodes opened above.
                     composer2.endNode();
@@ -329,7 +357,7 @@ public final class SetupSectionItem implements Function3 {
                     // The section body is SendModeSelector wrapped in a keyed composable lambda.
                     // Here primary is cast to Function1 and secondary to AppSettings, under a Turkish
                     // heading about message sending behavior.
-                    ComposeHelpers2.SettingsSection("Mesaj Gönderim Davranışı", V.g_2.b(-1408684473, new SendModeSelector(this.colors, (Function1) this.primary, (AppSettings) this.secondary), composer3), composer3, 54);
+                    ComposeHelpers2.SettingsSection("Mesaj Gönderim Davranışı", ComposableLambdaWrapper.rememberComposableLambda(-1408684473, new SendModeSelector(this.colors, (Function1) this.primary, (AppSettings) this.secondary), composer3), composer3, 54);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -20,16 +21,26 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import K.P1_2;
-import K.U1_2;
-import K.V1_2;
-
 import app.ui.common.AppHelpers;
 
 import com.beldetia.assistant.data.model.AppSettings;
 import com.beldetia.assistant.system.SystemPermissionsStatus;
 
 import theme.AppColors;
+
+import layout.Alignments;
+import layout.Arrangements;
+
+import material.AppColorScheme;
+import material.MaterialLocals;
+import material.TextComponent;
+import material.TypographyStyles;
+
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
+
+import runtime.RuntimeHelpers;
 
 public final class SetupStatusItem implements Function3 {
     public final SystemPermissionsStatus permissionsStatus;
@@ -54,14 +65,14 @@ public final class SetupStatusItem implements Function3 {
         } else {
             // Row: title and contact count on the left, status label on the right.
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w.j_2.e, Z.b_2.n, composer, 54);
+            Modifier rowModifier = Modifiers.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = Z.a_2.d(composer, rowModifier);
-            Function0 nodeFactory = x0.j_2.b;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
             // Each node goes through the same steps: composer.startReusableNode(), then composer.createNode(nodeFactory)
-            // when composer.getInserting() is true or composer.useNode() when it is not, then the x0.j_2 setters
+            // when composer.getInserting() is true or composer.useNode() when it is not, then the ComposeUiNodeSetters setters
             // apply policy, locals, key hash and modifier; the column below repeats these steps.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -69,41 +80,41 @@ public final class SetupStatusItem implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = x0.j_2.f;
-            N.d_2.P(composer, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = x0.j_2.e;
-            N.d_2.P(composer, setLocals, rowLocals);
-            Function2 setKeyHash = x0.j_2.g;
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
+            RuntimeHelpers.setNodeValue(composer, setLocals, rowLocals);
+            Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                C.X_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Function2 setModifier = x0.j_2.d;
-            N.d_2.P(composer, setModifier, rowMaterialized);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.j_2.b, Z.b_2.o, composer, 0);
+            Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            RuntimeHelpers.setNodeValue(composer, setModifier, rowMaterialized);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = Z.a_2.d(composer, modifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            N.d_2.P(composer, setMeasurePolicy, columnPolicy);
-            N.d_2.P(composer, setLocals, columnLocals);
+            RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, columnPolicy);
+            RuntimeHelpers.setNodeValue(composer, setLocals, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                C.X_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            N.d_2.P(composer, setModifier, columnMaterialized);
-            CompositionLocal typographyLocal = V1_2.a;
-            TextStyle titleStyle = ((U1_2) composer.consume(typographyLocal)).c;
-            CompositionLocal colorSchemeLocal = K.q_2.a;
-            P1_2.b("Emo", null, ((K.o_2) composer.consume(colorSchemeLocal)).o, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            RuntimeHelpers.setNodeValue(composer, setModifier, columnMaterialized);
+            CompositionLocal typographyLocal = MaterialLocals.TYPOGRAPHY;
+            TextStyle titleStyle = ((TypographyStyles) composer.consume(typographyLocal)).displaySmall;
+            CompositionLocal colorSchemeLocal = MaterialLocals.COLOR_SCHEME;
+            TextComponent.text("Emo", null, ((AppColorScheme) composer.consume(colorSchemeLocal)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 6, 0, 65530);
             // The count is shown as is before the fixed suffix, so 3 yields "3 kayıtlı kişi".
             String countLabel = this.contactCount + " kayıtlı kişi";
-            TextStyle countStyle = ((U1_2) composer.consume(typographyLocal)).k;
-            P1_2.b(countLabel, null, ((K.o_2) composer.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer,
+            TextStyle countStyle = ((TypographyStyles) composer.consume(typographyLocal)).bodyMedium;
+            TextComponent.text(countLabel, null, ((AppColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer,
                     0, 0, 65530);
             // This endNode() matches the column's startReusableNode(), so the label below is emitted after the
             // column, inside the row; the final endNode() matches the row's startReusableNode().

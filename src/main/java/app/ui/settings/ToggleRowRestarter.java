@@ -6,6 +6,7 @@
 package app.ui.settings;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,11 +20,11 @@ public final class ToggleRowRestarter implements Function2 {
     public final boolean enabled;
     public final Function1 onChange;
     /**
-     * Bit 0 is set on a copy before N.d_2.T, as in SettingsScreenRestarter.
+     * Bit 0 is set on a copy before updateChangedFlags, as in SettingsScreenRestarter.
      */
     public final int changed;
     /**
-     * Unlike changed, this goes to ToggleRow unchanged rather than through N.d_2.T.
+     * Unlike changed, this goes to ToggleRow unchanged rather than through updateChangedFlags.
      */
     public final int defaults;
 
@@ -40,7 +41,7 @@ public final class ToggleRowRestarter implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        int changedFlags = N.d_2.T(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposeHelpers2.ToggleRow(this.title, this.subtitle, this.checked, this.enabled, this.onChange, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }

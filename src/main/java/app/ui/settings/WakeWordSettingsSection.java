@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -31,10 +32,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import K.P1_2;
-import K.U1_2;
-import K.V1_2;
-
 import com.beldetia.assistant.data.model.AppSettings;
 import com.beldetia.assistant.system.SystemPermissionsStatus;
 
@@ -42,6 +39,31 @@ import app.ui.common.ComposeHelpers;
 import app.ui.common.ComposeHelpers2;
 import theme.ThemeColors;
 import theme.AppColors;
+
+import corners.RoundedShapes;
+
+import graphics.GraphicsValues;
+import graphics.PackedColor;
+
+import layout.Alignments;
+import layout.Arrangements;
+import layout.LayoutComposables;
+import layout.SpacedArrangement;
+
+import material.AppColorScheme;
+import material.ContentIconComposables;
+import material.MaterialComposables;
+import material.MaterialLocals;
+import material.RoundedIcons;
+import material.TextComponent;
+import material.TypographyStyles;
+
+import modifier.ModifierHelpers;
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
+
+import runtime.RuntimeHelpers;
 
 public final class WakeWordSettingsSection implements Function2 {
     public final Function0 onOpenDefaultAssistant;
@@ -75,25 +97,25 @@ public final class WakeWordSettingsSection implements Function2 {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             // onOpenDefaultAssistant is attached to the full-width (1.0F) header modifier through
-            // androidx.compose.foundation.a_2.e, and the trailing 7 is passed as is.
-            Modifier clickableRow = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), false,
+            // Modifiers.clickable, and the trailing 7 is passed as is.
+            Modifier clickableRow = Modifiers.clickable(Modifiers.fillMaxWidth(modifier, 1.0F), false,
                     null, this.onOpenDefaultAssistant, 7);
-            // spacing (8) is reused in four places: as the b_2.f argument for the header and the
-            // divider, as the w.g_2 gap of the phrase row, and as the c_2.c size before the
+            // spacing (8) is reused in four places: as the Modifiers.padding argument for the header and the
+            // divider, as the SpacedArrangement gap of the phrase row, and as the Modifiers.height size before the
             // screen-only toggle.
             float spacing = 8;
-            Modifier rowModifier = androidx.compose.foundation.layout.b_2.f(clickableRow, 0.0F, spacing, 1);
-            Alignment.Vertical centerVertically = Z.b_2.n;
-            Arrangement.Horizontal startArrangement = w.j_2.a;
+            Modifier rowModifier = Modifiers.padding(clickableRow, 0.0F, spacing, 1);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            Arrangement.Horizontal startArrangement = Arrangements.START;
             // Header row: icon, title column and assistant status
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new w.g_2(12), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12), centerVertically, composer, 54);
             // Each container reads composer.getCompoundKeyHash(), composer.getCurrentCompositionLocalMap() and the materialized modifier before
             // composer.startReusableNode(), and the column, the phrase row and the save box repeat this order.
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = Z.a_2.d(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = x0.j_2.b;
+            Function0 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // composer.getInserting() picks composer.createNode(nodeFactory) or composer.useNode(). The setters after it
             // always run in the order measure policy, locals, key hash, modifier.
@@ -102,50 +124,50 @@ public final class WakeWordSettingsSection implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = x0.j_2.f;
-            N.d_2.P(composer, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = x0.j_2.e;
-            N.d_2.P(composer, setLocals, rowLocals);
-            Function2 setKeyHash = x0.j_2.g;
-            // The key hash is written through C.X_2.p only when composer.getInserting() is true or
+            Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+            RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
+            RuntimeHelpers.setNodeValue(composer, setLocals, rowLocals);
+            Function2 setKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written through RuntimeHelpers.applyCompositeKeyHash only when composer.getInserting() is true or
             // composer.rememberedValue() differs from rowKeyHash, so an unchanged hash skips this write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                C.X_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Function2 setModifier = x0.j_2.d;
-            N.d_2.P(composer, setModifier, rowMaterialized);
-            ImageVector icon = X2.a_2.u();
+            Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+            RuntimeHelpers.setNodeValue(composer, setModifier, rowMaterialized);
+            ImageVector icon = RoundedIcons.assistant();
             // accent is taken once here and used again below as the save button background.
             long accent = AppColors.accent;
-            // The icon gets a null description and size 22 from c_2.h.
-            K.T_2.a(icon, null, androidx.compose.foundation.layout.c_2.h(modifier, 22), accent, composer, 3504, 0);
-            Modifier columnModifier = w.b0_2.a();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w.j_2.b, Z.b_2.o, composer, 0);
+            // The icon gets a null description and size 22 from Modifiers.size.
+            ContentIconComposables.icon(icon, null, Modifiers.size(modifier, 22), accent, composer, 3504, 0);
+            Modifier columnModifier = ModifierHelpers.rowWeight();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = Z.a_2.d(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            N.d_2.P(composer, setMeasurePolicy, columnPolicy);
-            N.d_2.P(composer, setLocals, columnLocals);
+            RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, columnPolicy);
+            RuntimeHelpers.setNodeValue(composer, setLocals, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                C.X_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            N.d_2.P(composer, setModifier, columnMaterialized);
-            CompositionLocal localTypography = V1_2.a;
+            RuntimeHelpers.setNodeValue(composer, setModifier, columnMaterialized);
+            CompositionLocal localTypography = MaterialLocals.TYPOGRAPHY;
             // Text styles and colors come from composer.consume: the title uses typography field h and
             // color q, and the subtitle uses field k and color s.
-            TextStyle titleStyle = ((U1_2) composer.consume(localTypography)).h;
-            CompositionLocal localColorScheme = K.q_2.a;
-            P1_2.b("Sistem Dijital Asistan\u0131", null, ((K.o_2) composer.consume(localColorScheme)).q, 0L, null, null, null, 0L, null, null, 0L,
+            TextStyle titleStyle = ((TypographyStyles) composer.consume(localTypography)).titleMedium;
+            CompositionLocal localColorScheme = MaterialLocals.COLOR_SCHEME;
+            TextComponent.text("Sistem Dijital Asistan\u0131", null, ((AppColorScheme) composer.consume(localColorScheme)).onSurface, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-            TextStyle subtitleStyle = ((U1_2) composer.consume(localTypography)).k;
-            P1_2.b("G\u00fc\u00e7 tu\u015fu / alt k\u00f6\u015fe hareketi \u2022 %0 arka plan mikrofonu", null,
-                    ((K.o_2) composer.consume(localColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 0,
+            TextStyle subtitleStyle = ((TypographyStyles) composer.consume(localTypography)).bodyMedium;
+            TextComponent.text("G\u00fc\u00e7 tu\u015fu / alt k\u00f6\u015fe hareketi \u2022 %0 arka plan mikrofonu", null,
+                    ((AppColorScheme) composer.consume(localColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 0,
                     65530);
             // This composer.endNode() pairs with the column's composer.startReusableNode(), so the status label that
             // follows sits in the row beside the column.
@@ -159,7 +181,7 @@ public final class WakeWordSettingsSection implements Function2 {
             // outside the row.
             composer.endNode();
             long dividerColor = this.colors.divider;
-            K.Y_2.b(androidx.compose.foundation.layout.b_2.f(modifier, 0.0F, spacing, 1), 0.0F, dividerColor, composer, 6);
+            MaterialComposables.horizontalDivider(Modifiers.padding(modifier, 0.0F, spacing, 1), 0.0F, dividerColor, composer, 6);
             AppSettings settings = this.settings;
             // The current wake phrase is set between curly quotes in the subtitle. The toggle
             // shows getEcoWakeWordEnabled() and reports changes to onWakeWordEnabledChanged.
@@ -170,39 +192,39 @@ public final class WakeWordSettingsSection implements Function2 {
             // The phrase row and the screen-only toggle exist only while this flag is true;
             // turning it off removes them, but phraseState still keeps its text.
             if (settings.getEcoWakeWordEnabled()) {
-                w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 10));
+                LayoutComposables.spacer(composer, Modifiers.height(modifier, 10));
                 // Wake phrase row: text field and save button
-                Modifier phraseRowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-                MeasurePolicy phraseRowPolicy = RowKt.rowMeasurePolicy(new w.g_2(spacing), centerVertically, composer, 54);
+                Modifier phraseRowModifier = Modifiers.fillMaxWidth(modifier, 1.0F);
+                MeasurePolicy phraseRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacing), centerVertically, composer, 54);
                 int phraseRowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap phraseRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier phraseRowMaterialized = Z.a_2.d(composer, phraseRowModifier);
+                Modifier phraseRowMaterialized = ComposedModifierKt.materializeModifier(composer, phraseRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                N.d_2.P(composer, setMeasurePolicy, phraseRowPolicy);
-                N.d_2.P(composer, setLocals, phraseRowLocals);
+                RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, phraseRowPolicy);
+                RuntimeHelpers.setNodeValue(composer, setLocals, phraseRowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), phraseRowKeyHash)) {
-                    C.X_2.p(phraseRowKeyHash, composer, phraseRowKeyHash, setKeyHash);
+                    RuntimeHelpers.applyCompositeKeyHash(phraseRowKeyHash, composer, phraseRowKeyHash, setKeyHash);
                 }
-                N.d_2.P(composer, setModifier, phraseRowMaterialized);
+                RuntimeHelpers.setNodeValue(composer, setModifier, phraseRowMaterialized);
                 MutableState phraseState = this.phraseState;
                 // The field shows the state's current value, so unsaved text lasts for as long as
                 // the phraseState object does.
                 String phrase = (String) phraseState.getValue();
                 float cornerRadius = 14;
-                RoundedCornerShape fieldShape = B.e_2.a(cornerRadius);
-                Modifier fieldModifier = w.b0_2.a();
+                RoundedCornerShape fieldShape = RoundedShapes.rounded(cornerRadius);
+                Modifier fieldModifier = ModifierHelpers.rowWeight();
                 // The setter is rebuilt only when composer.changed(phraseState) is true or the cached
-                // slot equals N.l_2.a; otherwise the same TextFieldValueSetter is reused. This
+                // slot equals RuntimeHelpers.EMPTY; otherwise the same TextFieldValueSetter is reused. This
                 // composer.startReplaceGroup pairs with the composer.endReplaceGroup() after the cast.
                 composer.startReplaceGroup(-1508617631);
                 boolean stateChanged = composer.changed(phraseState);
                 Object rememberedSetter = composer.rememberedValue();
-                Object empty = N.l_2.a;
+                Object empty = RuntimeHelpers.EMPTY;
                 if (stateChanged || rememberedSetter == empty) {
                     // classId 2 takes TextFieldValueSetter's default branch, which stores each new
                     // string in phraseState.
@@ -215,9 +237,9 @@ public final class WakeWordSettingsSection implements Function2 {
                 // comes from SettingsListLambdas.wakePhraseLabel, and the shape is fieldShape.
                 OutlinedTextFieldKt.OutlinedTextField(phrase, onValueChange, fieldModifier, false, false, null, SettingsListLambdas.wakePhraseLabel, null, null, null, null, null, null, false, null, null,
                         null, true, 0, 0, null, fieldShape, null, composer, 1572864, 12582912, 0, 6160312);
-                // The save background uses the accent color with a shape from B.e_2.a of radius
+                // The save background uses the accent color with a shape from RoundedShapes.CIRCLE of radius
                 // 14.
-                Modifier saveBackground = androidx.compose.foundation.a_2.b(ComposeHelpers.clipToShape(modifier, B.e_2.a(cornerRadius)), accent, brinono.M_2.a);
+                Modifier saveBackground = Modifiers.background(ComposeHelpers.clipToShape(modifier, RoundedShapes.rounded(cornerRadius)), accent, GraphicsValues.RECTANGLE_SHAPE);
                 composer.startReplaceGroup(-1508600624);
                 Function1 onPhraseChanged = this.onPhraseChanged;
                 // A change in either input makes a new PreferenceClickAction. Using | rather than
@@ -232,35 +254,35 @@ public final class WakeWordSettingsSection implements Function2 {
                 }
                 Function0 onSaveClick = (Function0) rememberedSave;
                 composer.endReplaceGroup();
-                // cornerRadius (14) is passed again as both float arguments of b_2.e around the
+                // cornerRadius (14) is passed again as both float arguments of Modifiers.padding around the
                 // clickable background.
-                Modifier saveButtonModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.e(saveBackground, false,
+                Modifier saveButtonModifier = Modifiers.padding(Modifiers.clickable(saveBackground, false,
                         null, onSaveClick, 7), cornerRadius, cornerRadius);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Z.b_2.d, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = Z.a_2.d(composer, saveButtonModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, saveButtonModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                N.d_2.P(composer, setMeasurePolicy, boxPolicy);
-                N.d_2.P(composer, setLocals, boxLocals);
+                RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, boxPolicy);
+                RuntimeHelpers.setNodeValue(composer, setLocals, boxLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    C.X_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    RuntimeHelpers.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                N.d_2.P(composer, setModifier, boxMaterialized);
-                TextStyle buttonStyle = ((U1_2) composer.consume(localTypography)).m;
-                // The button label is drawn with color g0.v_2.c and typography field m.
-                P1_2.b("Kaydet", null, g0.v_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
+                RuntimeHelpers.setNodeValue(composer, setModifier, boxMaterialized);
+                TextStyle buttonStyle = ((TypographyStyles) composer.consume(localTypography)).labelLarge;
+                // The button label is drawn with color PackedColor.WHITE and typography field labelLarge.
+                TextComponent.text("Kaydet", null, PackedColor.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer,
                         390, 0, 65530);
                 // The first composer.endNode() ends the save box, and the second ends the phrase
                 // row.
                 composer.endNode();
                 composer.endNode();
-                w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
+                LayoutComposables.spacer(composer, Modifiers.height(modifier, spacing));
                 // The screen-only toggle shows getEcoWakeScreenOnly() and reports changes to
                 // onScreenOnlyChanged, with 54 and 8 as its int arguments.
                 ComposeHelpers2.ToggleRow("Sadece Ekran A\u00e7\u0131kken Dinle", "Telefon cebinizdeyken mikrofonu tamamen kapat\u0131r",

@@ -10,37 +10,34 @@
  */
 package com.beldetia.assistant.ui.overlay;
 
-import C.X_2;
-
-import K.P1_2;
-import K.U1_2;
-import K.V1_2;
-import K.Y_2;
-
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-
-import brinono.BorderModifierNodeElement;
 
 import app.assistant.AssistantPhase;
 import app.assistant.AssistantUiState;
@@ -56,10 +53,6 @@ import app.ui.settings.SavedContactItems;
 import com.beldetia.assistant.data.model.MessagingPlatform;
 import com.beldetia.assistant.data.model.SavedContact;
 
-import brinono.M_2;
-import brinono.BorderBrush;
-import g0.v_2;
-
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -67,16 +60,41 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import s.w_2;
+import kotlin.text.StringsKt;
 
 import theme.AppColors;
 
 import ui.drawing.IndicatorMode;
 
-import w.Z_2;
-import w.b0_2;
 import app.ui.common.ComposeHelpers;
+
+import corners.RoundedShapes;
+
+import graphics.GraphicsValues;
+import graphics.IconBuilder;
+import graphics.PackedColor;
+import graphics.PackedSolidColor;
+
+import layout.LayoutComposables;
+import layout.SpacedArrangement;
+
+import material.MaterialComposables;
+import material.MaterialLocals;
+import material.PackedButtonDefaults;
+import material.RoundedIcons;
+import material.TextComponent;
+import material.TypographyStyles;
+
+import modifier.BorderModifierNodeElement;
+import modifier.ModifierHelpers;
+import modifier.Modifiers;
+
+import node.ComposeUiNodeSetters;
+
+import runtime.ComposableLambdaWrapper;
+import runtime.RuntimeHelpers;
+
+import text.TextStyles;
 
 /**
  * Holds the inputs of one rendering of the card as final fields set once in the constructor; g
@@ -151,12 +169,12 @@ public final class VoiceAssistantScreen implements Function3 {
         // The same cardShape clips the container and shapes its border, so the fill and the
         // outline share corners. The fill then uses rectangleShape because the clip has already
         // rounded it.
-        RoundedCornerShape cardShape = B.e_2.a(28);
+        RoundedCornerShape cardShape = RoundedShapes.rounded(28);
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier containerClipped = ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), cardShape);
-        long containerFill = M_2.d(4060942363L);
-        Shape rectangleShape = M_2.a;
-        Modifier containerBackground = androidx.compose.foundation.a_2.b(containerClipped, containerFill, rectangleShape);
+        Modifier containerClipped = ComposeHelpers.clipToShape(Modifiers.fillMaxWidth(modifier, 1.0F), cardShape);
+        long containerFill = ColorKt.Color(4060942363L);
+        Shape rectangleShape = GraphicsValues.RECTANGLE_SHAPE;
+        Modifier containerBackground = Modifiers.background(containerClipped, containerFill, rectangleShape);
         Brush currentBorderBrush = borderBrush;
         Modifier containerBorder = containerBackground.then(new BorderModifierNodeElement((float) 1.4, currentBorderBrush, cardShape));
         composer.startReplaceGroup(-389560770);
@@ -181,17 +199,17 @@ public final class VoiceAssistantScreen implements Function3 {
         Function0 swallowTap = (Function0) objRememberedValue2;
         composer.endReplaceGroup();
         // Swallows taps on the card so they do not reach the content behind it
-        Modifier containerModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.d(containerBorder, interactionSource, null, false,
+        Modifier containerModifier = Modifiers.padding(Modifiers.clickable(containerBorder, interactionSource, null, false,
                 null, swallowTap, 28), 20, 18);
         // Outer column: its children stack from the top and are centered horizontally, using the
         // padded clickable modifier built above.
         Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-        MeasurePolicy columnPolicy = w.q_2.a(topArrangement, centerHorizontally, composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 0);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = Z.a_2.d(composer, containerModifier);
-        Function0 nodeConstructor = x0.j_2.b;
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
+        Function0 nodeConstructor = ComposeUiNodeSetters.CONSTRUCTOR;
         // Node emission pattern, repeated for every row, column and box in this method: when inserting,
         // a node is built from nodeConstructor, otherwise useNode is called. Then the measure
         // policy, composition locals, key hash and modifier are applied in that order before any
@@ -202,50 +220,50 @@ public final class VoiceAssistantScreen implements Function3 {
         } else {
             composer.useNode();
         }
-        Function2 setMeasurePolicy = x0.j_2.f;
-        N.d_2.P(composer, setMeasurePolicy, columnPolicy);
-        Function2 setCompositionLocals = x0.j_2.e;
-        N.d_2.P(composer, setCompositionLocals, localScope);
-        Function2 setCompositeKeyHash = x0.j_2.g;
+        Function2 setMeasurePolicy = ComposeUiNodeSetters.SET_MEASURE_POLICY;
+        RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, columnPolicy);
+        Function2 setCompositionLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
+        RuntimeHelpers.setNodeValue(composer, setCompositionLocals, localScope);
+        Function2 setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
         // The key hash is written only for a new node, or when the stored value differs from
         // compositeKeyHash, so unchanged nodes skip the write.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-            X_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            RuntimeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        Function2 setModifier = x0.j_2.d;
-        N.d_2.P(composer, setModifier, materialized);
+        Function2 setModifier = ComposeUiNodeSetters.SET_MODIFIER;
+        RuntimeHelpers.setNodeValue(composer, setModifier, materialized);
         // Handle bar: sized 36 and 4, clipped to pillShape and filled with baseColor at 0.16
         // alpha.
-        Modifier handleModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.k(new HorizontalAlignElement(centerHorizontally),
+        Modifier handleModifier = Modifiers.height(Modifiers.width(new HorizontalAlignElement(centerHorizontally),
                 36), 4);
-        RoundedCornerShape pillShape = B.e_2.a;
+        RoundedCornerShape pillShape = RoundedShapes.CIRCLE;
         Modifier handleClipped = ComposeHelpers.clipToShape(handleModifier, pillShape);
-        long baseColor = v_2.c;
-        w.n_2.a(androidx.compose.foundation.a_2.b(handleClipped, v_2.b(0.16F, baseColor), rectangleShape), composer, 0);
+        long baseColor = PackedColor.WHITE;
+        BoxKt.Box(Modifiers.background(handleClipped, PackedColor.withAlpha(0.16F, baseColor), rectangleShape), composer, 0);
         // spacerHeight (14) is used well beyond vertical spacers: it is also the gap after the
         // orb, the corner size of the confirmation and error buttons, and one of the error card's
         // paddings.
         float spacerHeight = 14;
-        w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacerHeight));
-        Modifier headerRowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+        LayoutComposables.spacer(composer, Modifiers.height(modifier, spacerHeight));
+        Modifier headerRowModifier = Modifiers.fillMaxWidth(modifier, 1.0F);
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         // Header row spanning the full width, with its children centered vertically.
-        MeasurePolicy headerRowPolicy = Z_2.b(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+        MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
         int headerRowKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap headerRowScope = composer.getCurrentCompositionLocalMap();
-        Modifier headerRowMaterialized = Z.a_2.d(composer, headerRowModifier);
+        Modifier headerRowMaterialized = ComposedModifierKt.materializeModifier(composer, headerRowModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
         } else {
             composer.useNode();
         }
-        N.d_2.P(composer, setMeasurePolicy, headerRowPolicy);
-        N.d_2.P(composer, setCompositionLocals, headerRowScope);
+        RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, headerRowPolicy);
+        RuntimeHelpers.setNodeValue(composer, setCompositionLocals, headerRowScope);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerRowKeyHash)) {
-            X_2.p(headerRowKeyHash, composer, headerRowKeyHash, setCompositeKeyHash);
+            RuntimeHelpers.applyCompositeKeyHash(headerRowKeyHash, composer, headerRowKeyHash, setCompositeKeyHash);
         }
-        N.d_2.P(composer, setModifier, headerRowMaterialized);
+        RuntimeHelpers.setNodeValue(composer, setModifier, headerRowMaterialized);
         // orbSize 56 goes to the orb along with the amplitude, the two phase flags, the mode and
         // the tap handler.
         float orbSize = 56;
@@ -262,27 +280,27 @@ public final class VoiceAssistantScreen implements Function3 {
         boolean orbBusy = phase == AssistantPhase.PROCESSING || phase == AssistantPhase.DISPATCHING;
         IndicatorMode mode = indicatorMode;
         ComposeHelpers2.OrbView(orbSize, voiceAmplitude, orbActive, orbBusy, mode, onIndicatorTap, null, composer, 6, 64);
-        w.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(modifier, spacerHeight));
-        Modifier textColumnModifier = b0_2.a();
+        LayoutComposables.spacer(composer, Modifiers.width(modifier, spacerHeight));
+        Modifier textColumnModifier = ModifierHelpers.rowWeight();
         // Text column beside the orb, arranged like the outer column.
-        MeasurePolicy textColumnPolicy = w.q_2.a(topArrangement, centerHorizontally, composer, 0);
+        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 0);
         int textColumnKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap textColumnScope = composer.getCurrentCompositionLocalMap();
-        Modifier textColumnMaterialized = Z.a_2.d(composer, textColumnModifier);
+        Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
         } else {
             composer.useNode();
         }
-        N.d_2.P(composer, setMeasurePolicy, textColumnPolicy);
-        N.d_2.P(composer, setCompositionLocals, textColumnScope);
+        RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, textColumnPolicy);
+        RuntimeHelpers.setNodeValue(composer, setCompositionLocals, textColumnScope);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
-            X_2.p(textColumnKeyHash, composer, textColumnKeyHash, setCompositeKeyHash);
+            RuntimeHelpers.applyCompositeKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setCompositeKeyHash);
         }
-        N.d_2.P(composer, setModifier, textColumnMaterialized);
-        ProvidableCompositionLocal localTypography = V1_2.a;
-        TextStyle labelStyle = G0.I.a(((U1_2) composer.consume(localTypography)).o, 0L, 0L, FontWeight.Companion.getExtraBold(), null, 0L, 0L, null, null, 16777211);
+        RuntimeHelpers.setNodeValue(composer, setModifier, textColumnMaterialized);
+        ProvidableCompositionLocal localTypography = MaterialLocals.TYPOGRAPHY;
+        TextStyle labelStyle = TextStyles.copy(((TypographyStyles) composer.consume(localTypography)).labelSmall, 0L, 0L, FontWeight.Companion.getExtraBold(), null, 0L, 0L, null, null, 16777211);
         long textColor;
         // Label color by mode ordinal: 0 gives teal, 1 gives green and 2
         // gives error red. Any other ordinal throws NoWhenBranchMatchedException rather than falling back to a
@@ -301,8 +319,8 @@ public final class VoiceAssistantScreen implements Function3 {
                 throw new NoWhenBranchMatchedException();
         }
         // The fixed label text is drawn in the mode color with labelStyle.
-        P1_2.b("EMO", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
-        w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 2));
+        TextComponent.text("EMO", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
+        LayoutComposables.spacer(composer, Modifiers.height(modifier, 2));
         composer.startReplaceGroup(430223787);
         // NodeMatcherCallback(9) is kept in a slot as the handler passed along with promptTitle,
         // and it is created only on the first pass.
@@ -318,10 +336,10 @@ public final class VoiceAssistantScreen implements Function3 {
         composer.endNode();
         // Close button: size 34, clipped to a pill and filled with baseColor at 0.06 alpha. Tapping
         // it runs onDismiss.
-        Modifier closeButtonModifier = androidx.compose.foundation.a_2.b(ComposeHelpers.clipToShape(androidx.compose.foundation.layout.c_2.h(modifier, 34), pillShape),
-                v_2.b(0.06F, baseColor), rectangleShape);
+        Modifier closeButtonModifier = Modifiers.background(ComposeHelpers.clipToShape(Modifiers.size(modifier, 34), pillShape),
+                PackedColor.withAlpha(0.06F, baseColor), rectangleShape);
         Function0 dismiss = onDismiss;
-        Y_2.c(dismiss, closeButtonModifier, false, null, null, composer, 196608);
+        MaterialComposables.closeIconButton(dismiss, closeButtonModifier, false, null, null, composer, 196608);
         // Closes the header row; every section after this stacks in the outer column.
         composer.endNode();
         composer.startReplaceGroup(284726165);
@@ -329,16 +347,16 @@ public final class VoiceAssistantScreen implements Function3 {
         // The live transcript is shown only when it is non-blank and the phase is not
         // COUNTDOWN_TO_SEND. It is wrapped in typographic quotes, so merhaba yaz renders as
         // “merhaba yaz”, drawn in textPrimary at 0.92 alpha.
-        if (!d3.f_2.B0(liveTranscript) && phase != AssistantPhase.COUNTDOWN_TO_SEND) {
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacerHeight));
+        if (!StringsKt.isBlank(liveTranscript) && phase != AssistantPhase.COUNTDOWN_TO_SEND) {
+            LayoutComposables.spacer(composer, Modifiers.height(modifier, spacerHeight));
             String quotedTranscript = "\u201c" + liveTranscript + "\u201d";
-            TextStyle quoteStyle = ((U1_2) composer.consume(localTypography)).j;
-            P1_2.b(quotedTranscript, null, v_2.b(0.92F, AppColors.textPrimary), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, quoteStyle,
+            TextStyle quoteStyle = ((TypographyStyles) composer.consume(localTypography)).bodyLarge;
+            TextComponent.text(quotedTranscript, null, PackedColor.withAlpha(0.92F, AppColors.textPrimary), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, quoteStyle,
                     composer, 384, 0, 65530);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(284742455);
-        boolean transcriptBlank = d3.f_2.B0(liveTranscript);
+        boolean transcriptBlank = StringsKt.isBlank(liveTranscript);
         SavedContact selectedContact = assistantUiState.selectedContact;
         // The example hint appears only before anything has been said or picked: transcript blank,
         // phase LISTENING or GREETING, and no selectedContact. GREETING with an empty transcript
@@ -346,9 +364,9 @@ public final class VoiceAssistantScreen implements Function3 {
         // transcript never appear together, because one needs a blank transcript and the other a
         // non-blank one.
         if (transcriptBlank && ((phase == listening || phase == AssistantPhase.GREETING) && selectedContact == null)) {
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 10));
-            TextStyle hintStyle = ((U1_2) composer.consume(localTypography)).k;
-            P1_2.b("Örn: “WhatsApp'tan Ahmet'e merhaba yaz” veya “Instagram'dan Ayşe'ye selam gönder”",
+            LayoutComposables.spacer(composer, Modifiers.height(modifier, 10));
+            TextStyle hintStyle = ((TypographyStyles) composer.consume(localTypography)).bodyMedium;
+            TextComponent.text("Örn: “WhatsApp'tan Ahmet'e merhaba yaz” veya “Instagram'dan Ayşe'ye selam gönder”",
                     null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0,
                     65530);
         }
@@ -358,8 +376,8 @@ public final class VoiceAssistantScreen implements Function3 {
         MessagingPlatform messagingPlatform = assistantUiState.selectedPlatform;
         // && binds tighter than ||, so the summary shows when a contact or a platform is set, or
         // when the body is non-null and non-blank. A null body never reaches the blank check.
-        if (selectedContact != null || messagingPlatform != null || messageBody != null && !d3.f_2.B0(messageBody)) {
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacerHeight));
+        if (selectedContact != null || messagingPlatform != null || messageBody != null && !StringsKt.isBlank(messageBody)) {
+            LayoutComposables.spacer(composer, Modifiers.height(modifier, spacerHeight));
             // Any of the three values may still be null here, since a single filled field is
             // enough to show the summary.
             ComposeHelpers.RecipientCard(selectedContact, messagingPlatform, messageBody, composer, 0);
@@ -370,9 +388,9 @@ public final class VoiceAssistantScreen implements Function3 {
         // candidate; CHOOSING_CONTACT with an empty list adds nothing. The spacing of 8 is used
         // for both arrangements passed to FlowRow.
         if (phase == AssistantPhase.CHOOSING_CONTACT && !assistantUiState.candidateContacts.isEmpty()) {
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacerHeight));
+            LayoutComposables.spacer(composer, Modifiers.height(modifier, spacerHeight));
             float chipSpacing = 8;
-            FlowLayoutKt.FlowRow(null, new w.g_2(chipSpacing), new w.g_2(chipSpacing), 0, 0, null, V.g_2.b(1032864920, new SavedContactItems(assistantUiState, 2, onContactPicked), composer),
+            FlowLayoutKt.FlowRow(null, new SpacedArrangement(chipSpacing), new SpacedArrangement(chipSpacing), 0, 0, null, ComposableLambdaWrapper.rememberComposableLambda(1032864920, new SavedContactItems(assistantUiState, 2, onContactPicked), composer),
                     composer, 1573296, 57);
         }
         composer.endReplaceGroup();
@@ -381,24 +399,24 @@ public final class VoiceAssistantScreen implements Function3 {
         Alignment.Vertical topAlignment = Alignment.Companion.getTop();
         // Platform row: two choices with 10 between them, WHATSAPP first and INSTAGRAM second.
         if (phase == choosingPlatform) {
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacerHeight));
-            Modifier platformRowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-            MeasurePolicy platformRowPolicy = Z_2.b(new w.g_2(10), topAlignment, composer, 6);
+            LayoutComposables.spacer(composer, Modifiers.height(modifier, spacerHeight));
+            Modifier platformRowModifier = Modifiers.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy platformRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10), topAlignment, composer, 6);
             int platformRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap platformRowScope = composer.getCurrentCompositionLocalMap();
-            Modifier platformRowMaterialized = Z.a_2.d(composer, platformRowModifier);
+            Modifier platformRowMaterialized = ComposedModifierKt.materializeModifier(composer, platformRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            N.d_2.P(composer, setMeasurePolicy, platformRowPolicy);
-            N.d_2.P(composer, setCompositionLocals, platformRowScope);
+            RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, platformRowPolicy);
+            RuntimeHelpers.setNodeValue(composer, setCompositionLocals, platformRowScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), platformRowKeyHash)) {
-                X_2.p(platformRowKeyHash, composer, platformRowKeyHash, setCompositeKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(platformRowKeyHash, composer, platformRowKeyHash, setCompositeKeyHash);
             }
-            N.d_2.P(composer, setModifier, platformRowMaterialized);
+            RuntimeHelpers.setNodeValue(composer, setModifier, platformRowMaterialized);
             MessagingPlatform platform = MessagingPlatform.WHATSAPP;
             composer.startReplaceGroup(-234447515);
             Function1 platformPicked = onPlatformPicked;
@@ -413,7 +431,7 @@ public final class VoiceAssistantScreen implements Function3 {
             }
             Function0 pickWhatsApp = (Function0) objRememberedValue4;
             composer.endReplaceGroup();
-            ComposeHelpers.PlatformChip(platform, pickWhatsApp, b0_2.a(), composer, 6);
+            ComposeHelpers.PlatformChip(platform, pickWhatsApp, ModifierHelpers.rowWeight(), composer, 6);
             MessagingPlatform platform2 = MessagingPlatform.INSTAGRAM;
             composer.startReplaceGroup(-234438394);
             boolean changed2 = composer.changed(platformPicked);
@@ -424,7 +442,7 @@ public final class VoiceAssistantScreen implements Function3 {
             }
             Function0 pickInstagram = (Function0) objRememberedValue5;
             composer.endReplaceGroup();
-            ComposeHelpers.PlatformChip(platform2, pickInstagram, b0_2.a(), composer, 6);
+            ComposeHelpers.PlatformChip(platform2, pickInstagram, ModifierHelpers.rowWeight(), composer, 6);
             // Closes the platform row.
             composer.endNode();
         }
@@ -436,7 +454,7 @@ public final class VoiceAssistantScreen implements Function3 {
         // countdownSecondsLeft and both actions. This is also the phase that hides the transcript
         // above.
         if (phase == countdownToSend) {
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 16));
+            LayoutComposables.spacer(composer, Modifiers.height(modifier, 16));
             ComposeHelpers.ProgressWithActions(assistantUiState.countdownProgress, assistantUiState.countdownSecondsLeft, dismiss, sendNow, composer, 0);
         }
         composer.endReplaceGroup();
@@ -445,31 +463,31 @@ public final class VoiceAssistantScreen implements Function3 {
         // in cardBorder, then a filled accent button for onSendNow. Both use
         // corners built from 14, with 10 between them.
         if (phase == AssistantPhase.CONFIRMING_VOICE) {
-            w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacerHeight));
-            Modifier confirmRowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-            MeasurePolicy confirmRowPolicy = Z_2.b(new w.g_2(10), topAlignment, composer, 6);
+            LayoutComposables.spacer(composer, Modifiers.height(modifier, spacerHeight));
+            Modifier confirmRowModifier = Modifiers.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy confirmRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10), topAlignment, composer, 6);
             int confirmRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap confirmRowScope = composer.getCurrentCompositionLocalMap();
-            Modifier confirmRowMaterialized = Z.a_2.d(composer, confirmRowModifier);
+            Modifier confirmRowMaterialized = ComposedModifierKt.materializeModifier(composer, confirmRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            N.d_2.P(composer, setMeasurePolicy, confirmRowPolicy);
-            N.d_2.P(composer, setCompositionLocals, confirmRowScope);
+            RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, confirmRowPolicy);
+            RuntimeHelpers.setNodeValue(composer, setCompositionLocals, confirmRowScope);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), confirmRowKeyHash)) {
-                X_2.p(confirmRowKeyHash, composer, confirmRowKeyHash, setCompositeKeyHash);
+                RuntimeHelpers.applyCompositeKeyHash(confirmRowKeyHash, composer, confirmRowKeyHash, setCompositeKeyHash);
             }
-            N.d_2.P(composer, setModifier, confirmRowMaterialized);
-            RoundedCornerShape roundedCornerShape3 = B.e_2.a(spacerHeight);
-            BorderStroke border = w_2.a(1, AppColors.cardBorder);
-            Y_2.e(dismiss, b0_2.a(), false, roundedCornerShape3, null, null, border, null, null, AssistantComposables.OUTLINED_BUTTON_CONTENT, composer, 806879232);
-            RoundedCornerShape roundedCornerShape2 = B.e_2.a(spacerHeight);
-            PaddingValues buttonContentPadding = K.e_2.a;
-            ButtonColors buttonColors2 = K.e_2.a(AppColors.accent, 0L, composer, 14);
-            Y_2.a(sendNow, b0_2.a(), false, roundedCornerShape2, buttonColors2, null, null, null, null, AssistantComposables.FILLED_BUTTON_CONTENT, composer, 805306368, 484);
+            RuntimeHelpers.setNodeValue(composer, setModifier, confirmRowMaterialized);
+            RoundedCornerShape roundedCornerShape3 = RoundedShapes.rounded(spacerHeight);
+            BorderStroke border = GraphicsValues.borderStroke(1, AppColors.cardBorder);
+            MaterialComposables.outlinedButton(dismiss, ModifierHelpers.rowWeight(), false, roundedCornerShape3, null, null, border, null, null, AssistantComposables.OUTLINED_BUTTON_CONTENT, composer, 806879232);
+            RoundedCornerShape roundedCornerShape2 = RoundedShapes.rounded(spacerHeight);
+            PaddingValues buttonContentPadding = PackedButtonDefaults.CONTENT_PADDING;
+            ButtonColors buttonColors2 = PackedButtonDefaults.buttonColors(AppColors.accent, 0L, composer, 14);
+            ButtonKt.Button(sendNow, ModifierHelpers.rowWeight(), false, roundedCornerShape2, buttonColors2, null, null, null, null, AssistantComposables.FILLED_BUTTON_CONTENT, composer, 805306368, 484);
             composer.endNode();
         }
         composer.endReplaceGroup();
@@ -478,43 +496,43 @@ public final class VoiceAssistantScreen implements Function3 {
         // with a null or blank message adds nothing to the card.
         if (phase == AssistantPhase.ERROR) {
             String errorMessage = assistantUiState.errorMessage;
-            if (errorMessage != null && !d3.f_2.B0(errorMessage)) {
-                w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, spacerHeight));
-                Modifier errorCardModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+            if (errorMessage != null && !StringsKt.isBlank(errorMessage)) {
+                LayoutComposables.spacer(composer, Modifiers.height(modifier, spacerHeight));
+                Modifier errorCardModifier = Modifiers.fillMaxWidth(modifier, 1.0F);
                 float errorCorner = 16;
                 // Error card: full width, clipped at 16 and filled with the error colour at 0.12 alpha,
                 // outlined at width 1 with the same color at 0.28 alpha, then padded with 14 and
                 // 12.
-                Modifier errorCardClipped = ComposeHelpers.clipToShape(errorCardModifier, B.e_2.a(errorCorner));
+                Modifier errorCardClipped = ComposeHelpers.clipToShape(errorCardModifier, RoundedShapes.rounded(errorCorner));
                 long errorColor = AppColors.error;
-                Modifier errorCardBordered = app.ui.common.AppHelpers.border(androidx.compose.foundation.a_2.b(errorCardClipped, v_2.b(0.12F, errorColor), rectangleShape), 1,
-                        v_2.b(0.28F, errorColor), B.e_2.a(errorCorner));
+                Modifier errorCardBordered = app.ui.common.AppHelpers.border(Modifiers.background(errorCardClipped, PackedColor.withAlpha(0.12F, errorColor), rectangleShape), 1,
+                        PackedColor.withAlpha(0.28F, errorColor), RoundedShapes.rounded(errorCorner));
                 float errorPadding = 12;
-                Modifier errorCardPadded = androidx.compose.foundation.layout.b_2.e(errorCardBordered, spacerHeight, errorPadding);
-                MeasurePolicy boxMeasurePolicy = w.n_2.e(Alignment.Companion.getTopStart(), false);
+                Modifier errorCardPadded = Modifiers.padding(errorCardBordered, spacerHeight, errorPadding);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int errorBoxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap errorBoxScope = composer.getCurrentCompositionLocalMap();
-                Modifier errorBoxMaterialized = Z.a_2.d(composer, errorCardPadded);
+                Modifier errorBoxMaterialized = ComposedModifierKt.materializeModifier(composer, errorCardPadded);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                N.d_2.P(composer, setMeasurePolicy, boxMeasurePolicy);
-                N.d_2.P(composer, setCompositionLocals, errorBoxScope);
+                RuntimeHelpers.setNodeValue(composer, setMeasurePolicy, boxMeasurePolicy);
+                RuntimeHelpers.setNodeValue(composer, setCompositionLocals, errorBoxScope);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorBoxKeyHash)) {
-                    X_2.p(errorBoxKeyHash, composer, errorBoxKeyHash, setCompositeKeyHash);
+                    RuntimeHelpers.applyCompositeKeyHash(errorBoxKeyHash, composer, errorBoxKeyHash, setCompositeKeyHash);
                 }
-                N.d_2.P(composer, setModifier, errorBoxMaterialized);
-                TextStyle errorStyle = ((U1_2) composer.consume(localTypography)).k;
+                RuntimeHelpers.setNodeValue(composer, setModifier, errorBoxMaterialized);
+                TextStyle errorStyle = ((TypographyStyles) composer.consume(localTypography)).bodyMedium;
                 long primaryText = AppColors.textPrimary;
-                P1_2.b(assistantUiState.errorMessage, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 384, 0,
+                TextComponent.text(assistantUiState.errorMessage, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 384, 0,
                         65530);
                 // Closes the message box; the button follows after a gap of 12 that reuses
                 // errorPadding.
                 composer.endNode();
-                w.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, errorPadding));
+                LayoutComposables.spacer(composer, Modifiers.height(modifier, errorPadding));
                 ErrorReason errorAction = assistantUiState.errorAction;
                 int actionOrdinal = errorAction.ordinal();
                 // Button label by errorAction ordinal: 0 asks to listen again, 1 opens the
@@ -539,23 +557,23 @@ public final class VoiceAssistantScreen implements Function3 {
                 }
                 ImageVector icon;
                 // The icon uses a separate lookup, the switch map value at errorAction's ordinal.
-                // A value of 1 picks the microphone, a.a_2.y(); every other value, including 0 for an entry the
+                // A value of 1 picks the microphone, RoundedIcons.mic(); every other value, including 0 for an entry the
                 // map never set, falls through to the refresh icon.
                 switch (ErrorReasonSwitchMap.$SwitchMap$app$assistant$ErrorReason[errorAction.ordinal()]) {
                     case 1:
-                        icon = a.a_2.y();
+                        icon = RoundedIcons.mic();
                         break;
                     default:
                         {
                             // Lazily builds and caches the rounded refresh icon
-                            icon = a.a_2.h;
+                            icon = RoundedIcons.cachedRefresh;
                             if (icon != null) {
                                 break;
                             }
-                            // The path is drawn once into iconBuilder with a fill from v_2.b, and
-                            // only the built result is kept in a.a_2.h.
-                            m0.d_2 iconBuilder = new m0.d_2("Rounded.Refresh", false);
-                                                        BorderBrush fill = new BorderBrush(v_2.b);
+                            // The path is drawn once into iconBuilder with a fill from PackedColor.BLACK, and
+                            // only the built result is kept in RoundedIcons.cachedRefresh.
+                            IconBuilder iconBuilder = new IconBuilder("Rounded.Refresh", false);
+                                                        PackedSolidColor fill = new PackedSolidColor(PackedColor.BLACK);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(17.65F, 6.35F);
                             path.curveToRelative(-1.63F, -1.63F, -3.94F, -2.57F, -6.48F, -2.31F);
@@ -576,16 +594,16 @@ public final class VoiceAssistantScreen implements Function3 {
                             path.curveToRelative(0.0F, -0.89F, -1.08F, -1.34F, -1.71F, -0.71F);
                             path.lineToRelative(-0.64F, 0.65F);
                             path.close();
-                            m0.d_2.a(iconBuilder, path.getNodes(), fill);
-                            icon = iconBuilder.b();
-                            a.a_2.h = icon;
+                            IconBuilder.addPath(iconBuilder, path.getNodes(), fill);
+                            icon = iconBuilder.build();
+                            RoundedIcons.cachedRefresh = icon;
                             break;
                         }
                 }
-                RoundedCornerShape roundedCornerShape = B.e_2.a(spacerHeight);
-                PaddingValues buttonContentPadding2 = K.e_2.a;
-                ButtonColors buttonColors3 = K.e_2.a(AppColors.accent, 0L, composer, 14);
-                Modifier errorButtonModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+                RoundedCornerShape roundedCornerShape = RoundedShapes.rounded(spacerHeight);
+                PaddingValues buttonContentPadding2 = PackedButtonDefaults.CONTENT_PADDING;
+                ButtonColors buttonColors3 = PackedButtonDefaults.buttonColors(AppColors.accent, 0L, composer, 14);
+                Modifier errorButtonModifier = Modifiers.fillMaxWidth(modifier, 1.0F);
                 composer.startReplaceGroup(284949402);
                 Function1 errorHandler = onErrorAction;
                 // The bitwise | runs both change checks instead of stopping at the first. The
@@ -601,7 +619,7 @@ public final class VoiceAssistantScreen implements Function3 {
                 composer.endReplaceGroup();
                 // Full-width filled button. Its content is built from SavedContactItems with code
                 // 3 and carries the chosen icon and label.
-                Y_2.a(onErrorClick, errorButtonModifier, false, roundedCornerShape, buttonColors3, null, null, null, null, V.g_2.b(-810383895, new SavedContactItems(icon, 3, errorButtonText), composer),
+                ButtonKt.Button(onErrorClick, errorButtonModifier, false, roundedCornerShape, buttonColors3, null, null, null, null, ComposableLambdaWrapper.rememberComposableLambda(-810383895, new SavedContactItems(icon, 3, errorButtonText), composer),
                         composer, 805306416, 484);
             }
         }
