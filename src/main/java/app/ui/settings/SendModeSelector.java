@@ -90,7 +90,7 @@ public final class SendModeSelector implements Function2 {
                     MaterialComposables.horizontalDivider(Modifiers.padding(modifier, 0.0f, 6, 1), 0.0f, this.palette.divider, composer, 6);
                 }
                 composer.endReplaceGroup();
-                // The full-width modifier goes through Q1.a_2.u before the click handler is
+                // The full-width modifier goes through ComposeHelpers.clipToShape before the click handler is
                 // attached further down, so the clickable area is built on that result.
                 Modifier clipped = ComposeHelpers.clipToShape(Modifiers.fillMaxWidth(modifier, 1.0f), RoundedShapes.rounded(12));
                 composer.startReplaceGroup(-1508554621);
