@@ -797,7 +797,7 @@ public final class AssistantController {
             // Send-mode case 1 sends at once. Case 2 shows COUNTDOWN_TO_SEND and starts a
             // CountdownSendTask. Case 3 enters VOICE_CONFIRMATION and reads the whole request back
             // for a yes or no.
-            switch (SendModeSwitchMap.sendModeSwitchMap[sendMode.ordinal()]) {
+            switch (SendModeSwitchMap.caseByOrdinal[sendMode.ordinal()]) {
                 case 1:
                     sendMessage(savedContact, messagingPlatform, messageBody);
                     break;

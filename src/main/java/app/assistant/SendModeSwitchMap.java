@@ -11,7 +11,7 @@ import com.beldetia.assistant.data.model.SendMode;
  * Enum switch eşlemeleri; sonuçta yalnızca SendMode eşlemesi tutulur.
  */
 public abstract class SendModeSwitchMap {
-    public static final int[] sendModeSwitchMap;
+    public static final int[] caseByOrdinal;
 
     static {
         int[] stepMap = new int[DialogState.values().length];
@@ -47,6 +47,6 @@ public abstract class SendModeSwitchMap {
         try {
             sendModeMap[SendMode.VOICE_CONFIRM.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        sendModeSwitchMap = sendModeMap;
+        caseByOrdinal = sendModeMap;
     }
 }

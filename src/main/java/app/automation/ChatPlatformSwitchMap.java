@@ -8,7 +8,7 @@ import com.beldetia.assistant.data.model.MessagingPlatform;
 
 /** Ordinal lookup table for switching on MessagingPlatform. */
 public abstract class ChatPlatformSwitchMap {
-    public static final int[] $SwitchMap$com$emo$assistant$data$model$MessagingPlatform;
+    public static final int[] caseByOrdinal;
 
     static {
         // Sized by values().length, so every ordinal is a valid index even when it gets no case.
@@ -19,6 +19,6 @@ public abstract class ChatPlatformSwitchMap {
         try {
             map[MessagingPlatform.INSTAGRAM.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$emo$assistant$data$model$MessagingPlatform = map;
+        caseByOrdinal = map;
     }
 }

@@ -8,7 +8,7 @@ import com.beldetia.assistant.data.model.MessagingPlatform;
 
 /** Ordinal lookup table for switching on MessagingPlatform. */
 public abstract class MessagingPlatformSwitchMap {
-    public static final int[] $SwitchMap$com$emo$assistant$data$model$MessagingPlatform;
+    public static final int[] caseByOrdinal;
 
     static {
         int[] map = new int[MessagingPlatform.values().length];
@@ -19,6 +19,6 @@ public abstract class MessagingPlatformSwitchMap {
         try {
             map[MessagingPlatform.INSTAGRAM.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$emo$assistant$data$model$MessagingPlatform = map;
+        caseByOrdinal = map;
     }
 }

@@ -8,7 +8,7 @@ import com.beldetia.assistant.data.model.MessagingPlatform;
 
 public abstract class MessagingPlatformSwitchMap {
 
-    public static final int[] $SwitchMap$com$emo$assistant$data$model$MessagingPlatform;
+    public static final int[] caseByOrdinal;
 
     static {
         int[] mapping = new int[MessagingPlatform.values().length];
@@ -22,6 +22,6 @@ public abstract class MessagingPlatformSwitchMap {
             mapping[MessagingPlatform.INSTAGRAM.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$com$emo$assistant$data$model$MessagingPlatform = mapping;
+        caseByOrdinal = mapping;
     }
 }

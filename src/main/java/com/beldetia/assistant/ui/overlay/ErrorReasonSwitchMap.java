@@ -7,10 +7,10 @@ package com.beldetia.assistant.ui.overlay;
 import app.assistant.ErrorReason;
 
 public final class ErrorReasonSwitchMap {
-    public static final int[] $SwitchMap$app$assistant$ErrorReason = new int[ErrorReason.values().length];
+    public static final int[] caseByOrdinal = new int[ErrorReason.values().length];
 
     static {
-        $SwitchMap$app$assistant$ErrorReason[ErrorReason.REQUEST_MIC.ordinal()] = 1;
+        caseByOrdinal[ErrorReason.REQUEST_MIC.ordinal()] = 1;
     }
 
     private ErrorReasonSwitchMap() {

@@ -10,7 +10,7 @@ import app.assistant.AssistantPhase;
 import com.beldetia.assistant.data.model.MessagingPlatform;
 
 public abstract class MessagingPlatformSwitchMap {
-    public static final int[] $SwitchMap$com$beldetia$assistant$data$model$MessagingPlatform;
+    public static final int[] caseByOrdinal;
 
     static {
         int[] phaseMap = new int[AssistantPhase.values().length];
@@ -34,6 +34,6 @@ public abstract class MessagingPlatformSwitchMap {
         try {
             platformMap[MessagingPlatform.INSTAGRAM.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$beldetia$assistant$data$model$MessagingPlatform = platformMap;
+        caseByOrdinal = platformMap;
     }
 }

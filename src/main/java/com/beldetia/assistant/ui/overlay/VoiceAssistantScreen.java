@@ -559,7 +559,7 @@ public final class VoiceAssistantScreen implements Function3 {
                 // The icon uses a separate lookup, the switch map value at errorAction's ordinal.
                 // A value of 1 picks the microphone, RoundedIcons.mic(); every other value, including 0 for an entry the
                 // map never set, falls through to the refresh icon.
-                switch (ErrorReasonSwitchMap.$SwitchMap$app$assistant$ErrorReason[errorAction.ordinal()]) {
+                switch (ErrorReasonSwitchMap.caseByOrdinal[errorAction.ordinal()]) {
                     case 1:
                         icon = RoundedIcons.mic();
                         break;
