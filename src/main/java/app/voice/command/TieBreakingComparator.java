@@ -36,33 +36,33 @@ public final class TieBreakingComparator implements Comparator {
     }
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object left, Object right) {
         switch (this.kind) {
             case 0:
-                int compare = ((TieBreakingComparator) this.delegate).compare(obj, obj2);
+                int compare = ((TieBreakingComparator) this.delegate).compare(left, right);
                 if (compare != 0) {
                     return compare;
                 }
                 // When the delegate reports a tie, the two ContactSpanMatch values are ordered by
                 // tokenStart through ComparisonsKt.compareValues.
-                return ComparisonsKt.compareValues(Integer.valueOf(((ContactSpanMatch) obj).tokenStart), Integer.valueOf(((ContactSpanMatch) obj2).tokenStart));
+                return ComparisonsKt.compareValues(Integer.valueOf(((ContactSpanMatch) left).tokenStart), Integer.valueOf(((ContactSpanMatch) right).tokenStart));
             case 1:
-                int compare2 = ((Comparator) this.delegate).compare(obj, obj2);
+                int compare2 = ((Comparator) this.delegate).compare(left, right);
                 if (compare2 != 0) {
                     return compare2;
                 }
-                ContactSpanMatch second = (ContactSpanMatch) obj2;
-                ContactSpanMatch first = (ContactSpanMatch) obj;
+                ContactSpanMatch second = (ContactSpanMatch) right;
+                ContactSpanMatch first = (ContactSpanMatch) left;
                 // The arguments are swapped here, second before first, so span length
                 // (tokenEndExclusive minus tokenStart) is compared in reverse. For spans [0,3) and
                 // [1,2), the lengths are passed as 1 then 3.
                 return ComparisonsKt.compareValues(Integer.valueOf(second.tokenEndExclusive - second.tokenStart), Integer.valueOf(first.tokenEndExclusive - first.tokenStart));
             case 3:
-                int compare3 = ((Comparator) this.delegate).compare(obj, obj2);
-                return compare3 != 0 ? compare3 : LayoutNode.Companion.getZComparator$ui().compare(((SemanticsNode) obj).getLayoutNode$ui(), ((SemanticsNode) obj2).getLayoutNode$ui());
+                int compare3 = ((Comparator) this.delegate).compare(left, right);
+                return compare3 != 0 ? compare3 : LayoutNode.Companion.getZComparator$ui().compare(((SemanticsNode) left).getLayoutNode$ui(), ((SemanticsNode) right).getLayoutNode$ui());
             default:
-                int compare4 = ((TieBreakingComparator) this.delegate).compare(obj, obj2);
-                return compare4 != 0 ? compare4 : ComparisonsKt.compareValues(Integer.valueOf(((SemanticsNode) obj).getId()), Integer.valueOf(((SemanticsNode) obj2).getId()));
+                int compare4 = ((TieBreakingComparator) this.delegate).compare(left, right);
+                return compare4 != 0 ? compare4 : ComparisonsKt.compareValues(Integer.valueOf(((SemanticsNode) left).getId()), Integer.valueOf(((SemanticsNode) right).getId()));
         }
     }
 }

@@ -23,10 +23,10 @@ public final class CancelCountdownLabel implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         // When changed & 0x11 equals 16 and composer.getSkipping() holds, drawing is skipped through
         // composer.skipToGroupEnd(). For example, changed 0x10 can skip, but 0x11 never does.

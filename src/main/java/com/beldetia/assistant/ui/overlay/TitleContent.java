@@ -23,11 +23,11 @@ public final class TitleContent implements Function4 {
     public static final TitleContent INSTANCE = new TitleContent();
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
-        String title = (String) obj2;
-        Composer composer = (Composer) obj3;
-        int changed = ((Number) obj4).intValue();
+    public final Object invoke(Object scopeArg, Object titleArg, Object composerArg, Object changedArg) {
+        AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
+        String title = (String) titleArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(title, "title");
         TextStyle titleStyle = ((TypographyStyles) composer.consume(MaterialLocals.TYPOGRAPHY)).titleLarge;

@@ -158,13 +158,13 @@ public final class VoiceAssistantScreen implements Function3 {
     }
 
     /**
-     * obj is the AnimatedVisibility receiver and obj2 the composer. The result is always Unit,
+     * scopeArg is the AnimatedVisibility receiver and composerArg the composer. The result is always Unit,
      * and all output happens through the composer calls in the order they appear below.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) obj;
-        Composer composer = (Composer) obj2;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
         // The same cardShape clips the container and shapes its border, so the fill and the
         // outline share corners. The fill then uses rectangleShape because the clip has already
